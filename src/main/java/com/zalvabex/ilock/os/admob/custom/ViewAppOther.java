@@ -1,0 +1,104 @@
+package com.zalvabex.ilock.os.admob.custom;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.admob.item.ItemAppAds;
+import com.zalvabex.ilock.os.custom.MyText;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import unnamed.AppAdsItemView;
+import unnamed.AppAdsListToken;
+import unnamed.ClickDispatcher;
+import unnamed.CollectionUtil;
+
+/**
+ * Shows the stored "other apps" list, leaving out apps already installed, as a titled list of
+ * rows; hides itself when nothing remains.
+ */
+public final class ViewAppOther extends LinearLayout {
+
+    public static final int NONE = 0;
+    public final ArrayList otherApps;
+
+    public ViewAppOther(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", 0);
+        sharedPreferences.getClass();
+        // An empty or missing value means no list, so the view ends up hidden.
+        String string = sharedPreferences.getString("other_apps", "");
+        ArrayList parsed;
+        if (string != null && string.length() != 0) {
+            try {
+                // Any stored text that does not parse as a list leaves otherApps null.
+                parsed = (ArrayList) new Gson().fromJson(string, new AppAdsListToken().type);
+            } catch (Exception e) {
+                // an unreadable stored list counts as no list
+                parsed = null;
+            }
+        } else {
+            parsed = null;
+        }
+        otherApps = parsed;
+        if (otherApps != null) {
+            // Installed entries are collected first and removed after the loop, since removing
+            // while iterating the same list would fail.
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : otherApps) {
+                String pkg = ((ItemAppAds) obj).getPkg();
+                pkg.getClass();
+                try {
+                    // Succeeds only when the package is installed on this device.
+                    context.getPackageManager().getPackageInfo(pkg, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    continue;
+                }
+                // already installed apps are not offered
+                arrayList.add(obj);
+            }
+            // removeAll drops every element equal to one collected, so duplicate entries of an
+            // installed app all go.
+            otherApps.removeAll(CollectionUtil.toCollection(arrayList));
+        }
+        Collection apps = otherApps;
+        if (apps != null && !apps.isEmpty()) {
+            // 0 is VISIBLE and 1 is vertical orientation.
+            setVisibility(0);
+            setOrientation(1);
+            MyText textView = new MyText(context, null);
+            textView.setText(R.string.optional_applications);
+            textView.setTextColor(-5592406);
+            textView.setPadding(40, 20, 0, 10);
+            addView(textView, -2, -2);
+            Iterator iterator = otherApps.iterator();
+            iterator.getClass();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                next.getClass();
+                ItemAppAds ad = (ItemAppAds) next;
+                AppAdsItemView itemView = new AppAdsItemView(context);
+                itemView.setItemAds(ad);
+                // indexOf finds the first equal entry, so with duplicate entries the last one's
+                // match is earlier and its divider stays visible.
+                if (otherApps.indexOf(ad) == otherApps.size() - 1) {
+                    // no separator below the last entry
+                    ((View) itemView.binding.divider).setVisibility(8);
+                }
+                itemView.setOnClickListener(new ClickDispatcher(this, ad, (byte) 21));
+                addView(itemView, -1, -2);
+            }
+        } else {
+            // 8 is GONE, so the view takes no space.
+            setVisibility(8);
+        }
+    }
+}

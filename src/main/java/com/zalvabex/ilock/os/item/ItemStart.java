@@ -1,0 +1,178 @@
+package com.zalvabex.ilock.os.item;
+
+import android.content.Context;
+
+import com.zalvabex.ilock.os.R;
+
+import unnamed.ContextUtil;
+import unnamed.ErrorFactory;
+import unnamed.StringUtils2;
+import unnamed.qt;
+import unnamed.sc1;
+
+/**
+ * Settings for the start view; a width or height of -1 means use the size computed from the
+ * context.
+ */
+public final class ItemStart {
+    @sc1("enable")
+    private boolean enable;
+    @sc1("isVibration")
+    private boolean isVibration;
+    @sc1("heightViewStart")
+    private int heightViewStart;
+    @sc1("widthViewStart")
+    private int widthViewStart;
+    @sc1("locStart")
+    private int locStart;
+    @sc1("colorStart")
+    private int colorStart;
+    @sc1("positionStart")
+    private int positionStart;
+
+    public ItemStart() {
+        this(false, false, 0, 0, 0, 0, 0, 127, null);
+    }
+
+    public ItemStart(boolean enable, boolean isVibration, int heightViewStart, int widthViewStart, int locStart, int colorStart, int positionStart) {
+        this.enable = enable;
+        this.isVibration = isVibration;
+        this.heightViewStart = heightViewStart;
+        this.widthViewStart = widthViewStart;
+        this.locStart = locStart;
+        this.colorStart = colorStart;
+        this.positionStart = positionStart;
+    }
+
+    /**
+     * The defaults are -1 for height and width, which the getters read as "compute it", position 1
+     * and a fixed colour constant; 127 selects every default.
+     */
+    public ItemStart(boolean enable, boolean isVibration, int heightViewStart, int widthViewStart, int locStart, int colorStart, int positionStart, int mask, qt marker) {
+        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? false : isVibration, (mask & 4) != 0 ? -1 : heightViewStart, (mask & 8) != 0 ? -1 : widthViewStart, (mask & 16) != 0 ? 0 : locStart, (mask & 32) != 0 ? -1867523849 : colorStart, (mask & 64) != 0 ? 1 : positionStart);
+    }
+
+    public final int getColorStart() {
+        return this.colorStart;
+    }
+
+    public final boolean isEnable() {
+        return this.enable;
+    }
+
+    /**
+     * Returns a dimension resource when unset, so the stored value stays -1 and is not replaced by
+     * the pixel size.
+     */
+    public final int getHeightOrDefault(Context context) {
+        if (this.heightViewStart == -1) {
+            return context.getResources().getDimensionPixelSize(R.dimen._35sdp);
+        }
+        return this.heightViewStart;
+    }
+
+    public final int getHeightViewStart() {
+        return this.heightViewStart;
+    }
+
+    public final int getLocStart() {
+        return this.locStart;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemStart)) {
+            return false;
+        }
+        ItemStart itemStart = (ItemStart) obj;
+        return this.enable == itemStart.enable && this.isVibration == itemStart.isVibration && this.heightViewStart == itemStart.heightViewStart && this.widthViewStart == itemStart.widthViewStart && this.locStart == itemStart.locStart && this.colorStart == itemStart.colorStart && this.positionStart == itemStart.positionStart;
+    }
+
+    public final int getPositionStart() {
+        return this.positionStart;
+    }
+
+    /**
+     * When unset, the width is a quarter of the value returned by ContextUtil.i, worked out again
+     * on each call.
+     */
+    public final int getWidthOrDefault(Context context) {
+        if (this.widthViewStart == -1) {
+            return ContextUtil.i(context) / 4;
+        }
+        return this.widthViewStart;
+    }
+
+    public final int getWidthViewStart() {
+        return this.widthViewStart;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.positionStart) + ErrorFactory.e(this.colorStart, ErrorFactory.e(this.locStart, ErrorFactory.e(this.widthViewStart, ErrorFactory.e(this.heightViewStart, (Boolean.hashCode(this.isVibration) + (Boolean.hashCode(this.enable) * 31)) * 31, 31), 31), 31), 31);
+    }
+
+    public final boolean isVibration() {
+        return this.isVibration;
+    }
+
+    public final void setColorStart(int colorStart) {
+        this.colorStart = colorStart;
+    }
+
+    public final void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public final void setHeightViewStart(int heightViewStart) {
+        this.heightViewStart = heightViewStart;
+    }
+
+    public final void setLocStart(int locStart) {
+        this.locStart = locStart;
+    }
+
+    public final void setPositionStart(int positionStart) {
+        this.positionStart = positionStart;
+    }
+
+    public final void setIsVibration(boolean isVibration) {
+        this.isVibration = isVibration;
+    }
+
+    public final void setWidthViewStart(int widthViewStart) {
+        this.widthViewStart = widthViewStart;
+    }
+
+    public final void copyFrom(ItemStart itemStart) {
+        this.enable = itemStart.enable;
+        this.isVibration = itemStart.isVibration;
+        this.heightViewStart = itemStart.heightViewStart;
+        this.widthViewStart = itemStart.widthViewStart;
+        this.locStart = itemStart.locStart;
+        this.colorStart = itemStart.colorStart;
+        this.positionStart = itemStart.positionStart;
+    }
+
+    @Override
+    public final String toString() {
+        boolean enable = this.enable;
+        boolean isVibration = this.isVibration;
+        int heightViewStart = this.heightViewStart;
+        int widthViewStart = this.widthViewStart;
+        int locStart = this.locStart;
+        int colorStart = this.colorStart;
+        int positionStart = this.positionStart;
+        StringBuilder sb = new StringBuilder("ItemStart(enable=");
+        sb.append(enable);
+        sb.append(", isVibration=");
+        sb.append(isVibration);
+        sb.append(", heightViewStart=");
+        ErrorFactory.u(sb, heightViewStart, ", widthViewStart=", widthViewStart, ", locStart=");
+        ErrorFactory.u(sb, locStart, ", colorStart=", colorStart, ", positionStart=");
+        return StringUtils2.l(positionStart, ")", sb);
+    }
+}

@@ -1,0 +1,363 @@
+package com.zalvabex.ilock.os.screen;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.graphics.Point;
+import android.hardware.display.VirtualDisplay;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.IBinder;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.Surface;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.item.ItemVideoConfig;
+
+import java.io.File;
+import java.io.FileDescriptor;
+
+import unnamed.CameraCallback;
+import unnamed.ContextCheck;
+import unnamed.EndResultListener;
+import unnamed.FloatingWindow;
+import unnamed.ForegroundServiceStarter;
+import unnamed.GlobalState;
+import unnamed.GradientPaths;
+import unnamed.MediaRecorderFactory;
+import unnamed.NotificationCompatBuilder;
+import unnamed.ProjectionCallback;
+import unnamed.ReceiverCompat;
+import unnamed.ScreenRecorder;
+import unnamed.StateFlowHolder;
+import unnamed.StringUtils;
+import unnamed.TaskRunner;
+import unnamed.VideoConfigType;
+
+/**
+ * Foreground service that records the screen through a MediaProjection into a MediaRecorder, and
+ * shows a floating overlay sized from the display.
+ */
+public final class ScreenRecordService extends Service {
+
+    public int overlayWidth;
+    public int overlayHeight;
+    public ScreenRecorder recorder;
+    public final CameraCallback recorderListener = new CameraCallback(this, (byte) 17);
+    public MediaProjection projection;
+    public WindowManager windowManager;
+    public WindowManager.LayoutParams layoutParams;
+    public FloatingWindow floatingView;
+    public boolean isOverlayShown;
+    public final ProjectionCallback projectionCallback = new ProjectionCallback();
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Object systemService = getSystemService(WINDOW_SERVICE);
+        windowManager = (WindowManager) systemService;
+
+        Point realDisplaySize = new Point();
+        WindowManager wm = windowManager;
+        wm.getDefaultDisplay().getRealSize(realDisplaySize);
+        int minScreenSize = Math.min(
+                getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels
+        );
+        // Overlay width is 19% plus 8% of the shorter screen side, so 27% in all. On a
+        // 1080-px-wide screen that is 205 + 86 = 291 px.
+        int overlaySize = (minScreenSize * 19) / 100 + (minScreenSize << 1) / 25;
+        overlayWidth = overlaySize;
+        // Height keeps the real display aspect ratio and adds the same 8% margin again. With
+        // 1080x2400 and width 291, that gives 646 + 86 = 732 px.
+        overlayHeight = (overlaySize * realDisplaySize.y) / realDisplaySize.x + (minScreenSize << 1) / 25;
+
+        layoutParams = new WindowManager.LayoutParams();
+        // Overlay window type and flags differ below API 26, since older window types are not
+        // accepted for overlays from API 26 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            layoutParams.type = 2038;
+            layoutParams.flags = 0x8;
+        } else {
+            layoutParams.type = 2010;
+            layoutParams.flags = 201326600;
+        }
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.gravity = Gravity.START | Gravity.BOTTOM;
+
+        floatingView = new FloatingWindow(this);
+        // The overlay is built here but only shown later, so isOverlayShown starts false.
+        floatingView.setShowEndResult(new EndResultListener(this, (byte) 14));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The projection callback is unregistered before the recorder stops, so stopping does not
+        // call back into this service while it is being destroyed.
+        MediaProjection proj = projection;
+        if (proj != null) {
+            proj.unregisterCallback(projectionCallback);
+        }
+        ScreenRecorder rec = recorder;
+        if (rec != null) {
+            rec.stopRecording();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A stop request is handled before the intent checks below. If no recorder exists, the
+        // service just stops itself.
+        if (StringUtils.isEqual(intent != null ? intent.getAction() : null, "ACTION_STOP_RECORDING")) {
+            ScreenRecorder rec = recorder;
+            if (rec != null) {
+                rec.stopRecording();
+            } else {
+                stopSelf();
+            }
+            return START_NOT_STICKY;
+        }
+
+        // A null intent, as on a sticky restart, carries no projection grant, so nothing can be
+        // recorded.
+        if (intent == null) return START_NOT_STICKY;
+
+        int resultCode = intent.getIntExtra("resultCode", 0);
+        Intent data = intent.getParcelableExtra("data");
+        // Without the capture consent data, no MediaProjection can be obtained.
+        if (data == null) return START_NOT_STICKY;
+
+        // Build notification
+        int apiLevel = Build.VERSION.SDK_INT;
+        String channelId = "screen_record_channel";
+        // From API 26 on, the notification needs a channel before it is posted. Low importance
+        // keeps it silent.
+        if (apiLevel >= Build.VERSION_CODES.O) {
+            ReceiverCompat.noOp();
+            CharSequence channelName = getString(R.string.channels);
+            NotificationChannel channel = new NotificationChannel(
+                    channelId,
+                    (String) channelName,
+                    NotificationManager.IMPORTANCE_LOW
+            );
+            NotificationManager nm = getSystemService(NotificationManager.class);
+            if (nm != null) {
+                nm.createNotificationChannel(channel);
+            }
+        }
+
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
+        builder.contentTitle = NotificationCompatBuilder.textOf(getString(R.string.app_name));
+        builder.contentText = NotificationCompatBuilder.textOf(getString(R.string.screen_record));
+        builder.notification.icon = R.drawable.ic_camera_while;
+        Notification notification = builder.build();
+        // On API 29 and above a separate helper does the foreground start. Below that, the fixed
+        // id 12223 is used directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ForegroundServiceStarter.start(this, notification);
+        } else {
+            startForeground(12223, notification);
+        }
+        Object systemService = getSystemService(MEDIA_PROJECTION_SERVICE);
+        MediaProjectionManager projectionManager = (MediaProjectionManager) systemService;
+
+        // The projection must be requested only after the service is in the foreground. If this
+        // returns null, no callback is registered.
+        MediaProjection proj = projectionManager.getMediaProjection(resultCode, data);
+        projection = proj;
+        if (proj != null) {
+            proj.registerCallback(projectionCallback, null);
+        }
+
+        // In this mode the recorder's own handler finishes setup after 700 ms. The field recorder
+        // stays unset, so a stop request calls stopSelf instead.
+        if (GradientPaths.alpha == 1) {
+            // In this mode the recorder starts after a short delay
+            ScreenRecorder r = new ScreenRecorder(this, recorderListener, (byte) 1);
+            MediaProjection delayedProjection = (MediaProjection) (r.projection = projection);
+            ((Handler) r.mediaRecord).postDelayed(new TaskRunner(r, delayedProjection, (byte) 15), 700L);
+            return START_STICKY;
+        }
+
+        recorder = new ScreenRecorder(this, recorderListener, (byte) 0);
+        ScreenRecorder rec = recorder;
+        MediaProjection currentProjection = projection;
+        ContextCheck.verify(this);
+        rec.projection = currentProjection;
+
+        WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
+        Point realSize = new Point();
+        wm.getDefaultDisplay().getRealSize(realSize);
+        rec.recordingWidth = realSize.x;
+        rec.recordingHeight = realSize.y;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            rec.mediaRecord = MediaRecorderFactory.createRecorder(this);
+        } else {
+            rec.mediaRecord = new MediaRecorder();
+        }
+
+        // Clears any earlier output target so the branch below picks a fresh one.
+        if (rec.outputUri != null) {
+            rec.outputUri = null;
+        }
+        if (rec.outputPath != null) {
+            rec.outputPath = null;
+        }
+
+        // Below API 29 the recorder writes to a file path. From API 29 on it writes to a
+        // MediaStore row under Movies/RecordScreen.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            rec.prepareOutputFile();
+        } else {
+            String fileName = "video_" + System.currentTimeMillis();
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + File.separator + "RecordScreen");
+            values.put(MediaStore.MediaColumns.TITLE, fileName);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+
+            ContentResolver resolver = getContentResolver();
+            rec.outputUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        SharedPreferences preferences = getSharedPreferences("app_setting", MODE_PRIVATE);
+        SharedPreferences p2 = preferences;
+
+        ItemVideoConfig config = null;
+        // A missing or unparsable stored config falls back to the default object.
+        if (p2.contains("video_config")) {
+            String json = p2.getString("video_config", "");
+            try {
+                config = (ItemVideoConfig) new Gson().fromJson(json, new VideoConfigType().getType());
+            } catch (Exception e) {
+                // unreadable settings fall back to the defaults below
+            }
+        }
+        if (config == null) {
+            config = new ItemVideoConfig(false, 0, false, 0, 0, 0, 0, 0, 255, null);
+        }
+
+        // Profile-based setup. If the stored quality id is not supported on this device,
+        // CamcorderProfile throws and QUALITY_HIGH is used instead.
+        if (!config.a()) {
+            CamcorderProfile profile;
+            try {
+                profile = CamcorderProfile.get(config.g());
+            } catch (RuntimeException ex) {
+                profile = CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH);
+            }
+            // The audio source must be set before the output format, and the encoders after it, or
+            // MediaRecorder throws IllegalStateException.
+            if (config.e()) {
+                ((MediaRecorder) rec.mediaRecord).setAudioSource(MediaRecorder.AudioSource.MIC);
+            }
+            ((MediaRecorder) rec.mediaRecord).setVideoSource(MediaRecorder.VideoSource.SURFACE);
+            ((MediaRecorder) rec.mediaRecord).setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+            ((MediaRecorder) rec.mediaRecord).setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+            if (config.e()) {
+                ((MediaRecorder) rec.mediaRecord).setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            }
+            ((MediaRecorder) rec.mediaRecord).setVideoEncodingBitRate(profile.videoBitRate);
+            ((MediaRecorder) rec.mediaRecord).setVideoFrameRate(profile.videoFrameRate);
+        } else {
+            // Custom setup takes bitrate, frame rate and audio parameters straight from the stored
+            // config, in the same order MediaRecorder requires.
+            if (config.e()) {
+                ((MediaRecorder) rec.mediaRecord).setAudioSource(MediaRecorder.AudioSource.MIC);
+                ((MediaRecorder) rec.mediaRecord).setAudioChannels(config.d());
+            }
+            ((MediaRecorder) rec.mediaRecord).setVideoSource(MediaRecorder.VideoSource.SURFACE);
+            ((MediaRecorder) rec.mediaRecord).setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            ((MediaRecorder) rec.mediaRecord).setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+            ((MediaRecorder) rec.mediaRecord).setVideoEncodingBitRate(config.c());
+            ((MediaRecorder) rec.mediaRecord).setVideoFrameRate(config.f());
+            if (config.e()) {
+                ((MediaRecorder) rec.mediaRecord).setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                ((MediaRecorder) rec.mediaRecord).setAudioEncodingBitRate(config.b());
+                ((MediaRecorder) rec.mediaRecord).setAudioSamplingRate(config.h());
+            }
+        }
+
+        // Set video size
+        ((MediaRecorder) rec.mediaRecord).setVideoSize(rec.recordingWidth, rec.recordingHeight);
+
+        // Set output file
+        if (rec.outputUri == null) {
+            ((MediaRecorder) rec.mediaRecord).setOutputFile((String) rec.outputPath);
+        } else {
+            ContentResolver resolver = getContentResolver();
+            try {
+                // If the MediaStore row cannot be opened, or insert returned a Uri that fails
+                // here, the file-path output is used instead.
+                FileDescriptor fd = resolver.openFileDescriptor((Uri) rec.outputUri, "rw").getFileDescriptor();
+                if (fd != null) {
+                    ((MediaRecorder) rec.mediaRecord).setOutputFile(fd);
+                } else {
+                    rec.prepareOutputFile();
+                    ((MediaRecorder) rec.mediaRecord).setOutputFile((String) rec.outputPath);
+                }
+            } catch (Exception ignored) {
+                rec.prepareOutputFile();
+                ((MediaRecorder) rec.mediaRecord).setOutputFile((String) rec.outputPath);
+            }
+        }
+
+        // A failed prepare only shows a toast. The steps below still run with the unprepared
+        // recorder.
+        try {
+            ((MediaRecorder) rec.mediaRecord).prepare();
+        } catch (Exception e) {
+            Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
+        }
+
+        // Create virtual display
+        int density = getResources().getDisplayMetrics().densityDpi;
+        // The flag value 16 is passed through to createVirtualDisplay unchanged.
+        int flags2 = 16;
+        String name = ScreenRecorder.class.getSimpleName();
+        int width = rec.recordingWidth;
+        int height = rec.recordingHeight;
+        Surface surface = ((MediaRecorder) rec.mediaRecord).getSurface();
+        // The virtual display mirrors the screen onto the recorder's input surface, at the real
+        // screen size and density.
+        VirtualDisplay vd = ((MediaProjection) rec.projection).createVirtualDisplay(
+                name,
+                width,
+                height,
+                density,
+                flags2,
+                surface,
+                null,
+                null
+        );
+        rec.virtualDisplay = vd;
+
+        ((MediaRecorder) rec.mediaRecord).start();
+        StateFlowHolder state = GlobalState.recordingState;
+        // Publishes that recording has started to observers of the shared state.
+        state.updateState(null, Boolean.TRUE);
+        return START_STICKY;
+    }
+}

@@ -1,0 +1,252 @@
+package com.zalvabex.ilock.os.service.lockscreen.custom;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+
+import com.example.liquidglass.LiquidGlassView;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.custom.MyText;
+import com.zalvabex.ilock.os.custom.ViewProgressMusic;
+import com.zalvabex.ilock.os.custom.ViewWaveMusic;
+
+import unnamed.AcknowledgeParams;
+import unnamed.ClickListener;
+import unnamed.DateFormatter;
+import unnamed.DispatchFunction;
+import unnamed.MusicCallback;
+import unnamed.MusicItem;
+import unnamed.PremiumBinding;
+import unnamed.UnitConverter;
+import unnamed.ViewFinder;
+
+/**
+ * Music card for the lock screen. Every child view must be in the inflated layout, or construction
+ * throws.
+ */
+public final class MusicLock extends RelativeLayout {
+    public final LiquidGlassView glassView;
+    public final PremiumBinding binding;
+
+    public MusicCallback callback;
+    public long duration;
+
+    public MusicLock(final Context context) {
+        // Mask 6 sets bit 2, so the attribute set is dropped even though it is null here.
+        this(context, null, 6);
+    }
+
+    public MusicLock(final Context context, final AttributeSet attrs) {
+        // Mask 4 leaves bit 2 clear, so the given attrs reach the superclass.
+        this(context, attrs, 4);
+    }
+
+    // Bit 2 of defaultsMask drops the attribute set
+    public MusicLock(final Context context, final AttributeSet attrs, final int defaultsMask) {
+        super(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
+        // Inflated without attaching, then added by hand so the inflated root stays the binding
+        // root.
+        final View view = LayoutInflater.from(context).inflate(R.layout.layout_music_lock, this, false);
+        addView(view);
+        // id always holds the last view looked up. When a lookup fails, the error names that
+        // resource.
+        int id = R.id.im_album;
+        final ImageAlbum imageAlbum = (ImageAlbum) ViewFinder.find(view, R.id.im_album);
+        if (imageAlbum != null) {
+            id = R.id.im_mode;
+            final ImageView modeView = (ImageView) ViewFinder.find(view, id);
+            if (modeView != null) {
+                id = R.id.im_next;
+                final ImageView nextView = (ImageView) ViewFinder.find(view, id);
+                if (nextView != null) {
+                    id = R.id.im_play;
+                    final ImageView playView = (ImageView) ViewFinder.find(view, id);
+                    if (playView != null) {
+                        id = R.id.im_pre;
+                        final ImageView previousView = (ImageView) ViewFinder.find(view, id);
+                        if (previousView != null) {
+                            id = R.id.ll_title;
+                            final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, id);
+                            if (linearLayout != null) {
+                                id = R.id.rl_glass;
+                                final RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, id);
+                                if (relativeLayout != null) {
+                                    id = R.id.space1;
+                                    final Space firstSpace = (Space) ViewFinder.find(view, id);
+                                    if (firstSpace != null) {
+                                        id = R.id.space2;
+                                        final Space secondSpace = (Space) ViewFinder.find(view, id);
+                                        if (secondSpace != null) {
+                                            id = R.id.tv_content;
+                                            final MyText contentText = (MyText) ViewFinder.find(view, id);
+                                            if (contentText != null) {
+                                                id = R.id.tv_time_down;
+                                                final MyText timeDownText = (MyText) ViewFinder.find(view, id);
+                                                if (timeDownText != null) {
+                                                    id = R.id.tv_time_up;
+                                                    final MyText timeUpText = (MyText) ViewFinder.find(view, id);
+                                                    if (timeUpText != null) {
+                                                        id = R.id.tv_title;
+                                                        final MyText titleText = (MyText) ViewFinder.find(view, id);
+                                                        if (titleText != null) {
+                                                            id = R.id.v_progress;
+                                                            final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) ViewFinder.find(view, id);
+                                                            if (viewProgressMusic != null) {
+                                                                id = R.id.v_wave;
+                                                                final ViewWaveMusic viewWaveMusic = (ViewWaveMusic) ViewFinder.find(view, id);
+                                                                if (viewWaveMusic != null) {
+                                                                    // Reached only when all thirteen lookups found a
+                                                                    // view. Any null skips to the throw below.
+                                                                    PremiumBinding premiumBinding = new PremiumBinding((RelativeLayout) view, imageAlbum, modeView, nextView, playView, previousView, relativeLayout, contentText, timeDownText, timeUpText, titleText, viewProgressMusic, viewWaveMusic);
+                                                                    this.binding = premiumBinding;
+                                                                    // Starts at 1 rather than 0, so updateProgress
+                                                                    // subtracts from a positive value before setMusic
+                                                                    // runs.
+                                                                    duration = 1;
+                                                                    // The glass view is built only on API 33 and above.
+                                                                    // On older devices glassView stays null and a static
+                                                                    // drawable is used instead.
+                                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                                        final float radius = UnitConverter.dpToPx(context, 25);
+                                                                        final LiquidGlassView liquidGlassView = new LiquidGlassView(context, null, 6, 0);
+                                                                        liquidGlassView.setCornerRadius(radius);
+                                                                        liquidGlassView.setRefractionHeight(160);
+                                                                        liquidGlassView.setBlurAmount(0.3f);
+                                                                        liquidGlassView.o(-14540254, 0.1f);
+                                                                        liquidGlassView.setEnableDynamicBackground(true);
+                                                                        liquidGlassView.setEnableEdgeHighlight(true);
+                                                                        liquidGlassView.setEdgeHighlightBorderWidth(1.5f);
+                                                                        liquidGlassView.setEdgeHighlightOpacity(100);
+                                                                        liquidGlassView.setEnableAdaptiveTint(true);
+                                                                        liquidGlassView.setEnablePressEffect(false);
+                                                                        glassView = liquidGlassView;
+                                                                        // -1, -1 are MATCH_PARENT for width and height, so
+                                                                        // the glass fills the container.
+                                                                        relativeLayout.addView((View) glassView, -1, -1);
+                                                                    } else {
+                                                                        glassView = null;
+                                                                        relativeLayout.setBackgroundResource(R.drawable.bg_glass_dark);
+                                                                    }
+                                                                    // The byte tag selects the action: 0 is play, 1 is
+                                                                    // previous, 2 is next.
+                                                                    playView.setOnClickListener(new ClickListener(this, (byte) 0));
+                                                                    previousView.setOnClickListener(new ClickListener(this, (byte) 1));
+                                                                    nextView.setOnClickListener(new ClickListener(this, (byte) 2));
+                                                                    viewProgressMusic.setCallback(new DispatchFunction(this, (byte) 17));
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returns null. throw null satisfies the compiler, since the
+        // helper is expected to throw first.
+        AcknowledgeParams.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw null;
+    }
+
+    /**
+     * Progress and duration use the same unit. The down label shows duration minus progress, which
+     * goes negative if progress passes duration.
+     */
+    public final void updateProgress(final long progress) {
+        final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) binding.progress;
+        viewProgressMusic.setProgress(progress);
+
+        final MyText time = (MyText) binding.timeUp;
+        time.setText(DateFormatter.formatTime(false, progress));
+
+        final MyText timeDown = (MyText) binding.timeDown;
+        timeDown.setText(DateFormatter.formatTime(true, duration - progress));
+    }
+
+    public final void setCallback(final MusicCallback musicCallback) {
+        musicCallback.getClass();
+        callback = musicCallback;
+    }
+
+    /**
+     * Duration is stored before anything else so later progress updates count down from the new
+     * length. A null title or artist falls back to the "unknown" string.
+     */
+    public final void setMusic(final MusicItem music) {
+        music.getClass();
+        long musicDuration = music.duration;
+        duration = musicDuration;
+        Bitmap bitmap = music.albumArt;
+        if (bitmap != null) {
+            final ImageAlbum imageAlbum = (ImageAlbum) binding.album;
+            imageAlbum.setImageBitmap(bitmap);
+        } else {
+            final ImageAlbum myImageView = (ImageAlbum) binding.album;
+            myImageView.setImageResource(R.drawable.ic_empty_music);
+        }
+        MyText titleText = (MyText) binding.title;
+        MyText contentText = (MyText) binding.content;
+        String title = music.title;
+        if (title == null) {
+            title = getResources().getString(R.string.unknown);
+            title.getClass();
+        }
+        titleText.setText(title);
+        String artist = music.artist;
+        if (artist == null) {
+            artist = getResources().getString(R.string.unknown);
+            artist.getClass();
+        }
+        contentText.setText(artist);
+        ((MyText) binding.title).setSelected(true);
+        contentText.setSelected(true);
+        final int outputDevice = music.outputType;
+        // Output types other than 1, 2 and 3 show the phone icon.
+        final int icRes = switch (outputDevice) {
+            case 1 -> R.drawable.ic_output_tv;
+            case 2 -> R.drawable.ic_output_speaker;
+            case 3 -> R.drawable.ic_output_bluetooth;
+            default -> R.drawable.ic_output_phone;
+        };
+
+        final ImageView modeIcon = (ImageView) binding.modeIcon;
+        modeIcon.setImageResource(icRes);
+
+        final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) binding.progress;
+        viewProgressMusic.setMax(musicDuration);
+    }
+
+    /**
+     * Does nothing below API 33, because glassView is null there.
+     */
+    public final void setRoot(final ViewGroup content) {
+        content.getClass();
+        LiquidGlassView liquidGlassView = glassView;
+        if (liquidGlassView != null) {
+            liquidGlassView.setBackdropSource(content);
+        }
+    }
+
+    public final void setState(final boolean isPlaying) {
+        final ViewWaveMusic viewWaveMusic = (ViewWaveMusic) binding.wave;
+        viewWaveMusic.setPlay(isPlaying);
+
+        final ImageView playButton = (ImageView) binding.playButton;
+        playButton.setImageResource(isPlaying ? R.drawable.ic_pause : R.drawable.ic_play);
+    }
+}

@@ -1,0 +1,346 @@
+package com.zalvabex.ilock.os.service.notification;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.service.notification.StatusBarNotification;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.a;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.custom.MyText;
+import com.zalvabex.ilock.os.custom.glass.LiquidLayoutNotification;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.AcknowledgeParams;
+import unnamed.CollectionUtil;
+import unnamed.ConsentRunnableHolder;
+import unnamed.ContextUtil;
+import unnamed.ItemGroup;
+import unnamed.StringMatcher;
+import unnamed.ViewFinder;
+import unnamed.ee;
+import unnamed.em1;
+import unnamed.l81;
+import unnamed.qv0;
+import unnamed.ri;
+import unnamed.x91;
+
+public final class ViewNotification extends ConstraintLayout {
+
+    public ViewNotification(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        // Inflated without attaching and then added once, so the layout's root becomes the single
+        // child.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_notification, this, false);
+        addView(view);
+        // i always holds the id being looked up, so a failure names the first missing view.
+        int i = R.id.im_content;
+        ImageView imageView = (ImageView) ViewFinder.find(view, R.id.im_content);
+        if (imageView != null) {
+            i = R.id.im_icon;
+            ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.im_icon);
+            if (imageView2 != null) {
+                i = R.id.liquidGlassView;
+                LiquidLayoutNotification liquidGlassNotification = (LiquidLayoutNotification) ViewFinder.find(view, R.id.liquidGlassView);
+                if (liquidGlassNotification != null) {
+                    i = R.id.ll_custom;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.ll_custom);
+                    if (linearLayout != null) {
+                        i = R.id.tv_content;
+                        MyText myText = (MyText) ViewFinder.find(view, R.id.tv_content);
+                        if (myText != null) {
+                            i = R.id.tv_count;
+                            TextView textView = (TextView) ViewFinder.find(view, R.id.tv_count);
+                            if (textView != null) {
+                                i = R.id.tv_time;
+                                TextView textView2 = (TextView) ViewFinder.find(view, R.id.tv_time);
+                                if (textView2 != null) {
+                                    i = R.id.tv_title;
+                                    MyText myText2 = (MyText) ViewFinder.find(view, R.id.tv_title);
+                                    if (myText2 != null) {
+                                        this.binding = new ConsentRunnableHolder((ConstraintLayout) view, imageView, imageView2, liquidGlassNotification, linearLayout, myText, textView, textView2, myText2, (byte) 2);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        AcknowledgeParams.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If fail returns, this still aborts construction, so the final binding is never left
+        // unassigned.
+        throw null;
+    }
+
+    public ItemGroup group;
+    public int index;
+    public final ConsentRunnableHolder binding;
+
+    public final void bindData(
+            @NonNull ItemGroup group,
+            int index,
+            boolean isTop
+    ) {
+        group.getClass();
+        String name = group.appName;
+        ArrayList<StatusBarNotification> list = group.notifications;
+        this.group = group;
+        this.index = index;
+
+        ImageView ivIcon = (ImageView) binding.ivIcon;
+        TextView tvTime = (TextView) binding.tvTime;
+        MyText tvTitle = (MyText) binding.tvTitle;
+        MyText tvContent = (MyText) binding.tvContent;
+        TextView tvCount = (TextView) binding.tvCount;
+        ImageView imageView = (ImageView) binding.imContent;
+        LinearLayout customLayout = (LinearLayout) binding.llCustom;
+        Context context = tvTime.getContext();
+
+        // Only the first row (index 0 or below) or a top row shows content. Other rows are cleared
+        // to an empty placeholder.
+        if (index <= 0 || isTop) {
+            ivIcon.setVisibility(View.VISIBLE);
+            // An index past the end leaves notification null, which triggers the group summary
+            // below.
+            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionUtil.get(index, list) : null;
+            context.getClass();
+            long timestamp = group.time;
+            long time = System.currentTimeMillis() - timestamp;
+            String result;
+
+            // Under 60,000 ms (one minute) the time reads "now".
+            if (time < 60000L) {
+                result = context.getString(R.string.now);
+                result.getClass();
+            } else {
+                time = System.currentTimeMillis() - timestamp;
+                StringBuilder sb2 = new StringBuilder();
+                // Under 32,400,000 ms (9 hours) the label is relative. Same clock hour gives
+                // minutes: 14:01 to 14:05 is "4min". Otherwise it counts hour-of-day changes
+                // modulo 24: 23:30 to 02:10 is (2-23+24)%24 = "3h", and 13:58 to 14:05 is "1h".
+                if (time < 32400000L) {
+                    Calendar c = Calendar.getInstance();
+                    int currentHour = c.get(Calendar.HOUR_OF_DAY);
+                    int currentMinute = c.get(Calendar.MINUTE);
+                    c.setTimeInMillis(timestamp);
+                    int h1 = c.get(Calendar.HOUR_OF_DAY);
+                    int m1 = c.get(Calendar.MINUTE);
+                    if (currentHour == h1) {
+                        result = sb2.append(currentMinute - m1).append("min ").append(context.getString(R.string.ago)).toString();
+                    } else {
+                        // hours wrap around midnight
+                        result = sb2.append((currentHour - h1 + 24) % 24).append("h ").append(context.getString(R.string.ago)).toString();
+                    }
+                } else {
+                    // Nine hours or older gets a day label followed by the 24-hour time. Days are
+                    // compared by DAY_OF_YEAR.
+                    Calendar c = Calendar.getInstance();
+                    int today = c.get(Calendar.DAY_OF_YEAR);
+                    c.setTimeInMillis(timestamp);
+                    int day = c.get(Calendar.DAY_OF_YEAR);
+                    if (today == day) {
+                        sb2.append(context.getString(R.string.today));
+                    } else if (today - day == 1) {
+                        sb2.append(context.getString(R.string.yesterday));
+                    } else if (today - day <= 7) {
+                        // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so the default
+                        // case is Sunday.
+                        switch (c.get(Calendar.DAY_OF_WEEK)) {
+                            case 2: sb2.append(context.getString(R.string.mon_camel)); break;
+                            case 3: sb2.append(context.getString(R.string.tue_camel)); break;
+                            case 4: sb2.append(context.getString(R.string.wed_camel)); break;
+                            case 5: sb2.append(context.getString(R.string.thu_camel)); break;
+                            case 6: sb2.append(context.getString(R.string.fri_camel)); break;
+                            case 7: sb2.append(context.getString(R.string.sat_camel)); break;
+                            default: sb2.append(context.getString(R.string.sun_camel)); break;
+                        }
+                    } else {
+                        // Older than 7 days gives the full weekday, day of month and month name,
+                        // for example "Monday, 3 March".
+                        int dow = c.get(Calendar.DAY_OF_WEEK);
+                        switch (dow) {
+                            case 2: sb2.append(context.getString(R.string.monday)); break;
+                            case 3: sb2.append(context.getString(R.string.tuesday)); break;
+                            case 4: sb2.append(context.getString(R.string.wednesday)); break;
+                            case 5: sb2.append(context.getString(R.string.thursday)); break;
+                            case 6: sb2.append(context.getString(R.string.friday)); break;
+                            case 7: sb2.append(context.getString(R.string.saturday)); break;
+                            default: sb2.append(context.getString(R.string.sunday)); break;
+                        }
+                        sb2.append(", ");
+                        sb2.append(c.get(Calendar.DAY_OF_MONTH));
+                        sb2.append(" ");
+                        // Calendar.MONTH is zero-based, so the default case is December.
+                        switch (c.get(Calendar.MONTH)) {
+                            case 0: sb2.append(context.getString(R.string.full_january)); break;
+                            case 1: sb2.append(context.getString(R.string.full_february)); break;
+                            case 2: sb2.append(context.getString(R.string.full_march)); break;
+                            case 3: sb2.append(context.getString(R.string.full_april)); break;
+                            case 4: sb2.append(context.getString(R.string.full_may)); break;
+                            case 5: sb2.append(context.getString(R.string.full_june)); break;
+                            case 6: sb2.append(context.getString(R.string.full_july)); break;
+                            case 7: sb2.append(context.getString(R.string.full_august)); break;
+                            case 8: sb2.append(context.getString(R.string.full_september)); break;
+                            case 9: sb2.append(context.getString(R.string.full_october)); break;
+                            case 10: sb2.append(context.getString(R.string.full_november)); break;
+                            default: sb2.append(context.getString(R.string.full_december)); break;
+                        }
+                    }
+                    // Zero-padded 24-hour time, for example 7:05 becomes "07:05".
+                    sb2.append(" ");
+                    int hour = c.get(Calendar.HOUR_OF_DAY);
+                    int min = c.get(Calendar.MINUTE);
+                    if (hour < 10) sb2.append("0");
+                    sb2.append(hour);
+                    sb2.append(":");
+                    if (min < 10) sb2.append("0");
+                    sb2.append(min);
+                    result = sb2.toString();
+                }
+            }
+
+            tvTime.setText(result);
+            Bitmap icon = group.icon;
+            ivIcon.setImageBitmap(icon);
+            // The count badge shows only on non-top rows whose group holds 2 or more
+            // notifications.
+            if (isTop) {
+                tvCount.setVisibility(View.GONE);
+            } else if (list.size() < 2) {
+                tvCount.setVisibility(View.GONE);
+            } else {
+                tvCount.setVisibility(View.VISIBLE);
+                tvCount.setText(String.valueOf(list.size()));
+            }
+            // Without a notification at this index, the row shows the app name and a count such as
+            // "3 notification".
+            if (notification == null) {
+                customLayout.setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
+                tvContent.setVisibility(View.VISIBLE);
+                tvTitle.setText(name);
+                tvContent.setText(list.size() + " " + context.getString(R.string.notification));
+            } else {
+                Notification baseNotification = notification.getNotification();
+                baseNotification.getClass();
+                // These are the platform's template-class and contains-custom-view extras. Either
+                // one switches to rendering the notification's RemoteViews.
+                String string = baseNotification.extras.getString("android.template");
+                boolean customView = baseNotification.extras.getBoolean("android.contains.customView", false);
+                boolean shouldShowCustomView = false;
+
+                if (string != null) {
+                    Locale locale = Locale.getDefault();
+                    locale.getClass();
+                    string = string.toLowerCase(locale);
+                    string.getClass();
+                    if (StringMatcher.contains(string, "customview", false)) {
+                        shouldShowCustomView = true;
+                    }
+                }
+                if (!shouldShowCustomView && !customView) {
+                    customLayout.setVisibility(View.GONE);
+                    tvContent.setVisibility(View.VISIBLE);
+                    // A bitmap big picture gets a thumbnail; any other type hides the image.
+                    Object obj = baseNotification.extras.get("android.picture");
+                    if (obj instanceof Bitmap) {
+                        imageView.setVisibility(View.VISIBLE);
+                        Context ctx = imageView.getContext();
+                        ctx.getClass();
+                        float screenWidth = ContextUtil.getScreenWidth(ctx);
+                        // The thumbnail is 8.5% of screen width: 1080 px gives 91.8, truncated to
+                        // 91.
+                        float density = (screenWidth * 8.5f) / 100f;
+                        int iconSizePx = (int) density;
+                        l81 anImpl = ((l81) new l81().h(iconSizePx, iconSizePx));
+                        ri cc = new ri();
+                        // Integer math: 91 * 42 / 180 = 21.
+                        x91 rc = new x91(iconSizePx * 42 / 180);
+                        qv0 multi = new qv0(new em1[]{cc, rc});
+                        anImpl.getClass();
+                        ee rx = anImpl.r(multi, true);
+                        rx.getClass();
+                        l81 opts = (l81) rx;
+                        a.c(imageView.getContext())
+                                .k((Bitmap) obj)
+                                .a(opts)
+                                .A(imageView);
+                    } else {
+                        imageView.setVisibility(View.GONE);
+                    }
+                    CharSequence title = baseNotification.extras.getCharSequence("android.title");
+                    tvTitle.setText(title == null ? "" : title);
+                    ArrayList<CharSequence> lines = baseNotification.extras.getCharSequenceArrayList("android.textLines");
+                    // The first inbox line wins over the plain text extra. A missing value shows
+                    // as empty.
+                    CharSequence content = lines != null && !lines.isEmpty() ? lines.get(0) : baseNotification.extras.getCharSequence("android.text");
+                    String s = content == null ? null : content.toString();
+                    if (s == null) s = "";
+                    tvContent.setText(s);
+                } else {
+                    tvContent.setVisibility(View.GONE);
+                    imageView.setVisibility(View.GONE);
+                    customLayout.setVisibility(View.VISIBLE);
+                    tvTitle.setText(name);
+                    // Rows are rebound, so the previous custom view is removed before a new one is
+                    // added.
+                    customLayout.removeAllViews();
+                    try {
+                        RemoteViews remoteViews = baseNotification.contentView;
+                        if (remoteViews != null) {
+                            RemoteViews inflated = remoteViews;
+                            Context c = getContext();
+                            // Any failure while inflating the RemoteViews is swallowed, leaving
+                            // the container visible but empty.
+                            View applied = inflated.apply(c, customLayout);
+                            // -2 is WRAP_CONTENT for both width and height.
+                            customLayout.addView(applied, -2, -2);
+                        }
+                    } catch (Exception e) { }
+                }
+            }
+        } else {
+            customLayout.removeAllViews();
+            tvContent.setText("");
+            tvTitle.setText("");
+            tvTime.setText("");
+            ImageView icon = (ImageView) binding.imContent;
+            icon.setVisibility(View.GONE);
+            LinearLayout customLayoutContainer = (LinearLayout) binding.llCustom;
+            customLayoutContainer.setVisibility(View.GONE);
+            TextView count = (TextView) binding.tvCount;
+            count.setVisibility(View.GONE);
+            ImageView ivIconView = (ImageView) binding.ivIcon;
+            // INVISIBLE rather than GONE keeps the icon's space, so the placeholder row keeps its
+            // layout.
+            ivIconView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public final void setOnClick(@NonNull View.OnClickListener onClickListener) {
+        onClickListener.getClass();
+        ((LiquidLayoutNotification) binding.liquidGlassView).setOnClick(onClickListener);
+    }
+
+    public final void setViewRoot(@NonNull ViewGroup viewGroup) {
+        viewGroup.getClass();
+        ((LiquidLayoutNotification) binding.liquidGlassView).setRoot(viewGroup);
+    }
+}

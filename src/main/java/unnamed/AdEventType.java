@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdEventType {
+    QUERY,
+    VIEW,
+    CLICK
+}

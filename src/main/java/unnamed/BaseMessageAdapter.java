@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseMessageAdapter extends Theme {
+
+    public abstract EventSourceState getStore();
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.custom.MyText;
+import com.zalvabex.ilock.os.item.ItemNightShift;
+import com.zalvabex.ilock.os.service.control.custom.ViewIconBright;
+import com.zalvabex.ilock.os.service.control.custom.ViewProgressBig;
+import com.zalvabex.ilock.os.weather.SafeDoubleAdapter;
+
+import java.util.Calendar;
+
+public final class BrightnessPanel extends ConstraintLayout {
+    public ItemNightShift nightShift;
+    public final PriceTextBinding bindings;
+    public ControlCallback callback;
+
+    public BrightnessPanel(Context context) {
+        super(context);
+
+        LayoutInflater.from(context).inflate(R.layout.layout_bright_big, this);
+        int id = R.id.im_auto;
+        ImageView autoIcon = (ImageView) ViewFinder.findView(this, R.id.im_auto);
+        if (autoIcon != null) {
+            id = R.id.im_night;
+            ImageView nightIcon = (ImageView) ViewFinder.findView(this, R.id.im_night);
+            if (nightIcon != null) {
+                id = R.id.space;
+                Space space = (Space) ViewFinder.findView(this, R.id.space);
+                if (space != null) {
+                    id = R.id.tv_content_auto;
+                    MyText autoText = (MyText) ViewFinder.findView(this, R.id.tv_content_auto);
+                    if (autoText != null) {
+                        id = R.id.tv_content_night;
+                        MyText nightText = (MyText) ViewFinder.findView(this, R.id.tv_content_night);
+                        if (nightText != null) {
+                            id = R.id.tv_title_auto;
+                            MyText autoTitle = (MyText) ViewFinder.findView(this, R.id.tv_title_auto);
+                            if (autoTitle != null) {
+                                id = R.id.tv_title_night;
+                                MyText nightTitle = (MyText) ViewFinder.findView(this, R.id.tv_title_night);
+                                if (nightTitle != null) {
+                                    id = R.id.v_bright;
+                                    ViewProgressBig brightnessView = (ViewProgressBig) ViewFinder.findView(this, R.id.v_bright);
+                                    if (brightnessView != null) {
+                                        id = R.id.v_icon;
+                                        ViewIconBright iconView = (ViewIconBright) ViewFinder.findView(this, R.id.v_icon);
+                                        if (iconView != null) {
+                                            this.bindings = new PriceTextBinding(this, autoIcon, nightIcon, autoText, nightText, brightnessView, iconView);
+
+                                            this.nightShift = new ItemNightShift(false, false, 0, 0L, 0L, 31, null);
+
+                                            this.setOnClickListener(new PanelClickListener(this, (byte) 0));
+                                            nightIcon.setOnClickListener(new PanelClickListener(this, (byte) 1));
+                                            autoIcon.setOnClickListener(new ClickDispatcher(context, this, (byte) 22));
+                                            brightnessView.setCallback(new DispatchFunction(this, (byte) 28));
+
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        AcknowledgeParams.fail("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        throw null;
+    }
+
+    public final void updateBrightnessMode() {
+        int mode;
+        try {
+            mode = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
+        } catch (Exception e) {
+            mode = Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
+        }
+
+        if (mode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+            ((ImageView)this.bindings.autoIcon).setBackground(ItemHelper.createOvalDrawable(0xFF3B82F6));
+            ((MyText)this.bindings.autoText).setText(R.string.on);
+        } else {
+            ((ImageView)this.bindings.autoIcon).setBackground(ItemHelper.createOvalDrawable(0x70000000));
+            ((MyText)this.bindings.autoText).setText(R.string.off);
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateBrightnessMode();
+        updateNightShift(true);
+    }
+
+    // read: load the night shift settings from preferences; otherwise save the current ones.
+    public final void updateNightShift(boolean read) {
+        if (read) {
+            Context context = this.getContext();
+            context.getClass();
+            SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+            prefs.getClass();
+
+            ItemNightShift item = null;
+            if (prefs.contains("night_shift")) {
+                String json = prefs.getString("night_shift", "");
+                try {
+                    item = (ItemNightShift) new com.google.gson.a().a(json, new NightShiftToken().type);
+                } catch (Exception ignored) {
+                }
+            }
+            if (item == null) {
+                item = new ItemNightShift(false, false, 0, 0L, 0L, 31, null);
+            }
+            this.nightShift = item;
+        } else {
+            Context context = this.getContext();
+            context.getClass();
+            SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+            prefs.getClass();
+
+            ItemNightShift item = this.nightShift;
+            item.getClass();
+
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.getClass();
+
+            JsonBuilder builder = new JsonBuilder();
+            builder.registerAdapter(new SafeDoubleAdapter());
+            builder.registerAdapter(new SafeDoubleAdapter());
+
+            String json = new com.google.gson.a(builder).d(item);
+            editor.putString("night_shift", json);
+            editor.apply();
+        }
+
+        boolean isScheduled = this.nightShift.isScheduled();
+        if (this.nightShift.isEnaNightShift() || isScheduled) {
+            TextView nightText = (MyText) this.bindings.nightText;
+            ((ImageView)this.bindings.nightIcon).setBackground(ItemHelper.createOvalDrawable(0xFFDEA645));
+            if (isScheduled) {
+                Calendar cal = Calendar.getInstance();
+                cal.setTimeInMillis(this.nightShift.getTimeFrom());
+                int fromH = cal.get(Calendar.HOUR_OF_DAY);
+                String fromM = ItemHelper.padTwoDigits(cal.get(Calendar.MINUTE));
+
+                cal.setTimeInMillis(this.nightShift.getTimeTo());
+                int toH = cal.get(Calendar.HOUR_OF_DAY);
+                String toM = ItemHelper.padTwoDigits(cal.get(Calendar.MINUTE));
+
+                nightText.setText(fromH + ":" + fromM + " - " + toH + ":" + toM);
+            } else {
+                nightText.setText(R.string.on);
+            }
+        } else {
+            ((MyText)this.bindings.nightText).setText(R.string.off);
+            ((ImageView)this.bindings.nightIcon).setBackground(ItemHelper.createOvalDrawable(0x70000000));
+        }
+    }
+
+    public final void setCallback(ControlCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one config source reference.
+ */
+public final class ConfigHolder {
+   public final ConfigSource config;
+
+   public ConfigHolder(ConfigSource config) {
+      this.config = config;
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.gesture.Gesture;
+import android.gesture.GestureStore;
+import android.gesture.GestureStroke;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.item.ItemStatusLock;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ConfirmPassDialog extends DialogFragmentBase {
+    public OnDelClickListener callback;
+    public ItemStatusLock itemStatusLock;
+    public ItemContentBinding binding;
+
+    public final LazyState gestureStoreHolder;
+
+    public ConfirmPassDialog() {
+        LazyInitializer initializer = new LazyInitializer((byte) 2);
+        gestureStoreHolder = new LazyState(initializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_confirm_pass, container, false);
+
+        int missingId = R.id.im_close;
+        ImageView imClose = (ImageView) ViewFinder.findChildViewById(view, R.id.im_close);
+        if (imClose != null) {
+            missingId = R.id.layout_lock;
+            LinearLayout layoutLock = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_lock);
+            if (layoutLock != null) {
+                LinearLayout root = (LinearLayout) view;
+                binding = new ItemContentBinding(root, imClose, layoutLock, (byte) 8);
+                return root;
+            }
+        }
+
+        AcknowledgeParams.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        FrameLayout bottomSheet = (FrameLayout) ((SheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            BottomSheetBehavior.from(bottomSheet).L = false;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ItemContentBinding contentBinding = binding;
+        if (contentBinding == null) {
+            StringUtils.throwUninitialized("binding");
+            throw null;
+        }
+
+        ((ImageView) contentBinding.primaryView).setOnClickListener(new ClickListener2(this, (byte) 8));
+        Context context = requireContext();
+        int stylePass = (itemStatusLock = new TypedHolder(context, (byte) 13).loadStatusLock()).getStylePass();
+        BaseLockView lockView;
+        int titleRes;
+        switch (stylePass) {
+            case 1: {
+                PasscodeDialog passcodeDialog = new PasscodeDialog(Objects.requireNonNull(requireContext()));
+                lockView = passcodeDialog;
+                ItemStatusLock lock = itemStatusLock;
+                if (lock == null) {
+                    StringUtils.throwUninitialized("itemStatusLock");
+                    throw null;
+                }
+                boolean longPasscode = lock.isLongPasscode();
+                passcodeDialog.longPasscode = longPasscode;
+                PasscodeBinding passcodeBinding = passcodeDialog.binding;
+                ViewUtil.setVisible((View) passcodeBinding.extraDotFirst, longPasscode);
+                ViewUtil.setVisible((View) passcodeBinding.extraDotSecond, longPasscode);
+                passcodeDialog.clearInput();
+                titleRes = R.string.enter_passcode;
+                break;
+            }
+            case 2: {
+                String packageName = requireContext().getPackageName();
+                ItemStatusLock lock = itemStatusLock;
+                if (lock == null) {
+                    StringUtils.throwUninitialized("itemStatusLock");
+                    throw null;
+                }
+                String json = lock.getGestureData();
+
+                Gesture gesture = new Gesture();
+                try {
+                    Type listType = new GestureTypeToken().type;
+                    ArrayList list = (ArrayList) new Gson().fromJson(json, listType);
+                    if (list != null && !list.isEmpty()) {
+                        for (Object stroke : list) {
+                            gesture.addStroke((GestureStroke) stroke);
+                        }
+                    }
+                } catch (Exception e) {
+                }
+
+                // Replace the stored gesture for this app with the saved one
+                ((GestureStore) this.gestureStoreHolder.getValue()).removeEntry(packageName);
+                ((GestureStore) this.gestureStoreHolder.getValue()).addGesture(packageName, gesture);
+                lockView = new GestureDialog(Objects.requireNonNull(requireContext()));
+                titleRes = R.string.enter_gesture;
+                break;
+            }
+            default:
+                lockView = new PatternLockDialog(Objects.requireNonNull(requireContext()));
+                titleRes = R.string.enter_pattern;
+        }
+
+        lockView.listener = new DialogCallback(this, lockView, (byte) 13);
+        lockView.setConfirmMode(true);
+        lockView.setTitleText(titleRes);
+        ItemContentBinding removeBinding = binding;
+        if (removeBinding == null) {
+            StringUtils.throwUninitialized("binding");
+            throw null;
+        }
+        ((LinearLayout) removeBinding.secondaryView).removeAllViews();
+        ItemContentBinding addBinding = binding;
+        if (addBinding == null) {
+            StringUtils.throwUninitialized("binding");
+            throw null;
+        }
+        ((LinearLayout) addBinding.secondaryView).addView(lockView.getContentView(), -1, -2);
+    }
+}

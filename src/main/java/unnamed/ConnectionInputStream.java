@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public final class ConnectionInputStream extends FilterInputStream {
+
+    public final HttpURLConnection connection;
+
+    public ConnectionInputStream(HttpURLConnection connection) throws IOException {
+        super(getStream(connection));
+        this.connection = connection;
+    }
+
+    // Falls back to the error stream when the response has no readable body
+    private static InputStream getStream(HttpURLConnection connection) throws IOException {
+        try {
+            return connection.getInputStream();
+        } catch (IOException e) {
+            return connection.getErrorStream();
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        super.close();
+        connection.disconnect();
+    }
+}

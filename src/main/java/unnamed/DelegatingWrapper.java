@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingWrapper extends ReportMessageBuilder {
+    public DelegatingWrapper(GeneratedMessage instance) {
+        super(instance);
+    }
+}

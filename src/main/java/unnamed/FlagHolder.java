@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FlagHolder {
+    public static volatile boolean enabled;
+}

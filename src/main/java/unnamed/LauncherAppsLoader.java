@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.UserHandle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class LauncherAppsLoader extends ContinuationImpl2 implements TwoArgFunction {
+    public final byte kind;
+    public final LauncherHost host;
+
+    public LauncherAppsLoader(LauncherHost launcherHost, Continuation2 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.host = launcherHost;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        Continuation2 completion = (Continuation2) continuation;
+        switch (this.kind) {
+            case 0:
+                return ((LauncherAppsLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+            default:
+                ((LauncherAppsLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new LauncherAppsLoader(this.host, continuation, (byte) 0);
+            default:
+                return new LauncherAppsLoader(this.host, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ArrayList arrayList;
+                View target = (RelativeLayout) this.host.container;
+                Preconditions3.throwOnFailure(obj);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    Object systemService = target.getContext().getSystemService("launcherapps");
+                    systemService.getClass();
+                    LauncherApps launcherApps = (LauncherApps) systemService;
+                    List<UserHandle> profiles = launcherApps.getProfiles();
+                    arrayList = new ArrayList();
+                    for (UserHandle profile : profiles) {
+                        List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, profile);
+                        ArrayList profileApps = new ArrayList(IterableSizes.sizeOrDefault(activityList));
+                        for (LauncherActivityInfo launcherActivityInfo : activityList) {
+                            profileApps.add(new AppInfo(launcherActivityInfo.getComponentName().getPackageName(), launcherActivityInfo.getName(), launcherActivityInfo.getLabel().toString()));
+                        }
+                        CollectionUtil2.addAll(arrayList, profileApps);
+                    }
+                } else {
+                    Intent intent = new Intent("android.intent.action.MAIN", null);
+                    intent.addCategory("android.intent.category.LAUNCHER");
+                    List<ResolveInfo> queryIntentActivities = target.getContext().getPackageManager().queryIntentActivities(intent, 0);
+                    arrayList = new ArrayList(IterableSizes.sizeOrDefault(queryIntentActivities));
+                    for (ResolveInfo resolveInfo : queryIntentActivities) {
+                        ActivityInfo activityInfo = resolveInfo.activityInfo;
+                        arrayList.add(new AppInfo(activityInfo.packageName, activityInfo.name, resolveInfo.loadLabel(target.getContext().getPackageManager()).toString()));
+                    }
+                }
+                return this.host.apps.addAll((Collection) CollectionOps.toList(arrayList));
+            }
+            default:
+                Preconditions3.throwOnFailure(obj);
+                this.host.adapter.refresh();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.gson.Gson;
+import com.zalvabex.ilock.os.custom.view_lock.ViewPassword;
+import com.zalvabex.ilock.os.item.ItemStatusLock;
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.control.custom.ViewStatusBar;
+import com.zalvabex.ilock.os.service.lockscreen.background.ViewBackground;
+import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
+import com.zalvabex.ilock.os.weather.ItemSettingWeather;
+import com.zalvabex.ilock.os.weather.WeatherModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+
+/**
+ * Kind 0 handles the app's own status intents; any other kind handles system broadcasts.
+ */
+public final class LockScreenReceiver extends BroadcastReceiver {
+    public final byte kind;
+    public final ServiceAccessibility service;
+
+    public LockScreenReceiver(ServiceAccessibility serviceAccessibility, byte b) {
+        super();
+        this.kind = b;
+        this.service = serviceAccessibility;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        ServiceAccessibility serviceAccessibility = this.service;
+        switch (this.kind) {
+            case 0:
+                // status updates sent by the app itself
+                if (intent != null) {
+                    // An intent without the extra yields -1, which matches no case and is ignored.
+                    int intExtra = intent.getIntExtra("data_status", -1);
+                    if (intExtra != 200) {
+                        if (intExtra != 201) {
+                            switch (intExtra) {
+                                case 12: {
+                                    int i = ServiceAccessibility.defaultIndex;
+                                    WeatherLockscreenRenderer repository = serviceAccessibility.getRepository();
+                                    SharedPreferences sharedPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                    ItemLock itemLock;
+                                    // A stored lock item that is missing, unreadable or parses to
+                                    // null falls back to the default item, so the repository never
+                                    // holds null.
+                                    if (sharedPreferences.contains("item_lock")) {
+                                        String string = sharedPreferences.getString("item_lock", "");
+                                        try {
+                                            itemLock = (ItemLock) new Gson().fromJson(string, new ItemLockType().type);
+                                            if (itemLock == null) {
+                                                itemLock = TypedHolder.createDefaultItemLock();
+                                            }
+                                        } catch (Exception e) {
+                                            itemLock = TypedHolder.createDefaultItemLock();
+                                        }
+                                    } else {
+                                        itemLock = TypedHolder.createDefaultItemLock();
+                                    }
+                                    repository.item = itemLock;
+                                    serviceAccessibility.getRepository().reload(serviceAccessibility, false, new ServiceCallback(serviceAccessibility, (byte) 1));
+                                    LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
+                                    if (clockOverlay != null) {
+                                        clockOverlay.refreshWidgets();
+                                    }
+                                    // Background type 1 also reloads colours from the stored
+                                    // weather. A missing or unreadable weather value passes null.
+                                    if (serviceAccessibility.getRepository().item.getBackgroundItem().getType() == 1) {
+                                        SharedPreferences weatherPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                        WeatherModel weatherModel = null;
+                                        if (weatherPreferences.contains("item_weather")) {
+                                            String string = weatherPreferences.getString("item_weather", "");
+                                            try {
+                                                weatherModel = (WeatherModel) new Gson().fromJson(string, new WeatherModelType().type);
+                                            } catch (Exception e) {
+                                                // an unreadable stored value leaves the weather unset
+                                            }
+                                        }
+                                        serviceAccessibility.getRepository().updateColors(weatherModel, new DispatchFunction(serviceAccessibility, (byte) 26));
+                                    }
+                                    break;
+                                }
+                                case 13: {
+                                    LockScreenController clockOverlay2 = serviceAccessibility.clockOverlay;
+                                    if (clockOverlay2 != null) {
+                                        ItemStatusLock itemStatusLock = clockOverlay2.statusLock;
+                                        if (itemStatusLock != null) {
+                                            itemStatusLock.copyFrom(new TypedHolder(serviceAccessibility, (byte) 13).loadStatusLockDatabase());
+                                        }
+                                    }
+                                    LockScreenController clockOverlay3 = serviceAccessibility.clockOverlay;
+                                    if (clockOverlay3 != null) {
+                                        LockViewBinding viewBinding = clockOverlay3.views;
+                                        ((ViewPassword) viewBinding.passwordView).setupInput(clockOverlay3.statusLock, (ConstraintLayout) viewBinding.passwordContainer);
+                                    }
+                                    break;
+                                }
+                                case 14:
+                                case 15: {
+                                    // 14: a notification was posted, 15: a notification was removed
+                                    Bundle extras = intent.getExtras();
+                                    if (extras != null) {
+                                        // From API 33 the parcelable is read through the typed
+                                        // helper; older releases use the untyped getParcelable
+                                        // call.
+                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= 33 ? (StatusBarNotification) Api33Helper.getNotification(extras) : (StatusBarNotification) extras.getParcelable("data_notification");
+                                        if (statusBarNotification != null) {
+                                            LockScreenController clockOverlay4 = serviceAccessibility.clockOverlay;
+                                            if (clockOverlay4 != null) {
+                                                boolean posted = intExtra == 14;
+                                                DispatchFunction dispatchFunction2 = new DispatchFunction(clockOverlay4, (byte) 15);
+                                                if (posted) {
+                                                    NotificationAdapter adapter = clockOverlay4.getAdapter();
+                                                    ServiceAccessibility overlayService = clockOverlay4.service;
+                                                    ServiceScope serviceScope = clockOverlay4.settingsHolder;
+                                                    ListState listState = adapter.itemList;
+                                                    int size = listState.size;
+                                                    int position = 0;
+                                                    while (true) {
+                                                        if (position >= size) {
+                                                            // no group for this app yet, build one in the background
+                                                            CoroutineLauncher.launch(serviceScope, null, new NotificationIconLoader(overlayService, statusBarNotification, adapter, dispatchFunction2, null), 3);
+                                                            break;
+                                                        }
+                                                        // A notification joins an existing group only when
+                                                        // the group has type 2 and the same package name. If
+                                                        // no group matches, the loop runs off the end and a
+                                                        // new group is built in the background.
+                                                        if (((ItemGroup) listState.get(position)).type == 2 && StringUtils.areEqual(((ItemGroup) listState.get(position)).packageName, statusBarNotification.getPackageName())) {
+                                                            ItemGroup itemGroup = (ItemGroup) listState.get(position);
+                                                            ArrayList arrayList = itemGroup.notifications;
+                                                            long time = itemGroup.time;
+                                                            long postTime = statusBarNotification.getPostTime();
+                                                            // The group time only ever moves forward, so it
+                                                            // always holds the newest post time among its
+                                                            // notifications. For example, a stored 1000 and a
+                                                            // post time of 900 keep 1000.
+                                                            itemGroup.time = time < postTime ? postTime : time;
+                                                            // Any earlier copy of the same notification is
+                                                            // removed before the new one is added, so a
+                                                            // re-posted notification replaces its old entry and
+                                                            // is never listed twice.
+                                                            CollectionUtil2.removeMatching(arrayList, new NotificationMatcher(statusBarNotification, (byte) 1));
+                                                            arrayList.add(statusBarNotification);
+                                                            if (arrayList.size() > 1) {
+                                                                ListSorter.sort(arrayList, new ParticleComparator((byte) 6));
+                                                            }
+                                                            listState.updateItemAt(position, itemGroup);
+                                                            listState.checkNotMutating();
+                                                            Object item = listState.get(position);
+                                                            // The group is removed and added again so the list
+                                                            // can put it back in sorted order after its time
+                                                            // changed. The move callback fires only when its
+                                                            // position actually changes.
+                                                            listState.removeAt(position, false);
+                                                            int newPosition = listState.addItem(item, false);
+                                                            if (position != newPosition) {
+                                                                listState.callback.onMoved(position, newPosition);
+                                                            }
+                                                            dispatchFunction2.accept(listState.size);
+                                                            break;
+                                                        }
+                                                        position++;
+                                                    }
+                                                } else {
+                                                    NotificationAdapter adapter2 = clockOverlay4.getAdapter();
+                                                    ListState listState2 = adapter2.itemList;
+                                                    int size = listState2.size;
+                                                    int position = 0;
+                                                    while (position < size) {
+                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).packageName, statusBarNotification.getPackageName())) {
+                                                            position++;
+                                                            continue;
+                                                        }
+                                                        ItemGroup itemGroup2 = (ItemGroup) listState2.get(position);
+                                                        ArrayList arrayList2 = itemGroup2.notifications;
+                                                        // The list is changed only if the removed
+                                                        // notification was actually in the group. The loop
+                                                        // stops at the first group for the package, whether
+                                                        // or not a match was found.
+                                                        if (CollectionUtil2.removeMatching(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
+                                                            if (arrayList2.isEmpty()) {
+                                                                // Once the group has no notifications left, its icon
+                                                                // bitmap is recycled and the reference is cleared
+                                                                // before the group is dropped.
+                                                                Bitmap bitmap = itemGroup2.icon;
+                                                                if (bitmap != null) {
+                                                                    bitmap.recycle();
+                                                                    itemGroup2.icon = null;
+                                                                }
+                                                                // With three or fewer items left, the emptied group
+                                                                // is removed together with the first type 1 item,
+                                                                // inside a single batch. With more items, only the
+                                                                // group is removed.
+                                                                if (listState2.size <= 3) {
+                                                                    listState2.beginBatchedUpdates();
+                                                                    listState2.checkNotMutating();
+                                                                    listState2.get(position);
+                                                                    listState2.removeAt(position, true);
+                                                                    int count = listState2.size;
+                                                                    for (int index = 0; index < count; index++) {
+                                                                        if (((ItemGroup) listState2.get(index)).type == 1) {
+                                                                            listState2.checkNotMutating();
+                                                                            listState2.get(index);
+                                                                            listState2.removeAt(index, true);
+                                                                            break;
+                                                                        }
+                                                                    }
+                                                                    listState2.endBatchedUpdates();
+                                                                    break;
+                                                                }
+                                                                listState2.checkNotMutating();
+                                                                listState2.get(position);
+                                                                listState2.removeAt(position, true);
+                                                            } else {
+                                                                listState2.updateItemAt(position, itemGroup2);
+                                                            }
+                                                        }
+                                                        break;
+                                                    }
+                                                    dispatchFunction2.accept(listState2.size);
+                                                }
+                                                // The count passed here is one less than the list
+                                                // size after the change.
+                                                clockOverlay4.onNotificationsChanged(clockOverlay4.getAdapter().itemList.size - 1);
+                                            }
+                                        }
+                                    }
+                                    break;
+                                }
+                                case 16: {
+                                    Bundle extras2 = intent.getExtras();
+                                    if (extras2 != null) {
+                                        Object[] notifications = Build.VERSION.SDK_INT >= 33 ? Api33Helper.getNotificationArray(extras2) : extras2.getParcelableArray("data_notification");
+                                        // A null or empty array does not start the batch task.
+                                        if (notifications != null && notifications.length != 0) {
+                                            CoroutineLauncher.launch(serviceAccessibility.scope, null, new NotificationBatchTask(notifications, serviceAccessibility, null), 3);
+                                        }
+                                    }
+                                    break;
+                                }
+                                default:
+                                    switch (intExtra) {
+                                        case 500: {
+                                            ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                            if (controlCenterHolder != null) {
+                                                ((ControlPanel) controlCenterHolder.panel).update();
+                                            }
+                                            break;
+                                        }
+                                        case 501: {
+                                            ControlCenterHolder controlCenterHolder2 = serviceAccessibility.lockController;
+                                            if (controlCenterHolder2 != null) {
+                                                ((ControlCenter) controlCenterHolder2.controlCenter).applyBackground();
+                                            }
+                                            break;
+                                        }
+                                        case 502: {
+                                            ControlCenterHolder controlCenterHolder3 = serviceAccessibility.lockController;
+                                            if (controlCenterHolder3 != null) {
+                                                ControlCenter controlCenter = (ControlCenter) controlCenterHolder3.controlCenter;
+                                                if (controlCenter != null) {
+                                                    OverlayHolder overlayHolder = controlCenter.windowHolder;
+                                                    if (overlayHolder != null) {
+                                                        overlayHolder.close();
+                                                    }
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        default:
+                                            break;
+                                    }
+                                    break;
+                            }
+                        } else {
+                            LockScreenController clockOverlay5 = serviceAccessibility.clockOverlay;
+                            if (clockOverlay5 != null) {
+                                SharedPreferences sharedPreferences = clockOverlay5.service.getSharedPreferences("app_setting", 0);
+                                // Unlocking immediately is the default when the preference has
+                                // never been set.
+                                clockOverlay5.unlockNow = sharedPreferences.getBoolean("unlockNow", true);
+                            }
+                        }
+                    } else {
+                        int i10 = ServiceAccessibility.defaultIndex;
+                        WeatherLockscreenRenderer repository2 = serviceAccessibility.getRepository();
+                        ItemSettingWeather loadWeatherAppRam2 = new TypedHolder(serviceAccessibility, (byte) 13).loadWeatherAppRam();
+                        repository2.settings = loadWeatherAppRam2;
+                    }
+                }
+                return;
+            default: {
+                // system broadcasts
+                ServiceScope serviceScope2 = serviceAccessibility.scope;
+                if (intent != null) {
+                    String action = intent.getAction();
+                    if (action != null) {
+                        powerChanged: {
+                            connectivityChanged: {
+                                switch (action) {
+                                    case "android.intent.action.SCREEN_OFF": {
+                                        int i = ServiceAccessibility.defaultIndex;
+                                        AnimatorHolder animatorHolder = serviceAccessibility.getRepository().animatorHolder;
+                                        if (animatorHolder != null && animatorHolder.getAnimator().isRunning()) {
+                                            animatorHolder.getAnimator().cancel();
+                                        }
+                                        LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
+                                        if (clockOverlay != null) {
+                                            if (clockOverlay.statusLock.isLockEnabled()) {
+                                                LockViewBinding views = clockOverlay.views;
+                                                clockOverlay.setPasswordVisible(false);
+                                                if (!clockOverlay.isShowing) {
+                                                    // The lock view is attached only when it is not
+                                                    // already showing, so repeated screen-off broadcasts
+                                                    // do not add it a second time.
+                                                    clockOverlay.pendingAction = null;
+                                                    View lockView = (ConstraintLayout) views.root;
+                                                    lockView.setVisibility(0);
+                                                    lockView.setAlpha(1.0f);
+                                                    clockOverlay.isShowing = true;
+                                                    try {
+                                                        // Attaching the lock view can throw. The view is
+                                                        // already marked as showing before the attempt.
+                                                        clockOverlay.windowManager.addView(lockView, clockOverlay.layoutParams);
+                                                    } catch (Exception e) {
+                                                        // failures to attach the lock view are ignored
+                                                    }
+                                                }
+                                            } else {
+                                                clockOverlay.removeLockView();
+                                            }
+                                            clockOverlay.refreshState();
+                                            // Any unlock that was queued on screen-on is cancelled
+                                            // when the screen turns off.
+                                            clockOverlay.handler.removeCallbacks(clockOverlay.deferredTask);
+                                        }
+                                        ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                        if (controlCenterHolder != null) {
+                                            ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
+                                            if (controlCenter != null && controlCenter.isShowing) {
+                                                ((RelativeLayout) controlCenter.binding.rootLayout).setAlpha(0.0f);
+                                                controlCenter.hide();
+                                            }
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    case "android.intent.action.ACTION_POWER_DISCONNECTED":
+                                        break powerChanged;
+                                    case "android.net.wifi.WIFI_STATE_CHANGED":
+                                        break connectivityChanged;
+                                    case "android.bluetooth.adapter.action.STATE_CHANGED":
+                                        break connectivityChanged;
+                                    case "android.intent.action.TIME_TICK":
+                                        break;
+                                    case "android.intent.action.SCREEN_ON": {
+                                        WallpaperRenderer renderer = serviceAccessibility.renderer;
+                                        if (renderer != null) {
+                                            renderer.resume();
+                                        }
+                                        serviceAccessibility.getRepository().resume();
+                                        LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
+                                        if (clockOverlay != null) {
+                                            KeyguardManager keyguardManager = clockOverlay.keyguardManager;
+                                            Iterator iterator = clockOverlay.clockViews.iterator();
+                                            while (iterator.hasNext()) {
+                                                Object view = iterator.next();
+                                                ((ClockView) view).invalidate();
+                                            }
+                                            clockOverlay.pendingAction = null;
+                                            clockOverlay.refreshState();
+                                            // The deferred task runs 300 ms after the screen turns
+                                            // on, and only while the lock view is showing,
+                                            // immediate unlock is on, and the device is both
+                                            // secure and locked.
+                                            if (clockOverlay.isShowing && clockOverlay.unlockNow && keyguardManager.isDeviceSecure() && keyguardManager.isDeviceLocked()) {
+                                                clockOverlay.handler.postDelayed(clockOverlay.deferredTask, 300L);
+                                            }
+                                        }
+                                        ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                        if (controlCenterHolder != null) {
+                                            ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
+                                            if (controlCenter != null) {
+                                                ((ViewStatusBar) controlCenter.binding.statusBar).invalidate();
+                                            }
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    case "android.intent.action.AIRPLANE_MODE":
+                                        break connectivityChanged;
+                                    case "android.intent.action.TIME_SET":
+                                        break;
+                                    case "android.intent.action.ACTION_POWER_CONNECTED":
+                                        break powerChanged;
+                                    default:
+                                        return;
+                                }
+                                // time changed
+                                LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
+                                if (clockOverlay != null) {
+                                    clockOverlay.updateTime(false);
+                                }
+                                serviceAccessibility.onTimeChanged();
+                                Calendar instance = Calendar.getInstance();
+                                // The calendar refresh runs at most once per day of year, and only
+                                // when the calendar permission is granted. The other refresh runs
+                                // on every time event.
+                                if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
+                                    serviceAccessibility.lastDayOfYear = instance.get(6);
+                                    if (PermissionUtil.hasPermission(serviceAccessibility, "android.permission.READ_CALENDAR")) {
+                                        CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 0), 3);
+                                    }
+                                }
+                                CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 1), 3);
+                                return;
+                            }
+                            // wifi, bluetooth or airplane mode changed
+                            LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
+                            if (clockOverlay != null) {
+                                RectF dirtyBounds = null;
+                                WallpaperRenderer renderer = serviceAccessibility.renderer;
+                                if (renderer != null) {
+                                    dirtyBounds = renderer.dirtyBounds;
+                                }
+                                // Only the renderer's dirty area is redrawn. Without a renderer or
+                                // dirty bounds, nothing is redrawn.
+                                if (dirtyBounds != null) {
+                                    ((ViewBackground) clockOverlay.views.background).postInvalidate((int) dirtyBounds.left, (int) dirtyBounds.top, (int) dirtyBounds.right, (int) dirtyBounds.bottom);
+                                }
+                            }
+                            ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                            if (controlCenterHolder != null) {
+                                ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
+                                if (controlCenter != null) {
+                                    controlCenter.updateConnectivity();
+                                    return;
+                                }
+                            }
+                            return;
+                        }
+                        // power connected or disconnected
+                        int i = ServiceAccessibility.defaultIndex;
+                        CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 1), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceSequence implements IterableSource {
+    public final AtomicReference sourceRef;
+
+    public OnceSequence(IterableSource iterableSource) {
+        this.sourceRef = new AtomicReference<>(iterableSource);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // getAndSet lets only the first call, on any thread, get the source. Every later call sees
+        // null and reaches ErrorLog.fail.
+        IterableSource andSet = (IterableSource) this.sourceRef.getAndSet(null);
+        if (andSet != null) {
+            return andSet.iterator();
+        }
+        ErrorLog.fail("This sequence can be consumed only once.");
+        return null;
+    }
+}

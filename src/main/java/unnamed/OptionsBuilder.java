@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionsBuilder {
+    OptionsBuilder withConfig(Class cls, TypeHandler handler);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
+
+/**
+ * Click handler for OtherPermissionActivity buttons; mode 0 goes back, mode 1 requests location,
+ * any other value requests phone state.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final OtherPermissionActivity activity;
+    public final byte mode;
+
+    public PermissionClickListener(OtherPermissionActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PermissionClickListener clickListener = this;
+        byte mode = clickListener.mode;
+        OtherPermissionActivity activity = this.activity;
+        Context context;
+        int requestCode;
+
+        switch (mode) {
+            case 0:
+                // requestCode is read in every branch but never used.
+                requestCode = OtherPermissionActivity.requestCode;
+                activity.getOnBackPressedDispatcher().c();
+                break;
+            case 1:
+                requestCode = OtherPermissionActivity.requestCode;
+
+                context = activity;
+                String location = "android.permission.ACCESS_FINE_LOCATION";
+                String location2 = "android.permission.ACCESS_COARSE_LOCATION";
+                // Mode 1 on the new listener selects the OtherPermissionActivity branch, which
+                // refreshes the status view.
+                MultiplePermissionsListener listener = new PermissionsCheckListener(activity, (byte) 1);
+
+                // Fine and coarse location are requested together so that one report covers both.
+                Dexter.withContext(context)
+                        .withPermissions(location, location2)
+                        .withListener(listener)
+                        .check();
+                break;
+
+            default:
+                requestCode = OtherPermissionActivity.requestCode;
+
+                context = activity;
+
+                String perm = "android.permission.READ_PHONE_STATE";
+                PermissionListener listener2 = new PhonePermissionListener(activity, (byte) 1);
+
+                Dexter.withContext(context)
+                        .withPermission(perm)
+                        .withListener(listener2)
+                        .check();
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.zalvabex.ilock.os.custom.LayoutRequestPermission;
+import com.zalvabex.ilock.os.ui.EditThemeActivity;
+import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
+
+import java.util.List;
+
+/**
+ * Dexter listener shared by two screens; mode picks which one, and activity must be of the
+ * matching type or the cast fails.
+ */
+public final class PermissionsCheckListener implements MultiplePermissionsListener {
+    public final AppCompatActivity activity;
+    public final byte mode;
+
+    public PermissionsCheckListener(AppCompatActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken token) {
+        // Both modes do the same thing: they let the request continue without showing a rationale.
+        switch (this.mode) {
+            case 0:
+                if (token != null) {
+                    PermissionToken continuePermissionRequest = token;
+                    continuePermissionRequest.continuePermissionRequest();
+                }
+                break;
+
+            default:
+                if (token != null) {
+                    PermissionToken continuePermissionRequest2 = token;
+                    continuePermissionRequest2.continuePermissionRequest();
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        byte mode = this.mode;
+        AppCompatActivity activity = this.activity;
+
+
+        switch (mode) {
+            case 0:
+                // Mode 0 expects an EditThemeActivity and starts the theme edit coroutine only
+                // when every permission was granted.
+                EditThemeActivity editThemeActivity = (EditThemeActivity) activity;
+
+                if (report != null) {
+                    if (report.areAllPermissionsGranted()) {
+                        CoroutineLauncher.launch(LifecycleScopes.of(editThemeActivity), null,
+                                new ThemeEditCoroutine(editThemeActivity, null, (byte) 0), 3);
+
+                    }
+                }
+                break;
+
+            default:
+                // Any other mode expects an OtherPermissionActivity and refreshes the status on
+                // its permission view whatever the result.
+                OtherPermissionActivity otherPermissionActivity = (OtherPermissionActivity) activity;
+
+                PermissionBinding permissionBinding2 = otherPermissionActivity.binding;
+
+                if (permissionBinding2 == null) {
+                    // Binding must be set before permissions are checked; a null binding throws
+                    // here.
+                    StringUtils.throwUninitialized("binding");
+                    throw null;
+                }
+
+                ((LayoutRequestPermission) permissionBinding2.permissionView)
+                        .setStatus(ContextUtil.permissionStatus(otherPermissionActivity));
+
+
+
+                break;
+
+        }
+    }
+
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.admob.premium.PremiumLibActivity;
+import com.sdk.myads.LayoutPrice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles every click on the premium screen; the byte chosen at construction decides which single
+ * action runs.
+ */
+public final class PremiumPurchaseClickListener implements View.OnClickListener {
+
+    public final byte action;
+    public final PremiumLibActivity activity;
+
+    public PremiumPurchaseClickListener(
+        final PremiumLibActivity vActivity,
+        final byte vAction
+    ) {
+
+        action = vAction;
+        activity = vActivity;
+
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (action) {
+            // Actions 0, 1 and 2 all forward the tapped view to selectPrice.
+            case 0:
+                int state = PremiumLibActivity.DEFAULT_STATE;
+                PremiumLibActivity owner = activity;
+                view.getClass();
+                owner.selectPrice(view);
+                return;
+            case 1:
+                state = PremiumLibActivity.DEFAULT_STATE;
+                owner = activity;
+                view.getClass();
+                owner.selectPrice(view);
+                return;
+            case 2:
+                state = PremiumLibActivity.DEFAULT_STATE;
+                owner = activity;
+                view.getClass();
+                owner.selectPrice(view);
+                return;
+            case 3:
+                state = PremiumLibActivity.DEFAULT_STATE;
+                owner = activity;
+                // Action 3 behaves like the system back button through the activity's back
+                // dispatcher.
+                owner.getOnBackPressedDispatcher().c();
+                return;
+            case 4:
+                state = PremiumLibActivity.DEFAULT_STATE;
+                owner = activity;
+                String url = "https://policy.example/privacy";
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    String normalized = StringMatcher.replace(url, "HTTPS", "https");
+                    Uri uri = Uri.parse(normalized);
+                    uri.getClass();
+                    intent.setData(uri);
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the browser opens in its own task.
+                    intent.setFlags(268435456);
+                    owner.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(owner, R.string.no_browser, 0).show();
+                }
+                return;
+            // Any other action value starts the purchase of the currently selected price.
+            default:
+                state = PremiumLibActivity.DEFAULT_STATE;
+                PremiumLibActivity caller = activity;
+                LayoutPrice vPick = caller.selectedPrice;
+                String offerToken = null;
+                // A missing selection throws instead of returning; a price must be picked first.
+                if (vPick == null) {
+                    StringUtils.throwUninitialized("vPick");
+                    throw null;
+                }
+                ProductDetails productDetails = vPick.getProductDetails();
+                // A price without product details shows an error toast and starts no purchase.
+                if (productDetails == null) {
+                    Toast.makeText(caller, R.string.error, 0).show();
+                    return;
+                }
+                BillingManager manager = caller.billingManager;
+                if (manager == null) {
+                    StringUtils.throwUninitialized("billingManager");
+                    throw null;
+                }
+                LayoutPrice picked = caller.selectedPrice;
+                if (picked == null) {
+                    StringUtils.throwUninitialized("vPick");
+                    throw null;
+                }
+                ProductDetails details = picked.getProductDetails();
+                details.getClass();
+                // The callback is registered before the flow launches so the result reaches this
+                // activity.
+                ActivityCallback callback = new ActivityCallback(caller, (byte) 10);
+                manager.purchaseListener = callback;
+                // the first offer, if any, supplies the offer token
+                ArrayList offers = details.offerDetails;
+                if (offers != null) {
+                    OfferDetails firstOffer = (OfferDetails) CollectionUtil.firstOrNull(offers);
+                    if (firstOffer != null) {
+                        offerToken = firstOffer.offerToken;
+                    }
+                }
+                List paramsList;
+                // A non-empty first-offer token overrides any one-time offer token set just above
+                // it.
+                if (offerToken != null) {
+                    ProductDetailsParams builder = new ProductDetailsParams((byte) 5, false);
+                    builder.productDetails = details;
+                    if (details.oneTimeOfferDetails() != null) {
+                        details.oneTimeOfferDetails().getClass();
+                        String oneTimeToken = details.oneTimeOfferDetails().offerToken;
+                        if (oneTimeToken != null) {
+                            builder.offerToken = oneTimeToken;
+                        }
+                    }
+                    // An empty token is rejected here, while a null token takes the else branch.
+                    if (TextUtils.isEmpty(offerToken)) {
+                        Log2.argumentError("offerToken can not be empty");
+                        return;
+                    }
+                    builder.offerToken = offerToken;
+                    if (builder.productDetails == null) {
+                        AcknowledgeParams.stateError("ProductDetails is required for constructing ProductDetailsParams.");
+                        return;
+                    }
+                    paramsList = ListBuilder.listOf(new ProductDetailsParam(builder));
+                } else {
+                    ProductDetailsParams builder = new ProductDetailsParams((byte) 5, false);
+                    builder.productDetails = details;
+                    if (details.oneTimeOfferDetails() != null) {
+                        details.oneTimeOfferDetails().getClass();
+                        String oneTimeToken = details.oneTimeOfferDetails().offerToken;
+                        if (oneTimeToken != null) {
+                            builder.offerToken = oneTimeToken;
+                        }
+                    }
+                    if (builder.productDetails == null) {
+                        AcknowledgeParams.stateError("ProductDetails is required for constructing ProductDetailsParams.");
+                        return;
+                    }
+                    paramsList = ListBuilder.listOf(new ProductDetailsParam(builder));
+                }
+                ArrayList productDetailsParamsList = new ArrayList(paramsList);
+                // The list always holds exactly one entry, so this branch and the null loop below
+                // are guards only.
+                if (productDetailsParamsList.isEmpty()) {
+                    Log2.argumentError("Details of the products must be provided.");
+                } else {
+                    int count = productDetailsParamsList.size();
+                    int index = 0;
+                    while (true) {
+                        if (index >= count) {
+
+                            RequestParams flowParams = new RequestParams();
+                            ProductDetailsParam firstParam = (ProductDetailsParam) productDetailsParamsList.get(0);
+                            // Records whether the product JSON carries a non-empty packageName
+                            // field.
+                            flowParams.hasPackageName = !firstParam.productDetails.json.optString("packageName").isEmpty();
+                            flowParams.options = new ExceptionLogger((byte) 10);
+                            flowParams.extraItems = new ArrayList<>();
+                            flowParams.productParamsList = ProductList.copyOf(productDetailsParamsList);
+                            BillingClient client = (BillingClient) manager.client;
+                            PurchaseResult purchaseResult = client.launchFlow(caller, flowParams);
+                            purchaseResult.getClass();
+                            // Any non-zero launch code counts as failure and is reported through a
+                            // toast.
+                            if (purchaseResult.code != 0) {
+                                Toast.makeText((PremiumLibActivity) callback.target, R.string.error, 0).show();
+                            }
+                            return;
+
+                        } else {
+                            Object item = productDetailsParamsList.get(index++);
+                            ProductDetailsParam param = (ProductDetailsParam) item;
+                            if (param == null) {
+                                Log2.argumentError("ProductDetailsParams cannot be null.");
+                                return;
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

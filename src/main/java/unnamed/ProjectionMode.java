@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ProjectionMode {
+    STANDARD,
+    POLAR,
+    PROMINENT;
+
+    ProjectionMode() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoWrapper extends ReportMessageBuilder {
+
+    public ProtoWrapper(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

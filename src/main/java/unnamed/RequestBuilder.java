@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RequestBuilder
+        extends ReportMessageBuilder {
+    public RequestBuilder(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.hardware.display.VirtualDisplay;
+import android.media.ImageReader;
+import android.media.MediaRecorder;
+import android.media.MediaScannerConnection;
+import android.media.projection.MediaProjection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.util.SparseArray;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.screen.ScreenRecordService;
+
+import java.io.File;
+
+public final class ScreenRecorder {
+
+   public Object outputPath;
+   public int width;
+   public int height;
+   public final Object service;
+   public Object reader;
+   public Object projection;
+   public Object virtualDisplay;
+   public Object recorder;
+   public Object outputUri;
+
+   public ScreenRecorder(ScreenRecordService service, CameraCallback callback, byte mode) {
+      switch (mode) {
+         default:
+            this.service = service;
+            this.reader = callback;
+            break;
+         case 1:
+            this.service = service;
+            this.recorder = new Handler(new RecordHandlerCallback(service, callback));
+            this.outputUri = new FrameListener(this);
+      }
+   }
+
+   public ScreenRecorder(int width, int height) {
+      this.width = width;
+      this.height = height;
+      this.service = new SparseArray();
+      this.reader = new SparseArray();
+      this.projection = new SparseArray();
+      this.virtualDisplay = new SparseArray();
+      this.recorder = new SparseArray();
+   }
+
+   public final void startCapture() {
+      ScreenRecordService context = (ScreenRecordService)this.service;
+      WindowManager windowManager = (WindowManager)context.getSystemService("window");
+      Point size = new Point();
+      windowManager.getDefaultDisplay().getRealSize(size);
+      int width = size.x;
+      this.width = width;
+      int height = size.y;
+      this.height = height;
+      DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+      ImageReader imageReader = ImageReader.newInstance(width, height, 1, 2);
+      this.reader = imageReader;
+      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, 16, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.recorder);
+      ((ImageReader)this.reader).setOnImageAvailableListener((FrameListener)this.outputUri, (Handler)this.recorder);
+   }
+
+   public final void prepareOutputFile() {
+      ScreenRecordService context = (ScreenRecordService)this.service;
+      StringBuilder base = new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+      String separator = File.separator;
+      String directoryPath = StringHelper.appendAndBuild(base, separator, "RecordScreen");
+      if (!"mounted".equals(Environment.getExternalStorageState())) {
+         Toast.makeText(context, R.string.error_sd, 0).show();
+      } else {
+         File directory = new File(directoryPath);
+         boolean ready = true;
+         if (!directory.exists() ? !directory.mkdir() : false) {
+            ready = false;
+         }
+
+         if (ready) {
+            this.outputPath = StringHelper.newBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append("").toString();
+         } else {
+            Toast.makeText(context, R.string.error_record, 0).show();
+         }
+      }
+   }
+
+   public final void stopRecording() {
+      CameraCallback callback = (CameraCallback)this.reader;
+      ScreenRecordService context = (ScreenRecordService)this.service;
+      if ((Boolean)GlobalState.current.active.get()) {
+         ForegroundHelper.stopForeground(context);
+         GlobalState.clear();
+         try {
+            MediaRecorder mediaRecorder = (MediaRecorder)this.recorder;
+            if (mediaRecorder != null) {
+               mediaRecorder.stop();
+               ((MediaRecorder)this.recorder).reset();
+               this.recorder = null;
+            }
+         } catch (RuntimeException e) {
+         }
+
+         VirtualDisplay display = (VirtualDisplay)this.virtualDisplay;
+         if (display != null) {
+            display.release();
+         }
+
+         MediaProjection mediaProjection = (MediaProjection)this.projection;
+         if (mediaProjection != null) {
+            mediaProjection.stop();
+            this.projection = null;
+         }
+
+         if (Build.VERSION.SDK_INT >= 29) {
+            Uri uri = (Uri)this.outputUri;
+            if (uri != null) {
+               callback.notifyResult(uri, true);
+            } else {
+               String path = (String)this.outputPath;
+               if (path != null) {
+                  callback.notifyResult(Uri.parse(path), true);
+               }
+            }
+         } else {
+            MediaScannerConnection.scanFile(context, new String[]{(String)this.outputPath}, null, null);
+            callback.notifyResult(Uri.parse((String)this.outputPath), true);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends ReportMessageBuilder {
+    public SettingsMessageBuilder(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class TaskFactory implements Provider2 {
+    public final byte kind;
+    public final VersionInfoSupplier provider;
+
+    public TaskFactory(VersionInfoSupplier provider, byte kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    public final RequestWrapper buildInfo() {
+        VersionInfoParcel versionInfo = provider.getVersionInfo();
+        AdSettings settings = AdSettingsHolder.settings;
+        NullChecks.check(settings);
+        return new RequestWrapper(versionInfo, settings);
+    }
+
+    @Override
+    public final Object zzb() {
+        switch (kind) {
+            case 0: {
+                VersionInfoParcel versionInfo = provider.getVersionInfo();
+                zzt.zzc();
+                String id = UUID.randomUUID().toString();
+                JSONObject json = new JSONObject();
+                return new AdRequestInfo(id, versionInfo, "native", json, true);
+            }
+            default:
+                return buildInfo();
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-argument function over untyped values.
+ */
+public interface Transformer {
+    Object apply(Object param1);
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.zalvabex.ilock.os.MainActivity;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.admob.premium.PremiumLibActivity;
+import com.zalvabex.ilock.os.custom.MyText;
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.ServiceNotification;
+import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
+import com.zalvabex.ilock.os.ui.ActivityCreatePass;
+import com.zalvabex.ilock.os.ui.LanguageActivity;
+import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
+import com.zalvabex.ilock.os.ui.permission.PermissionActivity;
+
+import java.util.ArrayList;
+
+public final class UiActionTask implements Factory {
+    public final byte kind;
+    public final Object target;
+
+    public UiActionTask(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object create() {
+        byte kind = this.kind;
+        Object result = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+                ActivityCreatePass activityCreatePass = (ActivityCreatePass) target;
+                int stable = ActivityCreatePass.STABLE;
+                ScreenDialog screenDialog = new ScreenDialog(activityCreatePass);
+                View inflate = View.inflate(activityCreatePass, R.layout.layout_pick_style_lock, screenDialog);
+                int missingId = R.id.im_close;
+                ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.im_close);
+
+                if (imageView != null) {
+                    missingId = R.id.ll_gesture;
+                    LinearLayout linearLayout = (LinearLayout)
+                            ViewFinder.find(inflate, R.id.ll_gesture);
+
+                    if (linearLayout != null) {
+                        missingId = R.id.ll_number;
+                        LinearLayout linearLayout2 =
+
+                                (LinearLayout) ViewFinder.find(inflate, R.id.ll_number);
+
+                        if (linearLayout2 != null) {
+                            missingId = R.id.ll_pattern;
+                            LinearLayout linearLayout3 =
+
+                                    (LinearLayout) ViewFinder.find(inflate, R.id.ll_pattern);
+
+                            if (linearLayout3 != null) {
+                                missingId = R.id.tv_title;
+                                MyText myText = (MyText)
+
+                                        ViewFinder.find(inflate, R.id.tv_title);
+
+                                if (myText != null) {
+                                    missingId = R.id.v_run;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout)
+
+                                            ViewFinder.find(inflate, R.id.v_run);
+
+                                    if (constraintLayout != null) {
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                        ScreenBinding screenBinding = new ScreenBinding(constraintLayout2, imageView, linearLayout, linearLayout2, linearLayout3);
+                                        screenDialog.setBinding(screenBinding);
+
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setAlpha(0.0f);
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setVisibility(8);
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setTranslationY((float) activityCreatePass.getResources().getDisplayMetrics().heightPixels);
+
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setOnClickListener(new ClickListener(screenDialog, (byte) 0));
+
+                                        ((ScreenBinding) screenDialog.getBinding()).imClose.setOnClickListener(new ClickListener(screenDialog, (byte) 1));
+
+                                        ((ScreenBinding) screenDialog.getBinding()).llNumber.setOnClickListener(new ClickListener(screenDialog, (byte) 2));
+
+                                        ((ScreenBinding) screenDialog.getBinding()).llGesture.setOnClickListener(new ClickListener(screenDialog, (byte) 3));
+
+                                        ((ScreenBinding) screenDialog.getBinding()).llPattern.setOnClickListener(new ClickListener(screenDialog, (byte) 4));
+
+                                        screenDialog.setCallback(new DispatchFunction(activityCreatePass, (byte) 1));
+                                        return screenDialog;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                StringBuilder message = new StringBuilder();
+                message.append("Missing required view with ID: ");
+                message.append(inflate.getResources().getResourceName(missingId));
+                ErrorUtil.fail(message.toString());
+                throw null;
+            }
+
+            case 1: {
+                AdContext adContext = (AdContext) target;
+
+                Context context = adContext.getContext();
+                if (context != null) {
+                    String adUnit;
+                    String adUnitAlt;
+                    if (adContext.slot == 0) {
+                        adUnit = "";
+                        adUnitAlt = "";
+                    } else {
+                        adUnit = "";
+                        adUnitAlt = "";
+                    }
+
+                    AdHolder holder = new AdHolder(context, adUnit, adUnitAlt);
+                    result = holder;
+
+                    if (((ConsentStatus) holder.consentManager.consentInfo).canRequestAds() && holder.adGate.isEnabled() && !AdPolicy.isAdFree(context)) {
+                        AdLoader adLoader =
+
+                                new AdLoader.Builder(context, adUnit).forNativeAd(new CameraCallback(result, (byte) 13)).withAdListener(new AdEventListener(result, (byte) 1)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+
+                        adLoader.loadAd(new AdRequest.Builder().build());
+                    } else {
+                        holder.isDone = true;
+                        holder.bind(holder.container);
+                    }
+                }
+                return result;
+            }
+
+            case 2: {
+                LanguageActivity languageActivity = (LanguageActivity) target;
+
+                LanguageBinding languageBinding = languageActivity.binding;
+
+                if (languageBinding == null) {
+                    Checks.uninitialized("binding");
+                    throw null;
+                }
+                languageBinding.loadingView.setVisibility(View.VISIBLE);
+                return unit;
+            }
+
+            case 3: {
+                MainActivity mainActivity = (MainActivity) target;
+                int stable = MainActivity.STABLE;
+
+                try {
+                    String pkgName = mainActivity.getPackageName();
+                    Uri uri = Uri.parse("package:" + pkgName);
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
+                    intent.addFlags(268435456);
+                    mainActivity.startActivity(intent);
+                } catch (Exception e) {
+                    Intent intent = new Intent("android.settings.SETTINGS");
+                    intent.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK (0x10000000)
+                    mainActivity.startActivity(intent);
+                }
+                return unit;
+            }
+
+            case 4: {
+                MyThemeActivity myThemeActivity = (MyThemeActivity) target;
+
+                ArrayList themeList = myThemeActivity.themes;
+                SharedPreferences sharedPref = myThemeActivity.getSharedPreferences("app_setting", 0);
+
+                ItemLock savedLock;
+                if (sharedPref.contains("item_lock")) {
+                    String myStringValue = sharedPref.getString("item_lock", "");
+                    try {
+                        com.google.gson.a gson = new com.google.gson.a();
+                        ItemLockType token = new ItemLockType();
+                        savedLock = (ItemLock) gson.a(myStringValue, token.type);
+                        if (savedLock == null) {
+                            savedLock = TypedHolder.createDefaultLock();
+                        }
+                    } catch (Exception e) {
+                        savedLock = TypedHolder.createDefaultLock();
+                    }
+                } else {
+                    savedLock = TypedHolder.createDefaultLock();
+                }
+
+                int currentStyleId = savedLock.getId();
+                DispatchFunction clickListener = new DispatchFunction(myThemeActivity, (byte) 19);
+
+                return new ThemeAdapter(themeList, currentStyleId, clickListener);
+            }
+
+            case 5: {
+                OverlayHolder overlayHolder = (OverlayHolder) target;
+
+                if (overlayHolder.isShowing) {
+                    overlayHolder.isShowing = false;
+                    try {
+                        WindowManager windowManager = (WindowManager) overlayHolder.windowManager;
+                        LockOverlayView customView = (LockOverlayView) overlayHolder.overlayView;
+                        windowManager.removeView(customView);
+                    } catch (Exception e) {
+                        // Ignored.
+                    }
+                }
+                return unit;
+            }
+
+            case 6: {
+                ListHolder listHolder = (ListHolder) target;
+                return new ListAdapter2(listHolder);
+            }
+
+            case 7: {
+                PermissionActivity permissionActivity = (PermissionActivity) target;
+                int stable = PermissionActivity.STABLE;
+
+                Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                intent.addFlags(1342177280); // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_NEW_TASK
+
+                Bundle extras = new Bundle();
+                String targetComponentArg = permissionActivity.getPackageName() + "/" + ServiceAccessibility.class.getName();
+
+                extras.putString(":settings:fragment_args_key", targetComponentArg);
+                intent.putExtra(":settings:fragment_args_key", targetComponentArg);
+                intent.putExtra(":settings:show_fragment_args", extras);
+
+                ContextUtil.launch(permissionActivity, intent);
+                return unit;
+            }
+
+            case 8: {
+                PremiumLibActivity premiumLibActivity = (PremiumLibActivity) target;
+
+                BillingManager billingManager = premiumLibActivity.billingManager;
+                if (billingManager == null) {
+                    Checks.uninitialized("billingManager");
+                    throw null;
+                }
+                String[] productIds = new String[]{"com.zalvabex.ilock_year", "com.zalvabex.ilock_month", "com.zalvabex.ilock_pro"};
+                DispatchFunction dispatchFunction = new DispatchFunction(premiumLibActivity, (byte) 24);
+
+                BillingConnection billingClient = (BillingConnection) billingManager.client;
+                if (!billingClient.isReady()) {
+                    dispatchFunction.onResult(BillingState.NOT_READY);
+                } else {
+                    ArrayList subsParams = new ArrayList();
+                    ArrayList inAppParams = new ArrayList();
+
+                    for (int i = 0; i < 3; i++) {
+                        String productId = productIds[i];
+                        if (Checks.areEqual(productId, "com.zalvabex.ilock_pro")) {
+                            ProductBuilder param = new ProductBuilder();
+                            param.productId = productId;
+                            param.productType = "inapp";
+                            inAppParams.add(param.build());
+                        } else {
+                            ProductBuilder param = new ProductBuilder();
+                            param.productId = productId;
+                            param.productType = "subs";
+                            subsParams.add(param.build());
+                        }
+                    }
+
+                    // Query Subscriptions
+                    MultiDispatcher subsListParams = new MultiDispatcher((byte) 12);
+                    subsListParams.setProducts(subsParams);
+                    if (((ProductList) subsListParams.payload) == null) {
+                        Log2.error("Product list must be set to a non empty list.");
+                        return result;
+                    }
+                    billingClient.queryProductDetails(new ProductParams(subsListParams), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 0));
+
+                    // Query Inapp
+                    MultiDispatcher inAppListParams = new MultiDispatcher((byte) 12);
+                    inAppListParams.setProducts(inAppParams);
+                    if (((ProductList) inAppListParams.payload) == null) {
+                        Log2.error("Product list must be set to a non empty list.");
+                        return result;
+                    }
+                    billingClient.queryProductDetails(new ProductParams(inAppListParams), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 1));
+                }
+                result = unit;
+                return result;
+            }
+
+            case 9:
+                return FactoryResolver.resolve((ViewModelStoreProvider) target);
+
+            case 10: {
+                LifecycleHost lifecycleOwner = (LifecycleComponent) target;
+                lifecycleOwner.getLifecycle().addObserver(new ClearableDelegate(lifecycleOwner, (byte) 0));
+                return unit;
+            }
+
+            case 11: {
+                ServiceNotification serviceNotification = (ServiceNotification) target;
+                int stable = ServiceNotification.STABLE;
+                return new MediaSessionHolder(serviceNotification);
+            }
+
+            default: {
+                Animated animated = (Animated) target;
+
+                ValueAnimator animator = ValueAnimator.ofFloat(1.0f);
+                animator.setDuration(1000);
+                animator.setInterpolator(new LinearInterpolator());
+                animator.setRepeatCount(-1);
+
+                ViewAnimationUpdater listener = new ViewAnimationUpdater(animated, (byte) 3);
+                animator.addUpdateListener(listener);
+                return animator;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedRuntimeException extends RuntimeException {
+    public WrappedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public WrappedRuntimeException(Throwable throwable) {
+        super(throwable);
+    }
+}
