@@ -282,7 +282,7 @@ public abstract class AbstractBackend implements LoaderFactory, ShowCallback, Se
         if (typedArray.hasValue(9)) {
             final int dimensionPixelSize = typedArray.getDimensionPixelSize(9, b.g);
             if (dimensionPixelSize < 0) {
-                Logger.throwIllegalArgument(MathUtil.join(dimensionPixelSize, "Given invalid width: "));
+                Logger.throwIllegalArgument(ErrorFactory.concat("Given invalid width: ", dimensionPixelSize));
                 return null;
             }
             shimmer.g = dimensionPixelSize;
@@ -291,7 +291,7 @@ public abstract class AbstractBackend implements LoaderFactory, ShowCallback, Se
         if (typedArray.hasValue(8)) {
             final int dimensionPixelSize2 = typedArray.getDimensionPixelSize(8, b.h);
             if (dimensionPixelSize2 < 0) {
-                Logger.throwIllegalArgument(MathUtil.join(dimensionPixelSize2, "Given invalid height: "));
+                Logger.throwIllegalArgument(ErrorFactory.concat("Given invalid height: ", dimensionPixelSize2));
                 return null;
             }
             shimmer.h = dimensionPixelSize2;
@@ -387,10 +387,10 @@ public abstract class AbstractBackend implements LoaderFactory, ShowCallback, Se
             if (spaceLeft() >= 0) {
                 return;
             }
-            ErrorLog.throwIllegalState("Wrote more data than expected.");
+            AcknowledgeParams.illegalState("Wrote more data than expected.");
             return;
         }
-        ErrorLog.throwIllegalState("Did not write as much data as expected.");
+        AcknowledgeParams.illegalState("Did not write as much data as expected.");
     }
 
     public abstract Object createBuffer();

@@ -58,7 +58,7 @@ public final class ActivityInitializer implements Factory {
             Looper main = Looper.getMainLooper();
             // Lifecycle observers must be added on the main thread, so calls from other threads
             // are posted to it.
-            if(!ObjectsKt.areEqual(current, main)) {
+            if(!StringUtils.areEqual(current, main)) {
                (new Handler(Looper.getMainLooper())).post(new TaskRunner(owner, holder, (byte)2));
             } else {
                owner.getLifecycle().a(new LifecycleHook(holder, owner, (byte)0));

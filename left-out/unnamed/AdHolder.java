@@ -32,7 +32,7 @@ public final class AdHolder {
         ItemAds itemAds;
         if (sharedPreferences.contains("")) {
             String string = sharedPreferences.getString("", "");
-            itemAds = (ItemAds) new Gson().fromJson(string, new ItemAdsTypeToken().type);
+            itemAds = (ItemAds) new Gson().fromJson(string, new ItemAdsTypeToken().getType());
             if (itemAds == null) {
                 itemAds = new ItemAds(0, false, null, null, null, null, 63, null);
             }

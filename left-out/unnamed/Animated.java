@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Animated {
     public SceneState sceneState;
     public Bitmap bitmap;
@@ -24,7 +26,7 @@ public final class Animated {
     public final float screenWidth;
     public final float screenScale;
 
-    public Animated(ContextWrapper contextWrapper, TaskScope scope) {
+    public Animated(ContextWrapper contextWrapper, CoroutineScope scope) {
         // Throws at once if scope is null.
         scope.getClass();
         this.context = contextWrapper;

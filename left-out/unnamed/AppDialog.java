@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import com.zalvabex.ilock.os.admob.item.ItemAppAds;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
-public final class AppDialog extends BaseDialog {
+public final class AppDialog extends AppCompatDialog {
   public final Object data;
   public Object binding;
   public final byte kind;
@@ -76,7 +77,7 @@ public final class AppDialog extends BaseDialog {
                 }
             }
         }
-        AcknowledgeParams.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -98,8 +99,7 @@ public final class AppDialog extends BaseDialog {
                 RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
-                this.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
                 return;
             }
             case 1: {
@@ -162,7 +162,7 @@ public final class AppDialog extends BaseDialog {
                     }
                 }
 
-                AcknowledgeParams.fail("Missing required view with ID: " + root.getResources().getResourceName(missingId));
+                AcknowledgeParams.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(missingId));
                 return;
             }
             case 0: {
@@ -207,7 +207,7 @@ public final class AppDialog extends BaseDialog {
                     }
                 }
 
-                AcknowledgeParams.fail("Missing required view with ID: " + root.getResources().getResourceName(missingId));
+                AcknowledgeParams.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(missingId));
                 return;
             }
             default: {
@@ -216,7 +216,7 @@ public final class AppDialog extends BaseDialog {
                 BaseDialog.bindContent(this, adsBinding, 80, 4);
                 ((MyText)adsBinding.titleText).setText(((ItemAppAds)data).getName());
                 ((MyText)adsBinding.contentText).setText("Download " + ((ItemAppAds)data).getName() + " to use.");
-                com.bumptech.glide.a.c(this.getContext()).l(StringMatcher.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent")).A(((ImageView)adsBinding.coverImage));
+                com.bumptech.glide.Glide.with(this.getContext()).load(StringMatcher.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent")).into(((ImageView)adsBinding.coverImage));
                 ((MyText)adsBinding.actionText).setOnClickListener(new AdsDialogClickListener(this, (byte) 0));
                 ((MyText)adsBinding.cancelText).setOnClickListener(new AdsDialogClickListener(this, (byte) 1));
                 return;

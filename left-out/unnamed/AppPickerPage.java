@@ -14,13 +14,15 @@ import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AppPickerPage extends AbstractBackend {
     public final ItemContentBinding binding;
     public boolean loaded;
     public ItemMode mode;
     public final ItemLock item;
 
-    public AppPickerPage(Context context, LaunchScope scope, ItemLock intent) {
+    public AppPickerPage(Context context, CoroutineScope scope, ItemLock intent) {
         super();
 
         this.item = intent;
@@ -29,18 +31,18 @@ public final class AppPickerPage extends AbstractBackend {
         // Starts with a placeholder mode until the loaded list supplies one.
         mode = new ItemMode(0, 0, 0, 0, 0, 0, null, null, null, 0L, false, 2047, null);
 
-        MyText mt = (MyText) binding.titleView;
+        MyText mt = (MyText) binding.first;
         mt.setText(R.string.select_application);
 
         // The adapter and the coroutine share this list, so items the coroutine adds appear in the
         // adapter's list.
         ArrayList listArray = new ArrayList();
         HomeItemAdapter adapter = new HomeItemAdapter(context, listArray, scope, new DispatchFunction(this, (byte)21));
-        RecyclerView rv = (RecyclerView) binding.recyclerView;
+        RecyclerView rv = (RecyclerView) binding.second;
         rv.setAdapter(adapter);
 
         // Grid of four columns.
-        RecyclerView.LayoutManager gridLayout = new GridLayoutManager(4);
+        RecyclerView.LayoutManager gridLayout = new GridLayoutManager(context, 4);
         rv.setLayoutManager(gridLayout);
 
         // Loading runs asynchronously in the given scope, so the list is empty when the

@@ -11,7 +11,7 @@ public final class ArrayValue extends zq5 implements Iterable {
         int size = this.values.size();
         if (size != 1) {
             int length = String.valueOf(size).length();
-            ErrorLog.illegalState(StringConcat.build(size, "Array must have size 1, but has size ", new StringBuilder(length + 37)));
+            AcknowledgeParams.illegalState(StringConcat.build(size, "Array must have size 1, but has size ", new StringBuilder(length + 37)));
             return null;
         }
         return ((zq5) this.values.get(0)).e();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvabex.ilock.os.R;
@@ -16,7 +17,7 @@ import com.zalvabex.ilock.os.custom.MyText;
 /**
  * Dialog about background apps with an opt out toggle stored in the app_setting preferences.
  */
-public final class BackgroundAppDialog extends BaseDialog {
+public final class BackgroundAppDialog extends AppCompatDialog {
    public BackgroundAppDialog(Context context) {
       super(context);
    }
@@ -85,6 +86,6 @@ public final class BackgroundAppDialog extends BaseDialog {
          }
       }
       // Reached only when a required view is absent from the inflated layout.
-      AcknowledgeParams.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 }

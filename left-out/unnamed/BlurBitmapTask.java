@@ -2,16 +2,23 @@ package unnamed;
 
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Blurs a bitmap and scales it back to its original size; mode 0 uses a radius of 5, any other mode 25.
  */
-public final class BlurBitmapTask extends ContinuationImpl2 implements Function2 {
+public final class BlurBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Bitmap bitmap;
     public final ContextWrapper context;
 
-    public BlurBitmapTask(Bitmap bitmap, ContextWrapper contextWrapper, Continuation2 continuation2, byte b) {
+    public BlurBitmapTask(Bitmap bitmap, ContextWrapper contextWrapper, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.mode = b;
         this.bitmap = bitmap;
@@ -24,14 +31,14 @@ public final class BlurBitmapTask extends ContinuationImpl2 implements Function2
         // mode 0, and every other mode becomes mode 1.
         switch (this.mode) {
             case 0:
-                return ((BlurBitmapTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BlurBitmapTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BlurBitmapTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((BlurBitmapTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new BlurBitmapTask(this.bitmap, this.context, continuation, (byte) 0);
@@ -45,13 +52,13 @@ public final class BlurBitmapTask extends ContinuationImpl2 implements Function2
         Bitmap bitmap;
         switch (this.mode) {
             case 0:
-                Preconditions3.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bitmap = this.bitmap;
                 // The blurred copy is scaled back to the source width and height with filtering,
                 // so the output size always matches the input.
                 return Bitmap.createScaledBitmap(ThemeLoader.blur(this.context, BitmapUtil.prepare(bitmap), 5.0f), bitmap.getWidth(), bitmap.getHeight(), true);
             default:
-                Preconditions3.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bitmap = this.bitmap;
                 // Same as mode 0, but with blur radius 25 instead of 5.
                 return Bitmap.createScaledBitmap(ThemeLoader.blur(this.context, BitmapUtil.prepare(bitmap), 25.0f), bitmap.getWidth(), bitmap.getHeight(), true);

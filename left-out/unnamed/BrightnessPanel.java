@@ -75,7 +75,7 @@ public final class BrightnessPanel extends ConstraintLayout {
             }
         }
 
-        AcknowledgeParams.fail("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         throw null;
     }
 
@@ -88,11 +88,11 @@ public final class BrightnessPanel extends ConstraintLayout {
         }
 
         if (mode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-            ((ImageView)this.bindings.autoIcon).setBackground(ItemHelper.createOvalDrawable(0xFF3B82F6));
-            ((MyText)this.bindings.autoText).setText(R.string.on);
+            ((ImageView)this.bindings.first).setBackground(ItemHelper.createOvalDrawable(0xFF3B82F6));
+            ((MyText)this.bindings.third).setText(R.string.on);
         } else {
-            ((ImageView)this.bindings.autoIcon).setBackground(ItemHelper.createOvalDrawable(0x70000000));
-            ((MyText)this.bindings.autoText).setText(R.string.off);
+            ((ImageView)this.bindings.first).setBackground(ItemHelper.createOvalDrawable(0x70000000));
+            ((MyText)this.bindings.third).setText(R.string.off);
         }
     }
 
@@ -115,7 +115,7 @@ public final class BrightnessPanel extends ConstraintLayout {
             if (prefs.contains("night_shift")) {
                 String json = prefs.getString("night_shift", "");
                 try {
-                    item = (ItemNightShift) new com.google.gson.a().a(json, new NightShiftToken().type);
+                    item = (ItemNightShift) new com.google.gson.Gson().fromJson(json, new NightShiftTypeToken().getType());
                 } catch (Exception ignored) {
                 }
             }
@@ -135,19 +135,19 @@ public final class BrightnessPanel extends ConstraintLayout {
             SharedPreferences.Editor editor = prefs.edit();
             editor.getClass();
 
-            JsonBuilder builder = new JsonBuilder();
-            builder.registerAdapter(new SafeDoubleAdapter());
-            builder.registerAdapter(new SafeDoubleAdapter());
+            com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+            builder.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+            builder.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
 
-            String json = new com.google.gson.a(builder).d(item);
+            String json = builder.create().toJson(item);
             editor.putString("night_shift", json);
             editor.apply();
         }
 
         boolean isScheduled = this.nightShift.isScheduled();
         if (this.nightShift.isEnaNightShift() || isScheduled) {
-            TextView nightText = (MyText) this.bindings.nightText;
-            ((ImageView)this.bindings.nightIcon).setBackground(ItemHelper.createOvalDrawable(0xFFDEA645));
+            TextView nightText = (MyText) this.bindings.fourth;
+            ((ImageView)this.bindings.second).setBackground(ItemHelper.createOvalDrawable(0xFFDEA645));
             if (isScheduled) {
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(this.nightShift.getTimeFrom());
@@ -163,8 +163,8 @@ public final class BrightnessPanel extends ConstraintLayout {
                 nightText.setText(R.string.on);
             }
         } else {
-            ((MyText)this.bindings.nightText).setText(R.string.off);
-            ((ImageView)this.bindings.nightIcon).setBackground(ItemHelper.createOvalDrawable(0x70000000));
+            ((MyText)this.bindings.fourth).setText(R.string.off);
+            ((ImageView)this.bindings.second).setBackground(ItemHelper.createOvalDrawable(0x70000000));
         }
     }
 

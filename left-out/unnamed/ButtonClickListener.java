@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ButtonClickListener implements View.OnClickListener {
     public final byte action;
     public final PreferencesHolder host;
@@ -37,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Opens a color picker seeded with the saved color, using wheel renderer type 1 at
                 // density 12.
                 binding = PriceTextBinding.newInstance(host.context);
-                ((DialogParams) ((DialogBuilder) binding.builder).params).title = "Choose color";
+                ((AlertDialog.Builder) binding.builder).setTitle("Choose color");
                 int savedColor = host.prefs.load().getColor();
                 ((Integer[]) binding.initialColors)[0] = savedColor;
 
@@ -49,12 +51,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // dismisses.
                 HolderCallback colorListener = new HolderCallback(this.host, (byte) 5);
                 PickerOkListener okListener = new PickerOkListener(binding, colorListener);
-                DialogBuilder dialogBuilder = (DialogBuilder) binding.builder;
-                ((DialogParams) dialogBuilder.params).positiveText = "ok";
-                ((DialogParams) dialogBuilder.params).positiveListener = okListener;
+                AlertDialog.Builder dialogBuilder = (AlertDialog.Builder) binding.builder;
+                dialogBuilder.setPositiveButton("ok", okListener);
                 CancelListener cancelListener = new CancelListener();
-                ((DialogParams) dialogBuilder.params).negativeText = "cancel";
-                ((DialogParams) dialogBuilder.params).negativeListener = cancelListener;
+                dialogBuilder.setNegativeButton("cancel", cancelListener);
                 // Dialog parameters must all be set before build, since show uses the built
                 // dialog.
                 binding.build().show();

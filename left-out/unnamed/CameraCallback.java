@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.util.Log;
@@ -21,12 +18,18 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -70,7 +73,7 @@ import java.util.zip.GZIPOutputStream;
  * Each interface method casts target to the one type it expects. An instance built with a target
  * meant for a different method fails with ClassCastException at that method's first cast.
  */
-public final class CameraCallback implements Dispatchable, ResultSupplier, ObjectFactory, ComponentFactory, CancelListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, ProgressListener, WindowInsetsListener, OnUserEarnedRewardListener {
+public final class CameraCallback implements Dispatchable, ResultSupplier, ObjectFactory, ComponentFactory, CancelListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, ProgressListener, OnApplyWindowInsetsListener, OnUserEarnedRewardListener {
     public final byte kind;
     public final Object target;
 
@@ -360,17 +363,14 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
         Fragment fragment = tabId == R.id.lock ? new LockFragment() : tabId == R.id.control ? new ControlFragment() : new WeatherSettingsFragment();
         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.o = true;
-        transaction.b = R.anim.slide_in_top;
-        transaction.c = R.anim.slide_out_bot;
-        transaction.d = 0;
-        transaction.e = 0;
-        transaction.doAddOp(R.id.frame, fragment, null, 2);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
+        transaction.setCustomAnimations(R.anim.slide_in_top, R.anim.slide_out_bot, 0, 0);
+        transaction.replace(R.id.frame, fragment, null);
         // An IllegalStateException from the commit is shown as an error toast instead of crashing
         // the activity.
         try {
-            transaction.commitInternal(false);
+            transaction.commit();
         } catch (IllegalStateException e) {
             Toast.makeText(mainActivity, R.string.error, 0).show();
         }
@@ -393,7 +393,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                 String string = preferences.getString("arr_theme_lock", "");
                 try {
                     Gson gson = new Gson();
-                    Type typeOfT = new ThemeTypeToken().type;
+                    Type typeOfT = new ThemeTypeToken().getType();
                     arrayList2 = (ArrayList) gson.fromJson(string, typeOfT);
                     // A missing key, unparseable JSON or a null result all fall back to an empty
                     // list.
@@ -415,7 +415,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                 String string2 = preferences2.getString("item_lock", "");
                 try {
                     Gson gson2 = new Gson();
-                    Type typeOfT2 = new ItemLockTypeToken().type;
+                    Type typeOfT2 = new ItemLockTypeToken().getType();
                     itemLock = (ItemLock) gson2.fromJson(string2, typeOfT2);
                     // The same fallbacks yield the default lock, so itemLock is never null below.
                     if (itemLock == null) {
@@ -589,71 +589,11 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
             mWrappedParams.setMargins(i, 0, 0, i);
             floatingWindow.addView(mWrappedPreview, mWrappedParams);
             floatingWindow.uri = uri;
-            ImageOptions mImageOptions = (ImageOptions) new ImageOptions().override(width, height);
-            ImageTransformation[] transformations = new ImageTransformation[2];
-            transformations[0] = new CropTransformation();
             // Corner radius is 38/180 of the width; for example, a width of 180 gives a radius of
             // 38 px, and a width of 360 gives 76 px.
             int cornerRadius = (width * 38) / 180;
-            transformations[1] = new RoundedCornersTransformation(cornerRadius);
-            mImageOptions.getClass();
-            ImageOptions options = (ImageOptions) mImageOptions.transform(new CombinedTransformation(transformations), true);
-            Context context = mPreviewImageView.getContext();
-            NullChecks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestRetriever mRequestManagerRetriever = Glide.get(context).w;
-            mRequestManagerRetriever.getClass();
-            ImageRequestManager mRequestManager;
-            // Off the main thread the request manager is tied to the application context rather
-            // than a view or fragment.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                mRequestManager = mRequestManagerRetriever.getForContext(mPreviewImageView.getContext().getApplicationContext());
-            } else {
-                NullChecks.checkNotNull(mPreviewImageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = RequestRetriever.findActivity(mPreviewImageView.getContext());
-                if (activity == null) {
-                    mRequestManager = mRequestManagerRetriever.getForContext(mPreviewImageView.getContext().getApplicationContext());
-                } else if (activity instanceof FragmentActivity) {
-                    FragmentActivity mActivity = (FragmentActivity) activity;
-                    ViewFragmentMap viewFragments = mRequestManagerRetriever.viewFragments;
-                    viewFragments.clear();
-                    RequestRetriever.collectFragmentViews((List) mActivity.getSupportFragmentManager().c.f(), viewFragments);
-                    View mView = mActivity.findViewById(android.R.id.content);
-                    Fragment mFragment = null;
-                    // Walks up from the preview view toward the activity's content view, looking
-                    // for a fragment that owns one of the ancestors. The walk stops at the first
-                    // match or when a parent is not a View.
-                    for (View root = mPreviewImageView; !root.equals(mView); root = (View) root.getParent()) {
-                        mFragment = (Fragment) viewFragments.get(root);
-                        if (mFragment != null || !(root.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    // The map is cleared after the lookup, so it holds no view references between
-                    // calls.
-                    viewFragments.clear();
-                    if (mFragment != null) {
-                        NullChecks.checkNotNull(mFragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                        if (Looper.myLooper() != Looper.getMainLooper()) {
-                            mRequestManager = mRequestManagerRetriever.getForContext(mFragment.getContext().getApplicationContext());
-                        } else {
-                            if (mFragment.getActivity() != null) {
-                                mRequestManagerRetriever.frameWaiter.register(mFragment.getActivity());
-                            }
-                            FragmentManager childFragmentManager = mFragment.getChildFragmentManager();
-                            Context mContext = mFragment.getContext();
-                            Glide applicationGlide = Glide.get(mContext.getApplicationContext());
-                            mRequestManager = mRequestManagerRetriever.factory.build(mContext, applicationGlide, mFragment.getLifecycle(), childFragmentManager, mFragment.isVisible());
-                        }
-                    } else {
-                        mRequestManager = mRequestManagerRetriever.getForActivity(mActivity);
-                    }
-                } else {
-                    mRequestManager = mRequestManagerRetriever.getForContext(mPreviewImageView.getContext().getApplicationContext());
-                }
-            }
-            ImageRequest mRequestBuilder = mRequestManager.as(Drawable.class);
-            ImageRequest currentBuilder = mRequestBuilder.load(uri);
-            ((ImageRequest) (uri != null && "android.resource".equals(uri.getScheme()) ? mRequestBuilder.withResourceTheme(currentBuilder) : currentBuilder).apply(options).withDefaults()).into(mPreviewImageView);
+            RequestOptions options = new RequestOptions().override(width, height).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(cornerRadius)));
+            Glide.with(mPreviewImageView).load(uri).apply(options).into(mPreviewImageView);
             // The preview fades in from fully transparent over 1000 ms.
             mWrappedPreview.setAlpha(0.0f);
             mWrappedPreview.setTranslationX(0.0f);
@@ -704,14 +644,13 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
     }
 
     @Override
-    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 0: {
                 View contentPadding = (View) target;
                 int defaultFlags = BaseActivity.defaultFlag;
                 view.getClass();
-                InsetsSource source = insets.impl;
-                InsetsValue mInsets = source.getInsets(519);
+                Insets mInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 mInsets.getClass();
                 int left = mInsets.left;
                 int top = mInsets.top;
@@ -724,8 +663,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                 PremiumLibActivity activity = (PremiumLibActivity) target;
                 int state = PremiumLibActivity.DEFAULT_STATE;
                 view.getClass();
-                InsetsSource source2 = insets.impl;
-                InsetsValue mInsets2 = source2.getInsets(519);
+                Insets mInsets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 mInsets2.getClass();
                 int leftPadding = mInsets2.left;
                 int topPadding = mInsets2.top;
@@ -745,14 +683,13 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
             default: {
                 InsetsTracker tracker = (InsetsTracker) target;
                 List listeners = tracker.listeners;
-                InsetsSource source = insets.impl;
-                InsetsValue mergedInsets = InsetsValue.combine(
-                    source.getInsets(519),
-                    source.getInsets(64)
+                Insets mergedInsets = Insets.max(
+                    insets.getInsets(WindowInsetsCompat.Type.systemBars()),
+                    insets.getInsets(WindowInsetsCompat.Type.tappableElement())
                 );
-                InsetsValue mergedStableInsets = InsetsValue.combine(
-                    source.getStableInsets(519),
-                    source.getStableInsets(64)
+                Insets mergedStableInsets = Insets.max(
+                    insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars()),
+                    insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.tappableElement())
                 );
 
                 // Listeners are told only when the combined insets or combined stable insets

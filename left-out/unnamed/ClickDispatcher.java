@@ -26,6 +26,8 @@ import com.zalvabex.ilock.os.service.notification.ViewNotification;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 
 /**
  * One listener class serves many click sites; the byte kind picks which branch runs, and target
@@ -89,13 +91,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemLock item;
                 if (matchedGroup != null) {
                     ArrayList<ItemLock> items = matchedGroup.items;
-                    RandomFloatSource source = Randoms.floats;
+                    Random source = Random.Default;
                     // A matching group with no items throws instead of falling back, so the
                     // fallback item is reached only when no group matches.
                     if (items.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
-                    int randomIndex = Randoms.ints.nextInt(items.size());
+                    int randomIndex = source.nextInt(items.size());
                     item = items.get(randomIndex);
                 } else {
                     item = null;
@@ -214,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 17: {
-                NotificationHolder holder = (NotificationHolder) this.target;
+                ItemBinding holder = (ItemBinding) this.target;
                 // Read once before any change, so one click either collapses or expands, never
                 // both.
                 boolean expand = holder.expanded;

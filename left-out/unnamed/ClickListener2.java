@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
-import android.os.Build;
-import android.os.LocaleList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import com.zalvabex.ilock.os.MainActivity;
 import com.zalvabex.ilock.os.admob.premium.PremiumLibActivity;
@@ -25,11 +25,12 @@ import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.ui.LanguageActivity;
 import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
 
+import io.ak1.BubbleTab;
 import io.ak1.BubbleTabBar;
+import io.ak1.OnBubbleClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Objects;
 
 // One click listener shared by many views; kind selects what a click on target does.
 public final class ClickListener2 implements View.OnClickListener {
@@ -52,7 +53,7 @@ public final class ClickListener2 implements View.OnClickListener {
       switch (kind) {
          case 0:
             // Hides the icon (8 is View.GONE) and shows the label (0 is View.VISIBLE).
-            ConsentBinding binding = ((ConsentHolder)target).provider;
+            ConsentFormProvider binding = ((TitleViewHolder)target).binding;
             ((ImageView)binding.icon).setVisibility(8);
             ((TextView)binding.label).setVisibility(0);
             return;
@@ -102,15 +103,15 @@ public final class ClickListener2 implements View.OnClickListener {
             // The clicked view becomes the selection before the listener runs, and the listener
             // gets its view id.
             BubbleTab newTab = bar.B = (BubbleTab)view;
-            CameraCallback tabListener = bar.s;
+            OnBubbleClickListener tabListener = bar.s;
             if (tabListener != null) {
-               tabListener.showTab(newTab.getId());
+               tabListener.onBubbleClick(newTab.getId());
             }
 
             return;
          case 5:
             OptionAdapter optionAdapter = (OptionAdapter)target;
-            ((OptionCallback)optionAdapter.listener).invoke(ColorUtils.copyOf(optionAdapter.selected));
+            ((OptionCallback)optionAdapter.listener).invoke(Integer.valueOf(optionAdapter.selected));
             return;
          case 6:
             ProductParams productParams = (ProductParams)target;
@@ -173,11 +174,11 @@ public final class ClickListener2 implements View.OnClickListener {
                throw null;
             }
 
-            AppLocale locale;
-            // An empty source selects AppLocale.DEFAULT, and any other value goes through
-            // AppLocale.of.
+            LocaleListCompat locale;
+            // An empty source selects the empty list (follow the system), and any other value
+            // goes through forLanguageTags.
             if (((String)adapter.source).length() == 0) {
-               locale = AppLocale.DEFAULT;
+               locale = LocaleListCompat.getEmptyLocaleList();
             } else {
                adapter = languageActivity.adapter;
                if (adapter == null) {
@@ -185,27 +186,13 @@ public final class ClickListener2 implements View.OnClickListener {
                   throw null;
                }
 
-               locale = AppLocale.of((String)adapter.source);
+               locale = LocaleListCompat.forLanguageTags((String)adapter.source);
             }
 
-            StateLock stateLock = LocaleState.STATE_LOCK;
-            Objects.requireNonNull(locale);
-            // From API 33 the platform locale manager takes the language tags, and nothing is
-            // applied if it is unavailable. Below 33, requestedLocales changes only when the
-            // locale differs, so picking the current one applies nothing. Either way the activity
-            // finishes.
-            if (Build.VERSION.SDK_INT >= 33) {
-               Object localeManager = LocaleState.getLocaleManager();
-               if (localeManager != null) {
-                  LocaleApi33.setApplicationLocales(localeManager, LocaleList.forLanguageTags(locale.impl.localeList.toLanguageTags()));
-               }
-            } else if (!locale.equals(LocaleState.requestedLocales)) {
-               // The lock keeps the new value and its application to active delegates together.
-               synchronized (LocaleState.localesLock) {
-                  LocaleState.requestedLocales = locale;
-                  LocaleState.applyToActiveDelegates();
-               }
-            }
+            // From API 33 the platform locale manager takes the language tags. Below 33, the
+            // requested locales change only when they differ, so picking the current one applies
+            // nothing. Either way the activity finishes.
+            AppCompatDelegate.setApplicationLocales(locale);
 
             languageActivity.finish();
             return;
@@ -215,7 +202,7 @@ public final class ClickListener2 implements View.OnClickListener {
             return;
          case 14:
             ComponentActivity themeActivity = (MyThemeActivity)target;
-            themeActivity.getOnBackPressedDispatcher().c();
+            themeActivity.getOnBackPressedDispatcher().onBackPressed();
             return;
          case 15:
             ProductDetailsParams pageListener = ((PageView)target).listener;
@@ -268,7 +255,7 @@ public final class ClickListener2 implements View.OnClickListener {
             float margin = GradientPaths.sizeK;
             // Touches below the threshold mapped from panel height and margin count as a swipe and
             // skip the row checks.
-            if (statusView.touchY > MathUtil.map(panelHeight - 2.0F * margin, 1800.0F, 1008.0F, margin)) {
+            if (statusView.touchY > MathUtil.mulDivAdd(panelHeight - 2.0F * margin, 1800.0F, 1008.0F, margin)) {
                PageResultListener swipeResult = statusView.getPageResult();
                if (swipeResult != null) {
                   swipeResult.onSwipe();

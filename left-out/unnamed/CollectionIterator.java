@@ -56,7 +56,7 @@ public abstract class CollectionIterator {
             this.bound = map.z;
             return;
         }
-        ErrorLog.illegalState("Call next() before removing element from the iterator.");
+        AcknowledgeParams.illegalState("Call next() before removing element from the iterator.");
     }
 
     public CollectionIterator(int i) {}

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemStatusLock;
@@ -22,7 +24,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ConfirmPassDialog extends DialogFragmentBase {
+public final class ConfirmPassDialog extends BottomSheetDialogFragment {
     public OnDelClickListener callback;
     public ItemStatusLock itemStatusLock;
     public ItemContentBinding binding;
@@ -50,17 +52,18 @@ public final class ConfirmPassDialog extends DialogFragmentBase {
             }
         }
 
-        AcknowledgeParams.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
-        FrameLayout bottomSheet = (FrameLayout) ((SheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+        Dialog dialog = getDialog();
+        FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).L = false;
+            // The sheet does not follow drags, so drawing the gesture cannot move it.
+            BottomSheetBehavior.from(bottomSheet).setDraggable(false);
         }
     }
 
@@ -73,7 +76,7 @@ public final class ConfirmPassDialog extends DialogFragmentBase {
             throw null;
         }
 
-        ((ImageView) contentBinding.primaryView).setOnClickListener(new ClickListener2(this, (byte) 8));
+        ((ImageView) contentBinding.first).setOnClickListener(new ClickListener2(this, (byte) 8));
         Context context = requireContext();
         int stylePass = (itemStatusLock = new TypedHolder(context, (byte) 13).loadStatusLock()).getStylePass();
         BaseLockView lockView;
@@ -107,7 +110,7 @@ public final class ConfirmPassDialog extends DialogFragmentBase {
 
                 Gesture gesture = new Gesture();
                 try {
-                    Type listType = new GestureTypeToken().type;
+                    Type listType = new GestureListType().getType();
                     ArrayList list = (ArrayList) new Gson().fromJson(json, listType);
                     if (list != null && !list.isEmpty()) {
                         for (Object stroke : list) {
@@ -137,12 +140,12 @@ public final class ConfirmPassDialog extends DialogFragmentBase {
             StringUtils.throwUninitialized("binding");
             throw null;
         }
-        ((LinearLayout) removeBinding.secondaryView).removeAllViews();
+        ((LinearLayout) removeBinding.second).removeAllViews();
         ItemContentBinding addBinding = binding;
         if (addBinding == null) {
             StringUtils.throwUninitialized("binding");
             throw null;
         }
-        ((LinearLayout) addBinding.secondaryView).addView(lockView.getContentView(), -1, -2);
+        ((LinearLayout) addBinding.second).addView(lockView.getContentView(), -1, -2);
     }
 }

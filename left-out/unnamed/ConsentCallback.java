@@ -56,7 +56,7 @@ public final class ConsentCallback implements InsetsListener, CancelListener, Co
                 LoadOptions options = PersistedEvent.builder();
                 options.setName(persistedEvent.name);
                 if (priority == null) {
-                    ExceptionHelper.nullPointer("Null priority");
+                    AcknowledgeParams.throwNullPointer("Null priority");
                     return null;
                 }
                 options.priority = priority;
@@ -189,11 +189,11 @@ public final class ConsentCallback implements InsetsListener, CancelListener, Co
      */
     @Override
     public final void onFailure(Exception exc) {
-        PendingTimeout pendingTimeout = (PendingTimeout) this.first;
+        LocationState pendingTimeout = (LocationState) this.first;
         Handler handler = (Handler) pendingTimeout.handler;
-        Object obj = pendingTimeout.runnable;
+        Object obj = pendingTimeout.timeoutTask;
         handler.removeCallbacks((TaskRunnable2) obj);
-        ((LoadOptions) this.second).complete(2);
+        ((LocationResultHandler) this.second).onError(2);
     }
 
     @Override

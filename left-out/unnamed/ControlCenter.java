@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Shader;
-import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -14,6 +13,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemMode;
@@ -30,12 +34,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Owns the control center overlay: its root view, the list of pages shown in the pager, and the
  * edit, drag and panel state shared by the item views on those pages.
  */
 public final class ControlCenter {
-    public final ServiceScope listener;
+    public final CoroutineScope listener;
     public final ArrayList pages;
     public int savedPageIndex;
     public final ServiceAccessibility service;
@@ -72,7 +78,7 @@ public final class ControlCenter {
      * Each required child view is looked up in turn, and i always holds the id being looked up, so
      * a missing view can be reported by name after the nested checks fall through.
      */
-    public ControlCenter(ServiceAccessibility service, ServiceScope listener, WindowManager windowManager, StatusBarView statusBar, ProductParams productParams) {
+    public ControlCenter(ServiceAccessibility service, CoroutineScope listener, WindowManager windowManager, StatusBarView statusBar, ProductParams productParams) {
         this.service = service;
         this.listener = listener;
         this.windowManager = windowManager;
@@ -120,7 +126,7 @@ public final class ControlCenter {
                                                 // Unreadable or null saved JSON gives an empty page
                                                 // list rather than the default layout, so the pager
                                                 // can start with no pages.
-                                                savedPages = (ArrayList) new com.google.gson.Gson().fromJson(json, new ItemPageListToken().type);
+                                                savedPages = (ArrayList) new com.google.gson.Gson().fromJson(json, new ItemPageListToken().getType());
                                                 if (savedPages == null) {
                                                     savedPages = new ArrayList();
                                                 }
@@ -161,7 +167,7 @@ public final class ControlCenter {
                                             ((ViewStatusBar) this.binding.statusBar).setStatusManager(statusBar);
                                             ((ViewPager2) this.binding.viewPager).setAdapter(this.pagerAdapter);
                                             ((ViewPager2) this.binding.viewPager).setOffscreenPageLimit(100);
-                                            ((ArrayList) ((ViewPager2) this.binding.viewPager).u.b).add(listenerObj);
+                                            ((ViewPager2) this.binding.viewPager).registerOnPageChangeCallback(listenerObj);
                                             ((ViewDotPager) this.binding.dotPager).setData(this.pages);
                                             ((ViewDotPager) this.binding.dotPager).setOnClick(new DotClickListener(this, (byte) 2));
                                             // Drag handling is attached to the pager; the
@@ -223,11 +229,11 @@ public final class ControlCenter {
                 Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", 0);
             }
             this.isShowing = true;
-            ((RelativeLayout) this.binding.rootView).setVisibility(0);
+            ((RelativeLayout) this.binding.root).setVisibility(0);
             try {
                 // addView failures are swallowed, so isShowing can be true even if the window was
                 // not added.
-                this.windowManager.addView((RelativeLayout) this.binding.rootView, this.layoutParams);
+                this.windowManager.addView((RelativeLayout) this.binding.root, this.layoutParams);
             } catch (Exception ignored) {
             }
             OverlayHolder iOverlayHolder = this.windowHolder;
@@ -274,7 +280,7 @@ public final class ControlCenter {
      * miss asks the adapter to rebind that page so pending changes show later.
      */
     public final PageView findPageView(int position, boolean notify) {
-        RecyclerHolder holder;
+        RecyclerView.ViewHolder holder;
         Object recyclerView = null;
         // ViewPager2 keeps its pages in a RecyclerView that is its first child.
         if (((ViewPager2) this.binding.viewPager).getChildAt(0) instanceof RecyclerView) {
@@ -308,7 +314,7 @@ public final class ControlCenter {
             if (page.placeItem(added)) {
                 this.pagerAdapter.notifyItemChanged(i);
                 if (i != startIndex) {
-                    ((ViewPager2) this.binding.viewPager).c(i, true);
+                    ((ViewPager2) this.binding.viewPager).setCurrentItem(i, true);
                 }
                 return;
             }
@@ -316,12 +322,12 @@ public final class ControlCenter {
 
         addPage(added);
         ViewPager2 viewPager = (ViewPager2) this.binding.viewPager;
-        viewPager.c(this.pages.size() - 1, true);
+        viewPager.setCurrentItem(this.pages.size() - 1, true);
     }
 
     public final void fadeOut() {
         if (this.isShowing) {
-            ((RelativeLayout) this.binding.rootView).animate().alpha(0.0f).setDuration(250L).withEndAction(new FadeEndAction(this, (byte) 2)).start();
+            ((RelativeLayout) this.binding.root).animate().alpha(0.0f).setDuration(250L).withEndAction(new FadeEndAction(this, (byte) 2)).start();
         }
     }
 
@@ -364,7 +370,7 @@ public final class ControlCenter {
                     while (it.hasNext()) {
                         Object next2 = it.next();
                         BaseItemView baseItemView = (BaseItemView) next2;
-                        if (sh0.a(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
+                        if (StringUtils.areEqual(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
                             if (!z || !baseItemView.isAttachedToWindow()) {
                                 pageViewAt.removeView(baseItemView);
                             } else {
@@ -406,7 +412,7 @@ public final class ControlCenter {
             contentView.setVisibility(8);
             contentView.removeAllViews();
             try {
-                this.windowManager.removeView((RelativeLayout) this.binding.rootView);
+                this.windowManager.removeView((RelativeLayout) this.binding.root);
             } catch (Exception ignored) {
             }
         }
@@ -416,7 +422,7 @@ public final class ControlCenter {
         SharedPreferences prefs = this.service.getSharedPreferences("app_setting", 0);
         ArrayList pageList = this.pages;
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("arr_control_center", JsonConverter.toJson(pageList));
+        editor.putString("arr_control_center", TypedHolder.toJson(pageList));
         editor.apply();
     }
 
@@ -548,7 +554,7 @@ public final class ControlCenter {
         if (sharedPreferences.contains("status_control")) {
             String json = sharedPreferences.getString("status_control", "");
             try {
-                saved = (ItemStatusControl) new com.google.gson.Gson().fromJson(json, new ItemStatusControlToken().type);
+                saved = (ItemStatusControl) new com.google.gson.Gson().fromJson(json, new ItemStatusControlToken().getType());
             } catch (Exception e) {
                 saved = null;
             }
@@ -560,7 +566,7 @@ public final class ControlCenter {
         this.statusControl.copyFrom(itemStatusControl);
         boolean blur = this.statusControl.isBlur();
         int sdkInt = Build.VERSION.SDK_INT;
-        ImageOptions options;
+        RequestOptions options;
         if (blur) {
             // From API 31 the blur is a render effect on the view; below that it is done by an
             // image transform when loading.
@@ -569,53 +575,23 @@ public final class ControlCenter {
                 ImageView image = (ImageView) this.binding.imageBackground;
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                 image.setRenderEffect(MediaRecorderFactory.createBlurEffect(radius, radius));
-                options = ImageOptions.defaultOptions;
-                if (options == null) {
-                    BaseImageOptions baseOptions = new ImageOptions();
-                    DownsampleMode mode = DownsampleMode.defaultMode;
-                    options = (ImageOptions) baseOptions.optionalTransform(new ScaleTransformation());
-                    // The shared default options are built once, locked and stored in a static so
-                    // later loads reuse them.
-                    if (options.locked && !options.autoClone) {
-                        ErrorLog.illegalState("You cannot auto lock an already locked options object, try clone() first");
-                        return;
-                    }
-                    options.autoClone = true;
-                    options.locked = true;
-                    ImageOptions.defaultOptions = options;
-                }
+                options = RequestOptions.centerCropTransform();
             } else {
-                ImageBlur imageBlur = new ImageBlur();
-                options = (ImageOptions) new ImageOptions().transform(imageBlur, true);
+                options = new RequestOptions().transform(new BlurTransformation(19, 3));
             }
         } else {
             if (sdkInt >= 31) {
                 MediaRecorderFactory.clearEffect((ImageView) this.binding.imageBackground);
             }
-            options = ImageOptions.defaultOptions;
-            if (options == null) {
-                BaseImageOptions baseOptions = new ImageOptions();
-                DownsampleMode mode = DownsampleMode.defaultMode;
-                options = (ImageOptions) baseOptions.optionalTransform(new ScaleTransformation());
-                if (options.locked && !options.autoClone) {
-                    ErrorLog.illegalState("You cannot auto lock an already locked options object, try clone() first");
-                    return;
-                }
-                options.autoClone = true;
-                options.locked = true;
-                ImageOptions.defaultOptions = options;
-            }
+            options = RequestOptions.centerCropTransform();
         }
 
         String wallpaperUrl = this.statusControl.getWallpaperBackground();
         // With no saved wallpaper the bundled default background drawable is loaded.
         if (wallpaperUrl == null || wallpaperUrl.length() == 0) {
-            ImageLoader glideManager = com.bumptech.glide.a.c(this.service);
-            Integer resId = R.drawable.im_bg_def;
-            ImageRequestBuilder builder = glideManager.asType(Drawable.class);
-            builder.applyResource(builder.withModel(resId)).apply(options).into((ImageView) this.binding.imageBackground);
+            Glide.with(this.service).load(R.drawable.im_bg_def).apply(options).into((ImageView) this.binding.imageBackground);
         } else {
-            com.bumptech.glide.a.c(this.service).loadUrl(this.statusControl.getWallpaperBackground()).apply(options).into((ImageView) this.binding.imageBackground);
+            Glide.with(this.service).load(this.statusControl.getWallpaperBackground()).apply(options).into((ImageView) this.binding.imageBackground);
         }
     }
 

@@ -266,8 +266,7 @@ public final class ControlCenterPages extends BasePage {
 		// adapter & listener
 		((RecyclerView) this.binding.recycler).setAdapter(new PageAdapter(this.pages, new oe0(this, pin, (byte) 6)));
 		// layout manager
-		root.getContext();
-		((RecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager(1));
+		((RecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager(root.getContext(), 1, false));
 	}
 
 	@Override

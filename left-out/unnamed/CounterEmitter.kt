@@ -9,7 +9,7 @@ class CounterEmitter(val counter: y61, val store: at, val value: Any?, val publi
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as k50?
-        return (j(o1 as ep?, scope) as CounterEmitter).m(go1.a)
+        return (j(o1 as ep?, scope) as CounterEmitter).m(Unit)
     }
 
     override fun j(ep1: ep?, y: Any?): ep =
@@ -65,6 +65,6 @@ class CounterEmitter(val counter: y61, val store: at, val value: Any?, val publi
             // Runs only after the send completes; a null value uses hash 0.
             store.h.t(nr(value?.hashCode() ?: 0, counter.s, value))
         }
-        return go1.a
+        return Unit
     }
 }

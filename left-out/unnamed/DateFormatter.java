@@ -124,7 +124,7 @@ public abstract class DateFormatter {
             }
         }
 
-        return CollectionUtil.joinToString(result, "", null, null, null, 62);
+        return CollectionUtil.joinToString(result, "");
     }
 
     public static final String getShortWeekdayName(Context context, Calendar calendar) {
@@ -208,7 +208,7 @@ public abstract class DateFormatter {
 
     public static final String formatTime(Calendar calendar) {
         calendar.getClass();
-        return StringUtils2.concatenate(ItemHelper.padTwoDigits(calendar.get(11)), ":", ItemHelper.padTwoDigits(calendar.get(12)));
+        return ErrorFactory.concat(ItemHelper.padTwoDigits(calendar.get(11)), ":", ItemHelper.padTwoDigits(calendar.get(12)));
     }
 
     public static final String getShortMonthName(Context context, Calendar calendar) {

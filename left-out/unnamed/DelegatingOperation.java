@@ -19,7 +19,7 @@ public final class DelegatingOperation extends ResultLauncher {
         } else {
             // A null delegate means launch was called too early; fail() is called rather than
             // queueing the request.
-            AcknowledgeParams.fail("Operation cannot be started before fragment is in created state");
+            AcknowledgeParams.illegalState("Operation cannot be started before fragment is in created state");
         }
     }
 }

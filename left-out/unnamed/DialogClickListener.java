@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
          editor.apply();
          BindingHolder binding = dialog.binding;
          if(binding == null) {
-            StringUtils.throwUninitializedProperty("binding");
+            StringUtils.throwUninitialized("binding");
             throw null;
          }
 

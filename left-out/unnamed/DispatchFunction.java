@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.liquidglass.GlassState;
 import com.example.liquidglass.LiquidGlassView;
 import com.karumi.dexter.Dexter;
 import com.zalvabex.ilock.os.MainActivity;
@@ -43,6 +44,8 @@ import com.sdk.myads.LayoutPrice;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback object that routes to one of many handlers by kind; target must be of the type
@@ -222,12 +225,12 @@ public final class DispatchFunction implements OnDelClickListener {
                 itemStart.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
-                JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.registerAdapter(new SafeDoubleAdapter());
-                jsonBuilder.registerAdapter(new SafeDoubleAdapter());
+                com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+                jsonBuilder.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+                jsonBuilder.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
                 // The whole start item is stored as JSON under "item_start" in "app_setting", so
                 // color and position written by other screens share one record.
-                edit.putString("item_start", new com.google.gson.a(jsonBuilder).d(itemStart));
+                edit.putString("item_start", jsonBuilder.create().toJson(itemStart));
                 edit.apply();
                 // The half-second delay lets the swatch and saved state show before the screen
                 // closes.
@@ -354,7 +357,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 boolean glassEnabled = LiquidGlassView.enabledFlag;
                 // Maps input 0.35 to 0.75 onto 0 to 1. Example: 0.55 gives 0.5, smoothstep 0.5,
                 // shade 127 and alpha (0.04 + 0.14) * 255 = 45.
-                float clamp = RangeUtil.clamp((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
+                float clamp = ClampUtil.clamp((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
                 // smoothstep of the clamped progress
                 float f = (3.0f - (clamp * 2.0f)) * (clamp * clamp);
                 int shade = (int) ((1.0f - f) * 255.0f);
@@ -365,7 +368,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     // The listener fires only when the active flag changes, not on every update.
                     if (active != liquidGlassView.lastActive) {
                         liquidGlassView.lastActive = active;
-                        OnDelClickListener onDelClickListener = liquidGlassView.listener;
+                        Function1 onDelClickListener = liquidGlassView.listener;
                         if (onDelClickListener != null) {
                             onDelClickListener.invoke(active);
                         }
@@ -426,12 +429,12 @@ public final class DispatchFunction implements OnDelClickListener {
                 ItemLock themeLock = (ItemLock) obj;
                 int themeFlag = MyThemeActivity.THEME_FLAG;
                 themeLock.getClass();
-                ScreenBinding themeBinding = myThemeActivity.binding;
+                MyThemeBinding themeBinding = myThemeActivity.binding;
                 if (themeBinding == null) {
                     Math.throwUninitialized("binding");
                     throw null;
                 }
-                ((ViewEditLockScreen) themeBinding.panel).show(new ThemeEditRequest(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
+                ((ViewEditLockScreen) themeBinding.editView).show(new ThemeEditRequest(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
                 return unit;
             case 20:
                 ModePickerPage modePage = (ModePickerPage) owner;
@@ -519,10 +522,10 @@ public final class DispatchFunction implements OnDelClickListener {
                 }
                 SharedPreferences.Editor positionEdit = positionPrefs.edit();
                 positionEdit.getClass();
-                JsonBuilder positionJsonBuilder = new JsonBuilder();
-                positionJsonBuilder.registerAdapter(new SafeDoubleAdapter());
-                positionJsonBuilder.registerAdapter(new SafeDoubleAdapter());
-                positionEdit.putString("item_start", new com.google.gson.a(positionJsonBuilder).d(savedStart));
+                com.google.gson.GsonBuilder positionJsonBuilder = new com.google.gson.GsonBuilder();
+                positionJsonBuilder.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+                positionJsonBuilder.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+                positionEdit.putString("item_start", positionJsonBuilder.create().toJson(savedStart));
                 positionEdit.apply();
                 ContextUtil.finishWithDelay(positionActivity, 500);
                 return unit;
@@ -536,7 +539,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     throw null;
                 }
                 // The status text is enabled only when at least one product arrived.
-                ViewAndCmacUtils.setEnabledWithAlpha((TextView) premiumBinding.statusText, !products.isEmpty());
+                ViewAndCmacUtils.setEnabledWithAlpha((TextView) premiumBinding.tvGoPremium, !products.isEmpty());
                 for (ProductInfo productInfo : products) {
                     String productId = productInfo.productId;
                     productId.getClass();
@@ -550,7 +553,7 @@ public final class DispatchFunction implements OnDelClickListener {
                                 Math.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((LayoutPrice) lifetimeBinding.lifetimePrice).setPrice(productInfo);
+                            ((LayoutPrice) lifetimeBinding.vAllTime).setPrice(productInfo);
                             break;
                         case "com.zalvabex.ilock_month":
                             PremiumBinding monthBinding = premiumLibActivity.binding;
@@ -558,7 +561,7 @@ public final class DispatchFunction implements OnDelClickListener {
                                 Math.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((LayoutPrice) monthBinding.monthPrice).setPrice(productInfo);
+                            ((LayoutPrice) monthBinding.vMonthly).setPrice(productInfo);
                             break;
                         case "com.zalvabex.ilock_year":
                             PremiumBinding yearBinding = premiumLibActivity.binding;
@@ -566,7 +569,7 @@ public final class DispatchFunction implements OnDelClickListener {
                                 Math.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((LayoutPrice) yearBinding.yearPrice).setPrice(productInfo);
+                            ((LayoutPrice) yearBinding.vYearly).setPrice(productInfo);
                             break;
                         default:
                             break;
@@ -607,7 +610,7 @@ public final class DispatchFunction implements OnDelClickListener {
             case 28:
                 BrightnessPanel brightnessPanel = (BrightnessPanel) owner;
                 int progress = ((Integer) obj).intValue();
-                ((ViewIconBright) brightnessPanel.bindings.bar).setProgress(progress);
+                ((ViewIconBright) brightnessPanel.bindings.fifth).setProgress(progress);
                 ProgressListener progressListener = brightnessPanel.callback;
                 if (progressListener != null) {
                     ((BrightnessController) ((ProgressForwarder) progressListener).target).update(progress, 2, 3);

@@ -983,11 +983,11 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 		EditThemeActivity editThemeActivity = ((EditThemeActivity) target);
 		editThemeActivity.updateDateAndResize(false);
 		if (editThemeActivity.itemLock.getTimeItem().isPrimary()) {
-			editThemeActivity.binding.timeFrame.setBackgroundResource(R.drawable.bg_select_edit);
+			editThemeActivity.binding.layoutTime.setBackgroundResource(R.drawable.bg_select_edit);
 			return;
 		}
-		editThemeActivity.binding.timeFrame.setBackgroundColor(0);
-		editThemeActivity.binding.dateFrame.setBackgroundResource(R.drawable.bg_select_edit);
+		editThemeActivity.binding.layoutTime.setBackgroundColor(0);
+		editThemeActivity.binding.dateView.setBackgroundResource(R.drawable.bg_select_edit);
 	}
 	
 	@Override
@@ -1037,7 +1037,7 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 		ViewUtils.setGone(previewImage, false);
 		((TextView) dialogBinding.actionText).setText(R.string.add_widget);
 		((TextView) dialogBinding.titleText).setText(R.string.widget);
-		com.bumptech.glide.a.c(dialog.getContext()).l(path).C(oy.b()).A(previewImage);
+		com.bumptech.glide.Glide.with(dialog.getContext()).load(path).apply(oy.b()).into(previewImage);
 		// Avoids calling show twice if the dialog is already visible. Its content was refreshed
 		// above either way.
 		if (!dialog.isShowing()) {

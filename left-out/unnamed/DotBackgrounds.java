@@ -40,6 +40,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.math.MathKt;
 
 public abstract class DotBackgrounds {
     /**
@@ -201,7 +202,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -221,7 +222,7 @@ public abstract class DotBackgrounds {
             if (weatherModel == null || (location = weatherModel.getLocation()) == null || (locationName = location.getName()) == null) {
                 locationName = "----";
             }
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatIcon(conditionCode, isDay), " ", locationName), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", locationName), title, type);
         } else if (type == 101) {
             title = context.getString(R.string.conditions);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -229,7 +230,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -251,7 +252,7 @@ public abstract class DotBackgrounds {
             } else {
                 temperature = weatherSetting.formatTemperature(weatherModel.getCurrent().getTemperature());
             }
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatIcon(conditionCode, isDay), " ", temperature), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", temperature), title, type);
         } else if (type == 103) {
             title = context.getString(R.string.sunrise_and_sunset);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -259,7 +260,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -281,7 +282,7 @@ public abstract class DotBackgrounds {
             }
             // The chosen time is in seconds and is converted to milliseconds for the calendar.
             calendar.setTimeInMillis(((long) sunriseTime) * ((long) 1000));
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatLabel(label), " ", DateFormatter.formatTime(calendar)), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel(label), " ", DateFormatter.formatTime(calendar)), title, type);
         } else if (type == 104) {
             title = context.getString(R.string.moon);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -289,7 +290,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -297,13 +298,13 @@ public abstract class DotBackgrounds {
             value = "--";
             Forecast forecast;
             String moon;
-            if (weatherModel != null && (forecast = weatherModel.getForecast()) != null && (moon = forecast.getMoon()) != null) {
+            if (weatherModel != null && (forecast = weatherModel.getForecast()) != null && (moon = forecast.getMoonPhase()) != null) {
                 value = moon;
             }
             // The raw moon value is passed to formatMoon even when it is null, while the text part
             // falls back to "--".
-            String moonPhase = (weatherModel == null || (forecast = weatherModel.getForecast()) == null) ? null : forecast.getMoon();
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatMoon(moonPhase), " ", value), title, type);
+            String moonPhase = (weatherModel == null || (forecast = weatherModel.getForecast()) == null) ? null : forecast.getMoonPhase();
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatMoon(moonPhase), " ", value), title, type);
         } else if (type == 105) {
             title = context.getString(R.string.precipitation);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -311,20 +312,20 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
             }
             value = "--";
             if (weatherModel != null) {
-                if (weatherModel.getForecast().hasPrecipitation(0)) {
-                    value = ErrorFactory.appendSuffix(Forecast.getPrecipitation(weatherModel.getForecast()), "%");
+                if (weatherModel.getForecast().isRainy(0)) {
+                    value = ErrorFactory.concat(Forecast.getChance(weatherModel.getForecast()), "%");
                 } else {
                     value = context.getString(R.string.none_today);
                 }
             }
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatLabel("precipitation"), " ", value), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("precipitation"), " ", value), title, type);
         } else if (type == 106) {
             title = context.getString(R.string.wind_s);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -332,7 +333,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -340,9 +341,9 @@ public abstract class DotBackgrounds {
             ItemSettingWeather weatherSetting = new TypedHolder(context, (byte) 13).loadWeatherSetting();
             value = "--";
             if (weatherModel != null) {
-                value = weatherSetting.formatWindSpeed(weatherModel.getCurrent().getWindSpeed()) + " " + weatherSetting.getWindUnit() + " " + WeatherFormat.formatWindDirection(context, weatherModel.getCurrent().getWindDirection());
+                value = weatherSetting.convertWindSpeed(weatherModel.getCurrent().getWindSpeed()) + " " + weatherSetting.getWindUnit() + " " + WeatherFormat.formatWindDirection(context, weatherModel.getCurrent().getWindDegree());
             }
-            return new ItemTimePreview(StringUtils2.join(WeatherFormat.formatLabel("wind"), " ", value), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("wind"), " ", value), title, type);
         } else if (type == 107) {
             title = context.getString(R.string.air_quality);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
@@ -350,14 +351,14 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
             }
             value = "--";
             if (weatherModel != null) {
-                value = String.valueOf(NumberFormatter.toIndex(weatherModel.getCurrent().getAirQuality().getIndex()));
+                value = String.valueOf(MathKt.roundToInt(weatherModel.getCurrent().getAirQuality().getIndex()));
             }
             return new ItemTimePreview(ErrorFactory.concat("AQI ", value), title, type);
         } else if (type != 102) {
@@ -369,7 +370,7 @@ public abstract class DotBackgrounds {
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
                 try {
-                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().type);
+                    weatherModel = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception unused) {
                     // a broken cached value counts as no weather
                 }
@@ -377,7 +378,7 @@ public abstract class DotBackgrounds {
             value = "--";
             Current current;
             if (weatherModel != null && (current = weatherModel.getCurrent()) != null) {
-                value = NumberFormatter.format(current.getUvIndex());
+                value = String.valueOf(MathKt.roundToInt(current.getUv()));
             }
             if (weatherModel == null) {
                 text = "";
@@ -385,7 +386,7 @@ public abstract class DotBackgrounds {
                 // The UV index is rounded before banding: up to 2 is low, 3 to 5 moderate, 6 and 7
                 // high, 8 to 10 very high and above 10 extreme. For example, 5.5 rounds to 6,
                 // which is high.
-                long round = (long) Math.round(weatherModel.getCurrent().getUvIndex());
+                long round = (long) Math.round(weatherModel.getCurrent().getUv());
                 if (round <= 2) {
                     text = context.getString(R.string.uvi_low);
                 } else if (round <= 5) {
@@ -606,7 +607,7 @@ public abstract class DotBackgrounds {
      */
     public static final String padTwoDigits(int value) {
         if (value < 10) {
-            return StringUtil.padStart(value, "0");
+            return "0" + value;
         }
         return String.valueOf(value);
     }

@@ -91,7 +91,7 @@ public final class EmojiEditView extends AbstractBackend {
                                                     DispatchFunction onItemClick = new DispatchFunction(this, (byte) 12);
                                                     this.adapter = new EmojiAdapter((CharacterText[]) obj, onItemClick);
                                                     recyclerEmoji.setAdapter(this.adapter);
-                                                    recyclerEmoji.setLayoutManager(new GridLayoutManager(8));
+                                                    recyclerEmoji.setLayoutManager(new GridLayoutManager(context, 8));
                                                     tvTitle.setTextSize(0, context.getResources().getDimension(R.dimen._21sdp));
                                                     imageDel.setOnClickListener(new EmojiEditClickListener(this, (byte) 0));
                                                     image1.setOnClickListener(new EmojiEditClickListener(this, (byte) 1));
@@ -114,7 +114,7 @@ public final class EmojiEditView extends AbstractBackend {
                 }
             }
         }
-        FailFast.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         throw null;
     }
 

@@ -45,9 +45,9 @@ public final class FlagOverride extends AbstractSafeParcelable {
             return false;
         }
         FlagOverride flagOverride = (FlagOverride) obj;
-        // Strings and target compare through ObjectUtil.equal, so two null names or values count
+        // Strings and target compare through StringUtils.areEqual, so two null names or values count
         // as equal.
-        if (ObjectUtil.equal(this.flagName, flagOverride.flagName) && ObjectUtil.equal(this.flagValue, flagOverride.flagValue) && ObjectUtil.equal(this.target, flagOverride.target) && this.enabled == flagOverride.enabled) {
+        if (StringUtils.areEqual(this.flagName, flagOverride.flagName) && StringUtils.areEqual(this.flagValue, flagOverride.flagValue) && StringUtils.areEqual(this.target, flagOverride.target) && this.enabled == flagOverride.enabled) {
             return true;
         }
         return false;

@@ -129,7 +129,7 @@ public final class FloatingTextPanel {
         p15 delegate = (p15) ((MultiRoleHolder) this.lineStarts).delegate;
         ControlCenter controlCenter = ((ControlCenter) delegate.controlCenter);
         controlCenter.show();
-        ((RelativeLayout) controlCenter.binding.container).animate().alpha(1.0f).setDuration(250L).withEndAction(null).start();
+        ((RelativeLayout) controlCenter.binding.root).animate().alpha(1.0f).setDuration(250L).withEndAction(null).start();
     }
 
     /**
@@ -252,7 +252,7 @@ public final class FloatingTextPanel {
         if (sharedPrefs.contains("item_start")) {
             String json = sharedPrefs.getString("item_start", "");
             try {
-                loaded = (ItemStart) new com.google.gson.Gson().fromJson(json, new ItemStartToken().type);
+                loaded = (ItemStart) new com.google.gson.Gson().fromJson(json, new ItemStartRepository().getType());
             } catch (Exception exception) {
             }
         }

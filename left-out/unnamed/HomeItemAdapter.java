@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemMode;
 import com.zalvabex.ilock.os.item.ItemMonitor;
@@ -18,13 +20,16 @@ import com.zalvabex.ilock.os.service.control.view.progressbar.ViewVolume;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One adapter class serves two lists. viewType picks the branch in every method: 0 is an app list
  * and 1 is a list of control pages. The untyped fields primary, secondary and tertiary hold
  * different objects for each mode, so every cast below must match the mode that the constructor
  * set.
  */
-public final class HomeItemAdapter extends b61 {
+public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final byte viewType;
     public Object primary;
     public final ArrayList items;
@@ -32,11 +37,11 @@ public final class HomeItemAdapter extends b61 {
     public final Object tertiary;
 
     /**
-     * App-list mode (viewType 0). primary holds the Context, secondary the scope that k passes to
-     * n26.b when it starts an item load, and tertiary the delete listener. The cast in k needs
+     * App-list mode (viewType 0). primary holds the Context, secondary the scope that onBindViewHolder passes to
+     * CoroutineLauncher.launch when it starts an item load, and tertiary the delete listener. The cast in onBindViewHolder needs
      * exactly these types in these slots.
      */
-    public HomeItemAdapter(Context context, ArrayList arrayList, iq coroutineScope, OnDelClickListener onDelClickListener) {
+    public HomeItemAdapter(Context context, ArrayList arrayList, CoroutineScope coroutineScope, OnDelClickListener onDelClickListener) {
         this.viewType = (byte) 0;
         this.primary = context;
         this.items = arrayList;
@@ -62,7 +67,7 @@ public final class HomeItemAdapter extends b61 {
      * Both modes report the plain list size. An empty list gives 0 and no rows.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return this.items.size();
@@ -76,7 +81,7 @@ public final class HomeItemAdapter extends b61 {
      * one. In mode 1 it rebuilds every child view of the page from that page's ItemMode entries.
      */
     @Override
-    public final void k(w61 recyclerHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
         switch (this.viewType) {
             case 0: {
                 AppViewHolder appHolder = (AppViewHolder) recyclerHolder;
@@ -85,15 +90,15 @@ public final class HomeItemAdapter extends b61 {
                 // Holders get reused for other positions. Cancelling the previous job first stops
                 // a late load for the old AppInfo from writing into a row that now shows another
                 // app.
-                kj0 job = appHolder.job;
+                Job job = appHolder.job;
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                 }
                 HomeItemAdapter holderAdapter = appHolder.adapter;
-                // The job is stored on the holder so that the next bind, or q, can cancel it. The
+                // The job is stored on the holder so that the next bind, or onViewRecycled, can cancel it. The
                 // scope is read from the holder's adapter, not from this, so both must be the same
                 // mode-0 adapter.
-                appHolder.job = n26.b((iq) holderAdapter.secondary, null, new AppItemLoader(holderAdapter, appInfo, appHolder, null), 3);
+                appHolder.job = CoroutineLauncher.launch((CoroutineScope) holderAdapter.secondary, null, new AppItemLoader(holderAdapter, appInfo, appHolder, null), 3);
                 appHolder.labelView.setText(appInfo.label);
                 // The listener is rebuilt on every bind so that a click always reports the AppInfo
                 // bound last, not the one the holder showed before.
@@ -398,11 +403,11 @@ public final class HomeItemAdapter extends b61 {
                                     controlView.setRaIcon(controlView.getSizeIn() * 31.0f / 1008.0f);
                                     controlView.setHeightOutput(controlView.getSizeIn() * 103.0f / 1008.0f);
                                     controlView.setTopOutput(controlView.getSizeIn() * 829.0f / 1008.0f + sizeK);
-                                    // The scaleFromSize calls take a grid value with the 1008 base
+                                    // The scaleFromSizeIn calls take a grid value with the 1008 base
                                     // and sizeK. The nearby inline sums work out sizeIn × n / 1008
                                     // + sizeK. Both forms sit side by side for values on the same
                                     // grid.
-                                    controlView.getRectDraw().set((int) StringUtils2.scaleFromSize(controlView, 377.0f, 1008.0f, sizeK), 0, (int) StringUtils2.scaleFromSize(controlView, 834.0f, 1008.0f, sizeK), (int) (widthA * 2.0f));
+                                    controlView.getRectDraw().set((int) StringUtils2.scaleFromSizeIn(controlView, 377.0f, 1008.0f, sizeK), 0, (int) StringUtils2.scaleFromSizeIn(controlView, 834.0f, 1008.0f, sizeK), (int) (widthA * 2.0f));
                                     controlView.setSizeTitle(0.19f);
                                     controlView.setSizeAlbum(0.19f);
                                     controlView.setYTitle(controlView.getSizeIn() * 197.0f / 1008.0f + sizeK);
@@ -414,7 +419,7 @@ public final class HomeItemAdapter extends b61 {
                                     float iconRight = iconSize + iconLeft;
                                     rectIcon.set(iconLeft, iconLeft, iconRight, iconRight);
                                     controlView.getPathBm().addRoundRect(controlView.getRectIcon(), controlView.getRaIcon(), controlView.getRaIcon(), Path.Direction.CW);
-                                    controlView.getRectAudio().set(StringUtils2.scaleFromSize(controlView, 364.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 829.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 644.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 932.0f, 1008.0f, sizeK));
+                                    controlView.getRectAudio().set(StringUtils2.scaleFromSizeIn(controlView, 364.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 829.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 644.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 932.0f, 1008.0f, sizeK));
                                     controlView.setSizeEmpty(0.18f);
                                     controlView.setYEmpty(controlView.getSizeIn() * 234.0f / 1008.0f + sizeK);
                                     // The previous, play and next buttons share buttonTop and a
@@ -423,15 +428,15 @@ public final class HomeItemAdapter extends b61 {
                                     float buttonSize = controlView.getSizeIn() * 157.0f / 1008.0f;
                                     Drawable dPre = controlView.getDPre();
                                     if (dPre != null) {
-                                        dPre.setBounds((int) StringUtils2.scaleFromSize(controlView, 175.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSize(controlView, 332.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
+                                        dPre.setBounds((int) StringUtils2.scaleFromSizeIn(controlView, 175.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSizeIn(controlView, 332.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
                                     }
                                     Drawable dpNex = controlView.getDPNex();
                                     if (dpNex != null) {
-                                        dpNex.setBounds((int) StringUtils2.scaleFromSize(controlView, 676.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSize(controlView, 833.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
+                                        dpNex.setBounds((int) StringUtils2.scaleFromSizeIn(controlView, 676.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSizeIn(controlView, 833.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
                                     }
                                     Drawable dPlay = controlView.getDPlay();
                                     if (dPlay != null) {
-                                        dPlay.setBounds((int) StringUtils2.scaleFromSize(controlView, 425.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSize(controlView, 582.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
+                                        dPlay.setBounds((int) StringUtils2.scaleFromSizeIn(controlView, 425.0f, 1008.0f, sizeK), buttonTop, (int) StringUtils2.scaleFromSizeIn(controlView, 582.0f, 1008.0f, sizeK), (int) (buttonTop + buttonSize));
                                     }
                                     Drawable drawable = controlView.getDPlay();
                                     if (drawable != null) {
@@ -440,7 +445,7 @@ public final class HomeItemAdapter extends b61 {
                                             dPause.setBounds(drawable.getBounds());
                                         }
                                     }
-                                    controlView.getRectProgress().set(StringUtils2.scaleFromSize(controlView, 85.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 394.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 923.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 444.0f, 1008.0f, sizeK));
+                                    controlView.getRectProgress().set(StringUtils2.scaleFromSizeIn(controlView, 85.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 394.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 923.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 444.0f, 1008.0f, sizeK));
                                     // The volume drawables get loaded fresh for each bind. Their
                                     // bounds can only be set after the setters run, which is why
                                     // the null checks follow.
@@ -448,14 +453,14 @@ public final class HomeItemAdapter extends b61 {
                                     controlView.setDVolumeUp(context.getDrawable(R.drawable.ic_new_volume_up));
                                     Drawable dVolumeDown = controlView.getDVolumeDown();
                                     if (dVolumeDown != null) {
-                                        dVolumeDown.setBounds((int) StringUtils2.scaleFromSize(controlView, 67.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 730.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 127.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 790.0f, 1008.0f, sizeK));
+                                        dVolumeDown.setBounds((int) StringUtils2.scaleFromSizeIn(controlView, 67.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 730.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 127.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 790.0f, 1008.0f, sizeK));
                                     }
                                     Drawable dVolumeUp = controlView.getDVolumeUp();
                                     if (dVolumeUp != null) {
-                                        dVolumeUp.setBounds((int) StringUtils2.scaleFromSize(controlView, 868.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 730.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 928.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSize(controlView, 790.0f, 1008.0f, sizeK));
+                                        dVolumeUp.setBounds((int) StringUtils2.scaleFromSizeIn(controlView, 868.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 730.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 928.0f, 1008.0f, sizeK), (int) StringUtils2.scaleFromSizeIn(controlView, 790.0f, 1008.0f, sizeK));
                                     }
-                                    controlView.getRectVolume().set(StringUtils2.scaleFromSize(controlView, 159.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 734.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 823.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 784.0f, 1008.0f, sizeK));
-                                    controlView.getRectWave().set(StringUtils2.scaleFromSize(controlView, 868.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 176.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 930.0f, 1008.0f, sizeK), StringUtils2.scaleFromSize(controlView, 238.0f, 1008.0f, sizeK));
+                                    controlView.getRectVolume().set(StringUtils2.scaleFromSizeIn(controlView, 159.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 734.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 823.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 784.0f, 1008.0f, sizeK));
+                                    controlView.getRectWave().set(StringUtils2.scaleFromSizeIn(controlView, 868.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 176.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 930.0f, 1008.0f, sizeK), StringUtils2.scaleFromSizeIn(controlView, 238.0f, 1008.0f, sizeK));
                                     break;
                                 }
                                 case 5: {
@@ -593,7 +598,7 @@ public final class HomeItemAdapter extends b61 {
     }
 
     @Override
-    public final w61 l(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0: {
                 View itemView = StringUtils2.inflate(viewGroup, R.layout.item_all_app, viewGroup, false);
@@ -607,13 +612,13 @@ public final class HomeItemAdapter extends b61 {
     }
 
     @Override
-    public final void q(w61 recyclerHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder recyclerHolder) {
         switch (this.viewType) {
             case 0: {
                 AppViewHolder appHolder = (AppViewHolder) recyclerHolder;
-                kj0 job = appHolder.job;
+                Job job = appHolder.job;
                 if (job != null) {
-                    job.k(null);
+                    job.cancel(null);
                 }
                 appHolder.job = null;
                 return;

@@ -45,7 +45,7 @@ public abstract class ImmutableSet extends BaseCollection
 				for (int i = 0; i < n; i++) {
 					Object element = elements[i];
 					if (element == null) {
-						AcknowledgeParams.failNull(MathUtil.prefixed(i, "at index "));
+						AcknowledgeParams.throwNullPointer(ErrorFactory.concat("at index ", i));
 						return null;
 					}
 					int hash = element.hashCode();

@@ -49,7 +49,7 @@ public final class InterstitialAdManager {
             String json = prefs.getString("item_ads_1", "");
             // A missing entry or null JSON yields the default ItemAds. Parse exceptions are not
             // caught here.
-            itemAds = (ItemAds) new com.google.gson.Gson().fromJson(json, new ItemAdsToken().type);
+            itemAds = (ItemAds) new com.google.gson.Gson().fromJson(json, new ItemAdsTypeToken().getType());
             if (itemAds == null) {
                 itemAds = new ItemAds(0, false, null, null, null, null, 63, null);
             }
@@ -90,7 +90,7 @@ public final class InterstitialAdManager {
         ItemAds itemAds;
         if (prefs.contains("item_ads_1")) {
             String json = prefs.getString("item_ads_1", "");
-            itemAds = (ItemAds) new com.google.gson.Gson().fromJson(json, new ItemAdsToken().type);
+            itemAds = (ItemAds) new com.google.gson.Gson().fromJson(json, new ItemAdsTypeToken().getType());
             if (itemAds == null) {
                 itemAds = new ItemAds(0, false, null, null, null, null, 63, null);
             }

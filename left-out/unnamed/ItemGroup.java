@@ -51,7 +51,7 @@ public final class ItemGroup {
         if(this == other) {
             return true;
         }
-        if(other instanceof ItemGroup && this.type == ((ItemGroup)other).type && this.time == ((ItemGroup)other).time && ObjectUtil.areEqual(this.pkg, ((ItemGroup)other).pkg) && ObjectUtil.areEqual(this.arrNotification, ((ItemGroup)other).arrNotification) && ObjectUtil.areEqual(this.icon, ((ItemGroup)other).icon) && ObjectUtil.areEqual(this.nameApp, ((ItemGroup)other).nameApp) && this.iShow == ((ItemGroup)other).iShow) {
+        if(other instanceof ItemGroup && this.type == ((ItemGroup)other).type && this.time == ((ItemGroup)other).time && StringUtils.areEqual(this.pkg, ((ItemGroup)other).pkg) && StringUtils.areEqual(this.arrNotification, ((ItemGroup)other).arrNotification) && StringUtils.areEqual(this.icon, ((ItemGroup)other).icon) && StringUtils.areEqual(this.nameApp, ((ItemGroup)other).nameApp) && this.iShow == ((ItemGroup)other).iShow) {
             return true;
         }
         else {
@@ -63,7 +63,7 @@ public final class ItemGroup {
     public final int hashCode() {
         int tmp = Integer.hashCode(this.type) * 0x1F;
         int tmp1 = Long.hashCode(this.time);
-        int tmp2 = (MathUtil.mixHash((tmp1 + tmp) * 0x1F, 0x1F, this.pkg) + this.arrNotification.hashCode()) * 0x1F;
+        int tmp2 = (MathUtil.hashString((tmp1 + tmp) * 0x1F, 0x1F, this.pkg) + this.arrNotification.hashCode()) * 0x1F;
         Bitmap bitmap = this.icon;
         int tmp3 = bitmap == null ? 0 : bitmap.hashCode();
         // 0x4D5 is the hash of the lock flag, which is always false

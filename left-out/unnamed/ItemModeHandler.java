@@ -7,6 +7,7 @@ import com.zalvabex.ilock.os.item.ItemMode;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ItemModeHandler implements OnDelClickListener {
    public final byte kind;
@@ -20,7 +21,7 @@ public final class ItemModeHandler implements OnDelClickListener {
    @Override
    public final Object g(Object obj) {
       byte kind = this.kind;
-      go1 unit = go1.a;
+      Unit unit = Unit.INSTANCE;
       ControlCenter owner = this.owner;
       switch (kind) {
          case 0:

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Recycler holder that builds its item binding from the inflated row view.
  */
-public final class ItemViewHolder extends RecyclerHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final NotificationAdapter owner;
     public final ItemBinding viewBinder;

@@ -25,7 +25,7 @@ public final class JulLoggerBackend extends gs5 {
 		if (name == null) {
 			var site = data.logSite;
 			if (site == null) {
-				AcknowledgeParams.failState("cannot request log site information prior to postProcess()");
+				AcknowledgeParams.illegalState("cannot request log site information prior to postProcess()");
 				return;
 			}
 			name = site.getClassName();

@@ -13,12 +13,19 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LauncherAppsLoader extends ContinuationImpl2 implements TwoArgFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LauncherAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final LauncherHost host;
 
-    public LauncherAppsLoader(LauncherHost launcherHost, Continuation2 continuation, byte kind) {
+    public LauncherAppsLoader(LauncherHost launcherHost, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.host = launcherHost;
@@ -26,20 +33,20 @@ public final class LauncherAppsLoader extends ContinuationImpl2 implements TwoAr
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        Continuation2 completion = (Continuation2) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:
-                return ((LauncherAppsLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((LauncherAppsLoader) create(coroutineScope, completion)).invokeSuspend(unit);
             default:
-                ((LauncherAppsLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((LauncherAppsLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new LauncherAppsLoader(this.host, continuation, (byte) 0);
@@ -54,7 +61,7 @@ public final class LauncherAppsLoader extends ContinuationImpl2 implements TwoAr
             case 0: {
                 ArrayList arrayList;
                 View target = (RelativeLayout) this.host.container;
-                Preconditions3.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (Build.VERSION.SDK_INT >= 26) {
                     Object systemService = target.getContext().getSystemService("launcherapps");
                     systemService.getClass();
@@ -63,28 +70,28 @@ public final class LauncherAppsLoader extends ContinuationImpl2 implements TwoAr
                     arrayList = new ArrayList();
                     for (UserHandle profile : profiles) {
                         List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, profile);
-                        ArrayList profileApps = new ArrayList(IterableSizes.sizeOrDefault(activityList));
+                        ArrayList profileApps = new ArrayList(CollectionUtil.sizeOrDefault(activityList));
                         for (LauncherActivityInfo launcherActivityInfo : activityList) {
                             profileApps.add(new AppInfo(launcherActivityInfo.getComponentName().getPackageName(), launcherActivityInfo.getName(), launcherActivityInfo.getLabel().toString()));
                         }
-                        CollectionUtil2.addAll(arrayList, profileApps);
+                        CollectionUtil.addAll(arrayList, profileApps);
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> queryIntentActivities = target.getContext().getPackageManager().queryIntentActivities(intent, 0);
-                    arrayList = new ArrayList(IterableSizes.sizeOrDefault(queryIntentActivities));
+                    arrayList = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         arrayList.add(new AppInfo(activityInfo.packageName, activityInfo.name, resolveInfo.loadLabel(target.getContext().getPackageManager()).toString()));
                     }
                 }
-                return this.host.apps.addAll((Collection) CollectionOps.toList(arrayList));
+                return this.host.apps.addAll((Collection) CollectionUtil.toList(arrayList));
             }
             default:
-                Preconditions3.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.host.adapter.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.glass.LiquidImageView;
@@ -39,113 +40,113 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 		// Look up every required child; the first missing one is reported below
 		bind:
 		{
-			if ((Guideline) ViewBindingUtil.findChildViewById(root, R.id.g_1) == null) {
+			if ((Guideline) ViewBindings.findChildViewById(root, R.id.g_1) == null) {
 				break bind;
 			}
 			missingId = R.id.g_2;
-			if ((Guideline) ViewBindingUtil.findChildViewById(root, R.id.g_2) == null) {
+			if ((Guideline) ViewBindings.findChildViewById(root, R.id.g_2) == null) {
 				break bind;
 			}
 			missingId = R.id.ll_dot;
-			LinearLayout dotLayout = (LinearLayout) ViewBindingUtil.findChildViewById(root, R.id.ll_dot);
+			LinearLayout dotLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_dot);
 			if (dotLayout == null) {
 				break bind;
 			}
 			missingId = R.id.num_0;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_0) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_0) == null) {
 				break bind;
 			}
 			missingId = R.id.num_1;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_1) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_1) == null) {
 				break bind;
 			}
 			missingId = R.id.num_2;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_2) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_2) == null) {
 				break bind;
 			}
 			missingId = R.id.num_3;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_3) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_3) == null) {
 				break bind;
 			}
 			missingId = R.id.num_4;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_4) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_4) == null) {
 				break bind;
 			}
 			missingId = R.id.num_5;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_5) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_5) == null) {
 				break bind;
 			}
 			missingId = R.id.num_6;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_6) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_6) == null) {
 				break bind;
 			}
 			missingId = R.id.num_7;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_7) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_7) == null) {
 				break bind;
 			}
 			missingId = R.id.num_8;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_8) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_8) == null) {
 				break bind;
 			}
 			missingId = R.id.num_9;
-			if ((LiquidImageView) ViewBindingUtil.findChildViewById(root, R.id.num_9) == null) {
+			if ((LiquidImageView) ViewBindings.findChildViewById(root, R.id.num_9) == null) {
 				break bind;
 			}
 			missingId = R.id.tv_cancel;
-			View cancelView = (TextView) ViewBindingUtil.findChildViewById(root, R.id.tv_cancel);
+			View cancelView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_cancel);
 			if (cancelView == null) {
 				break bind;
 			}
 			missingId = R.id.tv_status;
-			TextView statusView = (TextView) ViewBindingUtil.findChildViewById(root, R.id.tv_status);
+			TextView statusView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_status);
 			if (statusView == null) {
 				break bind;
 			}
 			missingId = R.id.v_0;
-			View dot0 = ViewBindingUtil.findChildViewById(root, R.id.v_0);
+			View dot0 = ViewBindings.findChildViewById(root, R.id.v_0);
 			if (dot0 == null) {
 				break bind;
 			}
 			missingId = R.id.v_1;
-			View dot1 = ViewBindingUtil.findChildViewById(root, R.id.v_1);
+			View dot1 = ViewBindings.findChildViewById(root, R.id.v_1);
 			if (dot1 == null) {
 				break bind;
 			}
 			missingId = R.id.v_2;
-			View dot2 = ViewBindingUtil.findChildViewById(root, R.id.v_2);
+			View dot2 = ViewBindings.findChildViewById(root, R.id.v_2);
 			if (dot2 == null) {
 				break bind;
 			}
 			missingId = R.id.v_3;
-			View dot3 = ViewBindingUtil.findChildViewById(root, R.id.v_3);
+			View dot3 = ViewBindings.findChildViewById(root, R.id.v_3);
 			if (dot3 == null) {
 				break bind;
 			}
 			missingId = R.id.v_4;
-			View dot4 = ViewBindingUtil.findChildViewById(root, R.id.v_4);
+			View dot4 = ViewBindings.findChildViewById(root, R.id.v_4);
 			if (dot4 == null) {
 				break bind;
 			}
 			missingId = R.id.v_5;
-			View dot5 = ViewBindingUtil.findChildViewById(root, R.id.v_5);
+			View dot5 = ViewBindings.findChildViewById(root, R.id.v_5);
 			if (dot5 == null) {
 				break bind;
 			}
 			ConstraintLayout rootLayout = (ConstraintLayout) root;
 			missingId = R.id.v_mar_top;
-			if ((Space) ViewBindingUtil.findChildViewById(root, R.id.v_mar_top) == null) {
+			if ((Space) ViewBindings.findChildViewById(root, R.id.v_mar_top) == null) {
 				break bind;
 			}
 			missingId = R.id.v_ver_1;
-			if ((Space) ViewBindingUtil.findChildViewById(root, R.id.v_ver_1) == null) {
+			if ((Space) ViewBindings.findChildViewById(root, R.id.v_ver_1) == null) {
 				break bind;
 			}
 			missingId = R.id.v_ver_2;
-			if ((Space) ViewBindingUtil.findChildViewById(root, R.id.v_ver_2) == null) {
+			if ((Space) ViewBindings.findChildViewById(root, R.id.v_ver_2) == null) {
 				break bind;
 			}
 			missingId = R.id.v_ver_3;
-			if ((Space) ViewBindingUtil.findChildViewById(root, R.id.v_ver_3) == null) {
+			if ((Space) ViewBindings.findChildViewById(root, R.id.v_ver_3) == null) {
 				break bind;
 			}
 
@@ -181,7 +182,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 			this.toggle();
 			return;
 		}
-		ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+		AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
 		throw null;
 	}
 

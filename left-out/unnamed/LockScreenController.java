@@ -13,6 +13,7 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -29,13 +30,14 @@ import com.zalvabex.ilock.os.service.lockscreen.time.ViewDate;
 import com.qmdeve.liquidglass.widget.LiquidGlassView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockScreenController
 {
     public final ServiceAccessibility        service;
-    public final ServiceScope            settingsHolder;
+    public final CoroutineScope            settingsHolder;
     public final MultiDispatcher serviceHolder;
     public final WeatherLockscreenRenderer lockContext;
     public final LockScreenBinding views;
@@ -57,7 +59,7 @@ public final class LockScreenController
     public       int                   scrollOffset;
 
 
-    public LockScreenController(ServiceAccessibility service, ServiceScope settingsHolder, WindowManager windowManager, WeatherLockscreenRenderer lockContext, MultiDispatcher serviceHolder)
+    public LockScreenController(ServiceAccessibility service, CoroutineScope settingsHolder, WindowManager windowManager, WeatherLockscreenRenderer lockContext, MultiDispatcher serviceHolder)
     {
         this.service = service;
         this.settingsHolder = settingsHolder;
@@ -202,7 +204,7 @@ public final class LockScreenController
                                                                                             input.setPassConfirm(new PassConfirmListener(this, (byte) 9));
                                                                                             recyclerView.setAdapter(new ItemAdapter(
                                                                                                     new AdapterSection[]{backgroundPresenter, getAdapter()}));
-                                                                                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                                                                                             recyclerView.addOnScrollListener(new ScrollCallback(
                                                                                                     this));
                                                                                             updateTask = new LongPressRunnable(this, (byte) 15);
@@ -228,7 +230,7 @@ public final class LockScreenController
                 }
             }
         }
-        AcknowledgeParams.fail("Missing required view with ID: ".concat(_this.getResources().getResourceName(id)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(_this.getResources().getResourceName(id)));
         throw null;
     }
 
@@ -453,24 +455,16 @@ public final class LockScreenController
         }
         NotificationAdapter adapter = getAdapter();
 
-        ListState groupBase = adapter.itemList;
-        groupBase.beginBatch();
-        groupBase.checkNotMutating();
-
-        int mCount = groupBase.size;
-        if (mCount != 0)
-        {
-            Arrays.fill(groupBase.data, 0, mCount, null);
-            groupBase.size = 0;
-            groupBase.callback.onRemoved(0, mCount);
-        }
+        SortedList groupBase = adapter.itemList;
+        groupBase.beginBatchedUpdates();
+        groupBase.clear();
         if (!items.isEmpty())
         {
             // Header entry ahead of the notifications
             groupBase.add(new ItemGroup(1, Long.MAX_VALUE, "", null, 248));
             groupBase.addAll(items);
         }
-        groupBase.endBatch();
+        groupBase.endBatchedUpdates();
         updateNotificationCount(items.size());
     }
 

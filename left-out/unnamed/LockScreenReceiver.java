@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.SortedList;
 
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.custom.view_lock.ViewPassword;
@@ -28,6 +30,8 @@ import com.zalvabex.ilock.os.weather.WeatherModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 handles the app's own status intents; any other kind handles system broadcasts.
@@ -65,7 +69,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     if (sharedPreferences.contains("item_lock")) {
                                         String string = sharedPreferences.getString("item_lock", "");
                                         try {
-                                            itemLock = (ItemLock) new Gson().fromJson(string, new ItemLockType().type);
+                                            itemLock = (ItemLock) new Gson().fromJson(string, new ItemLockTypeToken().getType());
                                             if (itemLock == null) {
                                                 itemLock = TypedHolder.createDefaultItemLock();
                                             }
@@ -89,7 +93,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         if (weatherPreferences.contains("item_weather")) {
                                             String string = weatherPreferences.getString("item_weather", "");
                                             try {
-                                                weatherModel = (WeatherModel) new Gson().fromJson(string, new WeatherModelType().type);
+                                                weatherModel = (WeatherModel) new Gson().fromJson(string, new WeatherModelToken().getType());
                                             } catch (Exception e) {
                                                 // an unreadable stored value leaves the weather unset
                                             }
@@ -108,8 +112,8 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     }
                                     LockScreenController clockOverlay3 = serviceAccessibility.clockOverlay;
                                     if (clockOverlay3 != null) {
-                                        LockViewBinding viewBinding = clockOverlay3.views;
-                                        ((ViewPassword) viewBinding.passwordView).setupInput(clockOverlay3.statusLock, (ConstraintLayout) viewBinding.passwordContainer);
+                                        LockScreenBinding viewBinding = clockOverlay3.views;
+                                        ((ViewPassword) viewBinding.layoutPass).setupInput(clockOverlay3.statusLock, (ConstraintLayout) viewBinding.rlBg);
                                     }
                                     break;
                                 }
@@ -121,7 +125,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         // From API 33 the parcelable is read through the typed
                                         // helper; older releases use the untyped getParcelable
                                         // call.
-                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= 33 ? (StatusBarNotification) Api33Helper.getNotification(extras) : (StatusBarNotification) extras.getParcelable("data_notification");
+                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("data_notification", StatusBarNotification.class) : (StatusBarNotification) extras.getParcelable("data_notification");
                                         if (statusBarNotification != null) {
                                             LockScreenController clockOverlay4 = serviceAccessibility.clockOverlay;
                                             if (clockOverlay4 != null) {
@@ -130,9 +134,9 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                 if (posted) {
                                                     NotificationAdapter adapter = clockOverlay4.getAdapter();
                                                     ServiceAccessibility overlayService = clockOverlay4.service;
-                                                    ServiceScope serviceScope = clockOverlay4.settingsHolder;
-                                                    ListState listState = adapter.itemList;
-                                                    int size = listState.size;
+                                                    CoroutineScope serviceScope = clockOverlay4.settingsHolder;
+                                                    SortedList listState = adapter.itemList;
+                                                    int size = listState.size();
                                                     int position = 0;
                                                     while (true) {
                                                         if (position >= size) {
@@ -158,32 +162,25 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                             // removed before the new one is added, so a
                                                             // re-posted notification replaces its old entry and
                                                             // is never listed twice.
-                                                            CollectionUtil2.removeMatching(arrayList, new NotificationMatcher(statusBarNotification, (byte) 1));
+                                                            CollectionUtil.removeMatching(arrayList, new NotificationMatcher(statusBarNotification, (byte) 1));
                                                             arrayList.add(statusBarNotification);
                                                             if (arrayList.size() > 1) {
-                                                                ListSorter.sort(arrayList, new ParticleComparator((byte) 6));
+                                                                CollectionUtil.sort(arrayList, new ParticleComparator((byte) 6));
                                                             }
                                                             listState.updateItemAt(position, itemGroup);
-                                                            listState.checkNotMutating();
-                                                            Object item = listState.get(position);
-                                                            // The group is removed and added again so the list
-                                                            // can put it back in sorted order after its time
+                                                            // The group is put back in sorted order after its time
                                                             // changed. The move callback fires only when its
                                                             // position actually changes.
-                                                            listState.removeAt(position, false);
-                                                            int newPosition = listState.addItem(item, false);
-                                                            if (position != newPosition) {
-                                                                listState.callback.onMoved(position, newPosition);
-                                                            }
-                                                            dispatchFunction2.accept(listState.size);
+                                                            listState.recalculatePositionOfItemAt(position);
+                                                            dispatchFunction2.accept(listState.size());
                                                             break;
                                                         }
                                                         position++;
                                                     }
                                                 } else {
                                                     NotificationAdapter adapter2 = clockOverlay4.getAdapter();
-                                                    ListState listState2 = adapter2.itemList;
-                                                    int size = listState2.size;
+                                                    SortedList listState2 = adapter2.itemList;
+                                                    int size = listState2.size();
                                                     int position = 0;
                                                     while (position < size) {
                                                         if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).packageName, statusBarNotification.getPackageName())) {
@@ -196,7 +193,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         // notification was actually in the group. The loop
                                                         // stops at the first group for the package, whether
                                                         // or not a match was found.
-                                                        if (CollectionUtil2.removeMatching(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
+                                                        if (CollectionUtil.removeMatching(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
                                                             if (arrayList2.isEmpty()) {
                                                                 // Once the group has no notifications left, its icon
                                                                 // bitmap is recycled and the reference is cleared
@@ -210,37 +207,31 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                                 // is removed together with the first type 1 item,
                                                                 // inside a single batch. With more items, only the
                                                                 // group is removed.
-                                                                if (listState2.size <= 3) {
+                                                                if (listState2.size() <= 3) {
                                                                     listState2.beginBatchedUpdates();
-                                                                    listState2.checkNotMutating();
-                                                                    listState2.get(position);
-                                                                    listState2.removeAt(position, true);
-                                                                    int count = listState2.size;
+                                                                    listState2.removeItemAt(position);
+                                                                    int count = listState2.size();
                                                                     for (int index = 0; index < count; index++) {
                                                                         if (((ItemGroup) listState2.get(index)).type == 1) {
-                                                                            listState2.checkNotMutating();
-                                                                            listState2.get(index);
-                                                                            listState2.removeAt(index, true);
+                                                                            listState2.removeItemAt(index);
                                                                             break;
                                                                         }
                                                                     }
                                                                     listState2.endBatchedUpdates();
                                                                     break;
                                                                 }
-                                                                listState2.checkNotMutating();
-                                                                listState2.get(position);
-                                                                listState2.removeAt(position, true);
+                                                                listState2.removeItemAt(position);
                                                             } else {
                                                                 listState2.updateItemAt(position, itemGroup2);
                                                             }
                                                         }
                                                         break;
                                                     }
-                                                    dispatchFunction2.accept(listState2.size);
+                                                    dispatchFunction2.accept(listState2.size());
                                                 }
                                                 // The count passed here is one less than the list
                                                 // size after the change.
-                                                clockOverlay4.onNotificationsChanged(clockOverlay4.getAdapter().itemList.size - 1);
+                                                clockOverlay4.onNotificationsChanged(clockOverlay4.getAdapter().itemList.size() - 1);
                                             }
                                         }
                                     }
@@ -249,7 +240,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 case 16: {
                                     Bundle extras2 = intent.getExtras();
                                     if (extras2 != null) {
-                                        Object[] notifications = Build.VERSION.SDK_INT >= 33 ? Api33Helper.getNotificationArray(extras2) : extras2.getParcelableArray("data_notification");
+                                        Object[] notifications = Build.VERSION.SDK_INT >= 33 ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
                                         // A null or empty array does not start the batch task.
                                         if (notifications != null && notifications.length != 0) {
                                             CoroutineLauncher.launch(serviceAccessibility.scope, null, new NotificationBatchTask(notifications, serviceAccessibility, null), 3);
@@ -310,7 +301,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                 return;
             default: {
                 // system broadcasts
-                ServiceScope serviceScope2 = serviceAccessibility.scope;
+                CoroutineScope serviceScope2 = serviceAccessibility.scope;
                 if (intent != null) {
                     String action = intent.getAction();
                     if (action != null) {
@@ -326,7 +317,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                                         if (clockOverlay != null) {
                                             if (clockOverlay.statusLock.isLockEnabled()) {
-                                                LockViewBinding views = clockOverlay.views;
+                                                LockScreenBinding views = clockOverlay.views;
                                                 clockOverlay.setPasswordVisible(false);
                                                 if (!clockOverlay.isShowing) {
                                                     // The lock view is attached only when it is not
@@ -357,7 +348,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         if (controlCenterHolder != null) {
                                             ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
                                             if (controlCenter != null && controlCenter.isShowing) {
-                                                ((RelativeLayout) controlCenter.binding.rootLayout).setAlpha(0.0f);
+                                                ((RelativeLayout) controlCenter.binding.root).setAlpha(0.0f);
                                                 controlCenter.hide();
                                             }
                                             return;
@@ -427,7 +418,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // on every time event.
                                 if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
                                     serviceAccessibility.lastDayOfYear = instance.get(6);
-                                    if (PermissionUtil.hasPermission(serviceAccessibility, "android.permission.READ_CALENDAR")) {
+                                    if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
                                         CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 0), 3);
                                     }
                                 }
@@ -445,7 +436,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // Only the renderer's dirty area is redrawn. Without a renderer or
                                 // dirty bounds, nothing is redrawn.
                                 if (dirtyBounds != null) {
-                                    ((ViewBackground) clockOverlay.views.background).postInvalidate((int) dirtyBounds.left, (int) dirtyBounds.top, (int) dirtyBounds.right, (int) dirtyBounds.bottom);
+                                    ((ViewBackground) clockOverlay.views.vBg).postInvalidate((int) dirtyBounds.left, (int) dirtyBounds.top, (int) dirtyBounds.right, (int) dirtyBounds.bottom);
                                 }
                             }
                             ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;

@@ -3,29 +3,32 @@ package unnamed
 import com.zalvabex.ilock.os.service.ServiceAccessibility
 import com.zalvabex.ilock.os.service.control.custom.PageView
 import com.zalvabex.ilock.os.service.lockscreen.custom.MusicLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body whose work depends on kind. Kinds 0, 2, 3, 5, 6 and any other kind start
  * collecting one setting flow. Kinds 1, 4 and 7 push the current state into the lock screen or
  * control centre.
  */
-class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val kind: Byte) : zi1(2, completion), oa0 {
+class LockStateUpdater(val service: ServiceAccessibility, completion: Continuation<Any?>?, val kind: Byte) : zi1(2, completion), oa0 {
     // Kinds 1, 4 and 7 carry a state value; the collecting kinds use it as the "started" flag.
     var state = false
 
-    constructor(service: ServiceAccessibility, state: Boolean, completion: ep?, kind: Byte) : this(service, completion, kind) {
+    constructor(service: ServiceAccessibility, state: Boolean, completion: Continuation<Any?>?, kind: Byte) : this(service, completion, kind) {
         this.state = state
     }
 
     /**
-     * Always runs a fresh copy made by j. Applying kinds report go1.a and collecting kinds report
+     * Always runs a fresh copy made by j. Applying kinds report Unit and collecting kinds report
      * the suspended marker, whatever m returned.
      */
     override fun i(o: Any?, o1: Any?): Any? {
-        (j(o1 as ep?, o as iq?) as LockStateUpdater).m(go1.a)
+        (j(o1 as Continuation<Any?>?, o as CoroutineScope?) as LockStateUpdater).m(Unit)
         return when (kind) {
-            1.toByte(), 4.toByte(), 7.toByte() -> go1.a
-            else -> jq.COROUTINE_SUSPENDED
+            1.toByte(), 4.toByte(), 7.toByte() -> Unit
+            else -> COROUTINE_SUSPENDED
         }
     }
 
@@ -33,13 +36,15 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
      * Only applying kinds copy state. Collecting copies start with state false, so they can begin
      * collecting. Unknown kinds become 8, which m handles in its else branch.
      */
-    override fun j(ep1: ep?, o: Any?): ep = when (kind) {
+    override fun j(ep1: Continuation<Any?>?, o: Any?): Continuation<Any?> = when (kind) {
         1.toByte(), 4.toByte(), 7.toByte() -> LockStateUpdater(service, state, ep1, kind)
         0.toByte(), 2.toByte(), 3.toByte(), 5.toByte(), 6.toByte() -> LockStateUpdater(service, ep1, kind)
         else -> LockStateUpdater(service, ep1, 8.toByte())
     }
 
-    override fun m(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = m(result.getOrThrow())
+
+    fun m(o: Any?): Any? {
         return when (kind) {
             0.toByte() -> {
                 // A collecting kind never resumes normally once it is subscribed; a resume here
@@ -55,7 +60,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 // branch above.
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1.toByte() -> {
                 // Read before the result check, so the value applied is the one this copy was
@@ -97,7 +102,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                         }
                     }
                 }
-                go1.a
+                Unit
             }
             2.toByte() -> {
                 if (state) {
@@ -109,7 +114,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 val collector = SettingCollector(service, 1.toByte())
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             3.toByte() -> {
                 if (state) {
@@ -121,7 +126,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 val collector = SettingCollector(service, 2.toByte())
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             4.toByte() -> {
                 rk6.a(o)
@@ -135,7 +140,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                         controlCenter.updateSliderStyle((GlobalState.sliderStyle.flow.a() as Number).toInt(), current)
                     }
                 }
-                go1.a
+                Unit
             }
             5.toByte() -> {
                 if (state) {
@@ -147,7 +152,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 val collector = SettingCollector(service, 3.toByte())
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             6.toByte() -> {
                 if (state) {
@@ -159,7 +164,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 val collector = SettingCollector(service, 4.toByte())
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             7.toByte() -> {
                 rk6.a(o)
@@ -180,7 +185,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                         }
                     }
                 }
-                go1.a
+                Unit
             }
             else -> {
                 if (state) {
@@ -193,7 +198,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: ep?, val k
                 val collector = SettingCollector(service, 5.toByte())
                 state = true
                 setting.flow.d(collector, this)
-                jq.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }

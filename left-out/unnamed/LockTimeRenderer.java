@@ -19,6 +19,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Builds the lock-screen clock either as one ViewTime or, for glass items on API 33 and up, as
  * five DigitView children whose glyphs come from GlyphSet.
@@ -32,7 +35,7 @@ public final class LockTimeRenderer {
     public final GlyphSet pathManager;
     public final ArrayList timeItems;
 
-    public LockTimeRenderer(Context context, LaunchScope scope, LinearLayout container, android.view.View anchorView) {
+    public LockTimeRenderer(Context context, CoroutineScope scope, LinearLayout container, android.view.View anchorView) {
         this.context = context;
         this.container = container;
         this.anchorView = anchorView;
@@ -58,7 +61,7 @@ public final class LockTimeRenderer {
         String[] sym;
         // The symbol table must keep eleven entries in digit order with the colon at index 10,
         // because refreshDigits maps characters to glyphs by their index here.
-        if (ObjectsKt.areEqual(item.getFontTime(), "font_change_height")) {
+        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             sym = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", ":"};
         } else {
             int style = item.getStyleTime();
@@ -121,7 +124,7 @@ public final class LockTimeRenderer {
         path2.reset();
         // Glyph paths are measured only for the font_change_height font and only when the item is
         // not small; totalWidth keeps its old value otherwise.
-        if (ObjectsKt.areEqual(item.getFontTime(), "font_change_height")) {
+        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             boolean small = item.isSmall();
             if (!small) {
                 SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", 0);
@@ -185,7 +188,7 @@ public final class LockTimeRenderer {
             }
         }
         int n;
-        if (ObjectsKt.areEqual(item.getFontTime(), "font_change_height")) {
+        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             // For example, a pa_ver_time of 10 px and an advance of 30 gives a row height of 50
             // px.
             float fontSize = context.getResources().getDimension(R.dimen.pa_ver_time) * 2.0f + glyphSet.advance;
@@ -236,14 +239,14 @@ public final class LockTimeRenderer {
                 float digitWidth = Math.max(f * 0.03f, 3.0f);
                 float digitHeight = Math.max(0.54f * f, 4.0f);
                 float clampedH = MathUtil.clamp(Math.max(digitWidth, digitHeight) * 1.35f + 6.0f, 24.0f, 72.0f);
-                boolean fontChange = ObjectsKt.areEqual(glyphSet.currentItem.getFontTime(), "font_change_height");
-                LaunchScope scope = glyphSet.scope;
+                boolean fontChange = StringUtils.areEqual(glyphSet.currentItem.getFontTime(), "font_change_height");
+                CoroutineScope scope = glyphSet.scope;
                 if (fontChange) {
                     // Glyphs are built on a worker coroutine, so glyphList may still be empty when
                     // this method reaches the isEmpty check below.
-                    WithContextKt.launch(scope, Dispatchers2.worker, new ShadowRenderJob(glyphSet, rowHeight, callback, null), 2);
+                    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), new ShadowRenderJob(glyphSet, rowHeight, callback, null), 2);
                 } else {
-                    WithContextKt.launch(scope, Dispatchers2.worker, new TextEffectCoroutine(glyphSet, clampedH, rowHeight, callback, null), 2);
+                    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), new TextEffectCoroutine(glyphSet, clampedH, rowHeight, callback, null), 2);
                 }
             }
             // Digits are assigned only once glyphs exist; otherwise the render callback is left to
@@ -307,7 +310,7 @@ public final class LockTimeRenderer {
             sdf = new SimpleDateFormat("h:mm", Locale.US);
         }
         String converted;
-        if (ObjectsKt.areEqual(item.getFontTime(), "font_change_height")) {
+        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             converted = sdf.format(new Date());
             String result = DateFormatter.localizeDigits(1, converted);
             converted = result;
@@ -317,7 +320,7 @@ public final class LockTimeRenderer {
             converted = result2;
         }
         ArrayList items = timeItems;
-        DigitView colon = (DigitView) ListUtils.getOrNull(4, items);
+        DigitView colon = (DigitView) CollectionUtil.getOrNull(4, items);
         if (colon != null) {
             // The view at index 4 is shown only for five-character times such as "12:34".
             ViewUtils.setVisible(colon, converted.length() == 5);
@@ -328,14 +331,14 @@ public final class LockTimeRenderer {
             char ch = converted.charAt(pos);
             String symbol = String.valueOf(ch);
             String[] symbols = pathManager.digitSymbols;
-            int idx = ArrayLookup.indexOf(symbol, symbols);
+            int idx = CollectionUtil.indexOf(symbol, symbols);
             // characters not in the symbol table use the glyph at index 10 (the colon)
             if (idx == -1) {
                 idx = 10;
             }
-            ItemGlass glass = (ItemGlass) ListUtils.getOrNull(idx, pathManager.glyphList);
+            ItemGlass glass = (ItemGlass) CollectionUtil.getOrNull(idx, pathManager.glyphList);
             if (glass != null) {
-                DigitView digit = (DigitView) ListUtils.getOrNull(count, items);
+                DigitView digit = (DigitView) CollectionUtil.getOrNull(count, items);
                 if (digit != null) {
                     digit.setItemGlass(glass);
                 }

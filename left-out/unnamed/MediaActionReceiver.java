@@ -212,7 +212,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             if (stringExtra != null) {
                                 StatusBarNotification[] activeNotifications = serviceNotification.getActiveNotifications();
                                 for (StatusBarNotification statusBarNotification : activeNotifications) {
-                                    if (statusBarNotification != null && StringUtils.equals(statusBarNotification.getKey(), stringExtra)) {
+                                    if (statusBarNotification != null && StringUtils.areEqual(statusBarNotification.getKey(), stringExtra)) {
                                         PendingIntent contentIntent = statusBarNotification.getNotification().contentIntent;
                                         if (contentIntent != null) {
                                             try {
@@ -237,7 +237,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 }
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
-                if (StringUtils.equals(intentAction, "android.intent.action.SCREEN_ON")) {
+                if (StringUtils.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
                     mediaState2.screenOn = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {

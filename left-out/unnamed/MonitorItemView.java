@@ -142,7 +142,7 @@ public final class MonitorItemView extends BaseItemView {
             if (sharedPreferences.contains("item_weather")) {
                 String weatherJson = sharedPreferences.getString("item_weather", "");
                 try {
-                    weatherModel = new Gson().fromJson(weatherJson, new TypeTokenHolder().type);
+                    weatherModel = new Gson().fromJson(weatherJson, new WeatherModelToken().getType());
                 } catch (Exception ignored) {
                 }
             }
@@ -257,7 +257,7 @@ public final class MonitorItemView extends BaseItemView {
                         // Flags 14 give white, centered and fully opaque text. Paint type 2 is the
                         // icon paint.
                         setupPaint(this, 2, 0, null, (float) canvas.getWidth() * 0.15f, 14);
-                        canvas.drawText(monitor.isCharging() ? ErrorFactory.append(monitor.getBattery(), "% \udbc0\udee6") : ErrorFactory.append(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.71f, getP());
+                        canvas.drawText(monitor.isCharging() ? ErrorFactory.concat(monitor.getBattery(), "% \udbc0\udee6") : ErrorFactory.concat(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.71f, getP());
                     }
                     case 1 -> {
                         setupPaint(this, 2, 0, null, (float) canvas.getWidth() * 0.36f, 14);
@@ -285,7 +285,7 @@ public final class MonitorItemView extends BaseItemView {
                     case 2 -> {
                         // Paint type 0 is the light paint.
                         setupPaint(this, 0, 0, null, (float) canvas.getWidth() * 0.32f, 14);
-                        canvas.drawText(ErrorFactory.append(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.59f, getP());
+                        canvas.drawText(ErrorFactory.concat(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.59f, getP());
                     }
                     case 3 -> {
                         setupPaint(this, 2, 60, null, (float) canvas.getWidth() * 0.16f, 12);
@@ -319,7 +319,7 @@ public final class MonitorItemView extends BaseItemView {
                         getP().setAlpha(255);
                         canvas.drawRoundRect(left + offset, offset + (((float) canvas.getHeight() - height) / 2f), MathUtil.mulDivAdd(cornerX, (float) monitor.getBattery(), 100f, left + offset), (((float) canvas.getHeight() + height) / 2f) - offset, width / 12f, width / 12f, getP());
                         getP().setColor(-1);
-                        canvas.drawText(ErrorFactory.append(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) getWidth() * 0.3f, getP());
+                        canvas.drawText(ErrorFactory.concat(monitor.getBattery(), "%"), (float) canvas.getWidth() / 2f, (float) getWidth() * 0.3f, getP());
                         if (monitor.isCharging()) {
                             setupPaint(this, 1, 0, null, (float) canvas.getWidth() * 0.12f, 14);
                             canvas.drawText("\udbc0\udee6", (float) canvas.getWidth() / 2f, (float) getWidth() * 0.81f, getP());
@@ -330,14 +330,14 @@ public final class MonitorItemView extends BaseItemView {
                         // is the shared paint, with its shader cleared each time getP returns it.
                         setupPaint(this, 1, 0, Paint.Align.LEFT, (float) canvas.getWidth() * 0.09f, 10);
                         canvas.drawText("\udbc4\udeae", (float) canvas.getWidth() * 0.11f, (float) canvas.getHeight() * 0.35f, getP());
-                        canvas.drawText(ErrorFactory.append(monitor.getBattery(), "%"), (float) canvas.getWidth() * 0.24f, (float) canvas.getHeight() * 0.35f, getP());
+                        canvas.drawText(ErrorFactory.concat(monitor.getBattery(), "%"), (float) canvas.getWidth() * 0.24f, (float) canvas.getHeight() * 0.35f, getP());
                         if (monitor.isCharging()) {
                             getP().setTextSize((float) canvas.getWidth() * 0.04f);
                             canvas.drawText("\udbc0\udee6", (float) canvas.getWidth() * 0.137f, (float) canvas.getHeight() * 0.315f, getP());
                         }
                         String deviceName = ItemMonitor.getDeviceName();
                         getP().setTextSize((float) canvas.getWidth() * 0.07f);
-                        StringUtilsHolder.drawText(this, canvas, deviceName, (float) canvas.getWidth() * 0.11f, (float) canvas.getHeight() * 0.56f).setStyle(Paint.Style.STROKE);
+                        StringUtils2.drawLabel(this, canvas, deviceName, (float) canvas.getWidth() * 0.11f, (float) canvas.getHeight() * 0.56f).setStyle(Paint.Style.STROKE);
                         getP().setStrokeCap(Paint.Cap.ROUND);
                         getP().setStrokeWidth((float) canvas.getWidth() * 0.04f);
                         // The track is drawn at alpha 50 and the progress line over it at 255. The
@@ -363,8 +363,8 @@ public final class MonitorItemView extends BaseItemView {
                             canvas.drawText("\udbc0\udee6", (float) canvas.getWidth() * 0.17f, (float) canvas.getHeight() * 0.56f, getP());
                         }
                         getP().setTextSize((float) canvas.getWidth() * 0.14f);
-                        canvas.drawText(ErrorFactory.append(monitor.getBattery(), "%"), (float) canvas.getWidth() * 0.46f, (float) canvas.getHeight() * 0.45f, getP());
-                        StringUtilsHolder.drawText(this, canvas, monitor.getTemperature() + "°", (float) canvas.getWidth() * 0.46f, (float) canvas.getHeight() * 0.76f).setStyle(Paint.Style.STROKE);
+                        canvas.drawText(ErrorFactory.concat(monitor.getBattery(), "%"), (float) canvas.getWidth() * 0.46f, (float) canvas.getHeight() * 0.45f, getP());
+                        StringUtils2.drawLabel(this, canvas, monitor.getTemperature() + "°", (float) canvas.getWidth() * 0.46f, (float) canvas.getHeight() * 0.76f).setStyle(Paint.Style.STROKE);
                         getP().setStrokeWidth(2f);
                         float top = 0.2f * (float) canvas.getHeight();
                         float x = 0.37f * (float) canvas.getWidth();
@@ -432,8 +432,8 @@ public final class MonitorItemView extends BaseItemView {
                         setupPaint(this, 1, 0, null, 0.13f * (float) canvas.getWidth(), 14);
                         // Each drawText helper call returns a paint, and the call chained onto it
                         // sets up the next line of text.
-                        StringUtilsHolder.drawText(this, canvas, getContext().getString(R.string.ram), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.43f).setTextSize((float) canvas.getWidth() * 0.21f);
-                        StringUtilsHolder.drawText(this, canvas, ErrorFactory.append(monitor.getRamPercent(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.66f).setAlpha(50);
+                        StringUtils2.drawLabel(this, canvas, getContext().getString(R.string.ram), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.43f).setTextSize((float) canvas.getWidth() * 0.21f);
+                        StringUtils2.drawLabel(this, canvas, ErrorFactory.concat(monitor.getRamPercent(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.66f).setAlpha(50);
                         getP().setStyle(Paint.Style.STROKE);
                         getP().setStrokeWidth((float) canvas.getWidth() * 0.06f);
                         // The circle radius leaves the padding and half the stroke, so the ring
@@ -449,8 +449,8 @@ public final class MonitorItemView extends BaseItemView {
                     }
                     case 8 -> {
                         setupPaint(this, 1, 0, null, 0.13f * (float) canvas.getWidth(), 14);
-                        StringUtilsHolder.drawText(this, canvas, getContext().getString(R.string.storage), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.43f).setTextSize((float) canvas.getWidth() * 0.21f);
-                        StringUtilsHolder.drawText(this, canvas, ErrorFactory.append(monitor.getStoragePercent(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.66f).setAlpha(50);
+                        StringUtils2.drawLabel(this, canvas, getContext().getString(R.string.storage), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.43f).setTextSize((float) canvas.getWidth() * 0.21f);
+                        StringUtils2.drawLabel(this, canvas, ErrorFactory.concat(monitor.getStoragePercent(), "%"), (float) canvas.getWidth() / 2f, (float) canvas.getHeight() * 0.66f).setAlpha(50);
                         getP().setStyle(Paint.Style.STROKE);
                         getP().setStrokeWidth((float) canvas.getWidth() * 0.06f);
                         float scale = ((float) (canvas.getWidth() / 2) - getPa()) - (getP().getStrokeWidth() / 2f);
@@ -484,11 +484,11 @@ public final class MonitorItemView extends BaseItemView {
                             canvas.drawText("\udbc0\udee6", 0.125f * (float) canvas.getWidth(), 0.27f * (float) canvas.getHeight(), getP());
                         }
                         getP().setTextSize((float) canvas.getWidth() * 0.07f);
-                        canvas.drawText(ErrorFactory.append(monitor.getBattery(), "%"), 0.235f * (float) canvas.getWidth(), 0.22f * (float) canvas.getHeight(), getP());
-                        StringUtilsHolder.drawText(this, canvas, monitor.getTemperature() + "°", 0.235f * (float) canvas.getWidth(), 0.33f * (float) canvas.getHeight()).setTextAlign(Paint.Align.CENTER);
+                        canvas.drawText(ErrorFactory.concat(monitor.getBattery(), "%"), 0.235f * (float) canvas.getWidth(), 0.22f * (float) canvas.getHeight(), getP());
+                        StringUtils2.drawLabel(this, canvas, monitor.getTemperature() + "°", 0.235f * (float) canvas.getWidth(), 0.33f * (float) canvas.getHeight()).setTextAlign(Paint.Align.CENTER);
                         getP().setTextSize((float) canvas.getWidth() * 0.06f);
-                        StringUtilsHolder.drawText(this, canvas, getContext().getString(R.string.ram), ((float) canvas.getWidth() - getPa()) - (size / 2f), 0.2f * (float) canvas.getHeight()).setTextSize((float) canvas.getWidth() * 0.1f);
-                        StringUtilsHolder.drawText(this, canvas, ErrorFactory.append(monitor.getRamPercent(), "%"), ((float) canvas.getWidth() - getPa()) - (size / 2f), 0.32f * (float) canvas.getHeight()).setTextSize((float) canvas.getWidth() * 0.12f);
+                        StringUtils2.drawLabel(this, canvas, getContext().getString(R.string.ram), ((float) canvas.getWidth() - getPa()) - (size / 2f), 0.2f * (float) canvas.getHeight()).setTextSize((float) canvas.getWidth() * 0.1f);
+                        StringUtils2.drawLabel(this, canvas, ErrorFactory.concat(monitor.getRamPercent(), "%"), ((float) canvas.getWidth() - getPa()) - (size / 2f), 0.32f * (float) canvas.getHeight()).setTextSize((float) canvas.getWidth() * 0.12f);
                         getP().setTextAlign(Paint.Align.CENTER);
                         canvas.drawText("\udbc2\udeac", (float) canvas.getWidth() / 2f, 0.56f * (float) canvas.getHeight(), getP());
                         // As in variant 6, the storage rows are skipped when no storage could be
@@ -557,7 +557,7 @@ public final class MonitorItemView extends BaseItemView {
                         getP().setColor(-1);
                         getP().setTextAlign(Paint.Align.LEFT);
                         getP().setTextSize(0.06f * (float) canvas.getWidth());
-                        StringUtilsHolder.drawText(this, canvas, ItemMonitor.getDeviceName(), x - barSize, 0.47f * (float) canvas.getHeight()).setTextSize(0.045f * (float) canvas.getWidth());
+                        StringUtils2.drawLabel(this, canvas, ItemMonitor.getDeviceName(), x - barSize, 0.47f * (float) canvas.getHeight()).setTextSize(0.045f * (float) canvas.getWidth());
                         getP().setAlpha(110);
                         canvas.drawText(getContext().getString(R.string.today_date), x - barSize, 0.56f * (float) canvas.getHeight(), getP());
                         Calendar instance = Calendar.getInstance();

@@ -43,7 +43,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand, InsetsListener, ProgressListener, ComponentSupplier, LoaderFactory, SwitchListener, ActionModeCallback, CaptionReader, WeatherCallback, RequestTransformer, CompletionCallback, EngineLoadListener, SignalCallbacks, ListenerCall, AdEventCallback, ResultCallback, ActivityResultListener, SignalTransformer {
+public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand, InsetsListener, ProgressListener, ComponentSupplier, LoaderFactory, OnSwitchListener, ActionModeCallback, CaptionReader, WeatherCallback, RequestTransformer, CompletionCallback, EngineLoadListener, SignalCallbacks, ListenerCall, AdEventCallback, ResultCallback, ActivityResultListener, SignalTransformer {
    public static MultiDispatcher instance;
    public static final ListenerActionB LISTENER_B = new ListenerActionB((byte)19);
    public final byte kind;
@@ -225,8 +225,8 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
       BindingHolder holder = (BindingHolder)this.target;
       int next = pager.getCurrentItem() + 1;
       ViewPager2 targetPager = (ViewPager2)holder.pagerView;
-      if(targetPager.J) {
-         targetPager.d(next, true);
+      if(targetPager.isUserInputEnabled()) {
+         targetPager.setCurrentItem(next, true);
       }
 
       return true;
@@ -321,7 +321,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          if(!ContextUtil.hasPermissions(context)) {
             SettingsBinding binding = fragment.binding;
             if(binding == null) {
-               StringUtils.throwUninitializedProperty("binding");
+               StringUtils.throwUninitialized("binding");
                throw null;
             }
 
@@ -333,7 +333,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          ItemStatusLock statusLock = fragment.statusLock;
          if(checked) {
             if(statusLock == null) {
-               StringUtils.throwUninitializedProperty("itemStatusLock");
+               StringUtils.throwUninitialized("itemStatusLock");
                throw null;
             }
 
@@ -343,14 +343,14 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          }
 
          if(statusLock == null) {
-            StringUtils.throwUninitializedProperty("itemStatusLock");
+            StringUtils.throwUninitialized("itemStatusLock");
             throw null;
          }
 
          if(statusLock.getPasscode().length() == 0) {
             ItemStatusLock current = fragment.statusLock;
             if(current == null) {
-               StringUtils.throwUninitializedProperty("itemStatusLock");
+               StringUtils.throwUninitialized("itemStatusLock");
                throw null;
             }
 

@@ -57,7 +57,7 @@ public final class MultiRoleHolder
       LocationListener,
       FactoryProvider,
       LifecycleListener,
-      LoadListener,
+      WeatherCallback,
       PostListener,
       VisibilityListener,
       InitializationStatus,
@@ -545,7 +545,7 @@ public final class MultiRoleHolder
    }
 
    @Override
-   public final void loadWeather(WeatherModel model) {
+   public final void onWeatherLoaded(WeatherModel model) {
       model.getClass();
       ServiceAccessibility service = (ServiceAccessibility)this.delegate;
       int index = ServiceAccessibility.defaultIndex;

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 
 /**
  * Draws a music control with a seekable progress bar. All positions scale from a 480-unit
- * reference layout and are offset by ViewMetrics.sizeK.
+ * reference layout and are offset by GradientPaths.sizeK.
  */
 public final class MusicPlayerView extends ItemView {
     public final float progressWidth;
@@ -19,8 +19,8 @@ public final class MusicPlayerView extends ItemView {
 
     public MusicPlayerView(Context context) {
         super(context);
-        float sizeA = ViewMetrics.widthA;
-        float sizeK = ViewMetrics.sizeK;
+        float sizeA = GradientPaths.widthA;
+        float sizeK = GradientPaths.sizeK;
         // positions are scaled from a 480-unit reference layout
         setSizeIn(2 * sizeA - 2 * sizeK);
         // The bar is 475/480 of sizeIn. For example, sizeIn 480 gives 475 and sizeIn 960 gives
@@ -32,7 +32,7 @@ public final class MusicPlayerView extends ItemView {
         setSizeAlbum(0.18f);
         setYTitle(112 * getSizeIn() / 480 + sizeK);
         setYAlbum(181 * getSizeIn() / 480 + sizeK);
-        float startIcon = 45 * getSizeIn() / 480f + ViewMetrics.sizeK;
+        float startIcon = 45 * getSizeIn() / 480f + GradientPaths.sizeK;
         float sizeIcon = 39 * getSizeIn() / 48f;
         getRectIcon().set(startIcon, startIcon, startIcon + sizeIcon, startIcon + sizeIcon);
         getPathBm().addRoundRect(getRectIcon(), getRaIcon(), getRaIcon(), Path.Direction.CW);
@@ -71,9 +71,9 @@ public final class MusicPlayerView extends ItemView {
         if (dprevious != null) {
             dprevious.draw(canvas);
         }
-        // This Paint is shared through ViewMetrics, so shader, color, style, alpha and width are
+        // This Paint is shared through GradientPaths, so shader, color, style, alpha and width are
         // all reset here before use.
-        Paint paint = ViewMetrics.strokePaint;
+        Paint paint = GradientPaths.strokePaint;
         paint.setShader(null);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.STROKE);
@@ -95,14 +95,14 @@ public final class MusicPlayerView extends ItemView {
         String start = getItemMusic() == null ? "--:--" : DateFormatter.formatDuration(true, getMaxTime() - getProgress());
         String end = getItemMusic() == null ? "-:--" : DateFormatter.formatDuration(false, getProgress());
 
-        float sizeK = ViewMetrics.sizeK;
+        float sizeK = GradientPaths.sizeK;
         float startText = 414 * getSizeIn() / 480f + sizeK;
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(ViewMetrics.widthA * 0.13f);
+        paint.setTextSize(GradientPaths.widthA * 0.13f);
         paint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(start, 964 * getSizeIn() / 480f + ViewMetrics.sizeK, startText, paint);
+        canvas.drawText(start, 964 * getSizeIn() / 480f + GradientPaths.sizeK, startText, paint);
         paint.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText(end, 471 * getSizeIn() / 480f + ViewMetrics.sizeK, startText, paint);
+        canvas.drawText(end, 471 * getSizeIn() / 480f + GradientPaths.sizeK, startText, paint);
         super.drawContent(canvas);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class NavigationEventHistory {
     public final int currentIndex;
@@ -9,7 +10,7 @@ public final class NavigationEventHistory {
     public NavigationEventHistory() {
         this(
                 -1,
-                Result.EMPTY
+                EmptyList.INSTANCE
         );
     }
 

@@ -10,6 +10,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -19,20 +21,20 @@ import com.zalvabex.ilock.os.service.notification.ViewNotification;
 
 import java.util.ArrayList;
 
-public final class NotificationAdapter extends RecyclerAdapterBase {
+public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ViewGroup parent;
     public final PasswordCallback listener;
-    public final ListState itemList;
+    public final SortedList itemList;
 
     public NotificationAdapter(ViewGroup parent, PasswordCallback listener) {
         this.parent = parent;
         this.listener = listener;
         // The item callback gets this adapter so list changes can notify it.
-        this.itemList = new ListState(ItemGroup.class, new ItemCallback(this, (byte) 1));
+        this.itemList = new SortedList(ItemGroup.class, new ItemCallback(this, (byte) 1));
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is the title row; every other type is a notification group, matching
         // getItemViewType.
         if (viewType != 0) {
@@ -73,7 +75,7 @@ public final class NotificationAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TitleViewHolder) {
             TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
             ConsentFormProvider binding = titleViewHolder.binding;
@@ -85,7 +87,7 @@ public final class NotificationAdapter extends RecyclerAdapterBase {
             ItemGroup item = (ItemGroup) this.itemList.get(position);
             if (item != null) {
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
-                NotificationHolder viewHolder = itemHolder.viewBinder;
+                ItemBinding viewHolder = itemHolder.viewBinder;
                 NotificationAdapter adapter = itemHolder.owner;
                 ViewGroup parent = adapter.parent;
                 DismissCallback dismissCallback = new DismissCallback((byte) 0);
@@ -156,6 +158,6 @@ public final class NotificationAdapter extends RecyclerAdapterBase {
     @Override
     public final int getItemCount() {
         // Count comes from the list state, not a backing list size.
-        return this.itemList.count;
+        return this.itemList.size();
     }
 }

@@ -6,12 +6,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 
-public final class NotificationDialog extends BaseDialog {
+public final class NotificationDialog extends AppCompatDialog {
 
     public final String title;
     public final String message;
@@ -78,6 +79,6 @@ public final class NotificationDialog extends BaseDialog {
                 }
             }
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(v.getResources().getResourceName(i)));
     }
 }

@@ -13,12 +13,12 @@ public final class OnceSequence implements IterableSource {
     @Override
     public final Iterator iterator() {
         // getAndSet lets only the first call, on any thread, get the source. Every later call sees
-        // null and reaches ErrorLog.fail.
+        // null and reaches AcknowledgeParams.illegalState.
         IterableSource andSet = (IterableSource) this.sourceRef.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }
-        ErrorLog.fail("This sequence can be consumed only once.");
+        AcknowledgeParams.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.custom.ViewShowColor;
@@ -24,7 +26,7 @@ import java.util.Objects;
  * One adapter for six option lists; kind, fixed by the constructor, decides how items, listener
  * and selected are read.
  */
-public final class OptionAdapter extends RecyclerAdapterBase {
+public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final byte kind;
     public final Object listener;
     public int selected;
@@ -150,7 +152,7 @@ public final class OptionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
         switch (kind) {
             case 0: {
                 DurationHolder holder = (DurationHolder) recyclerHolder;
@@ -231,7 +233,7 @@ public final class OptionAdapter extends RecyclerAdapterBase {
                 } else {
                     // a single color is repeated so the gradient always has two stops
                     int[] colors = CollectionUtil.toIntArray((Collection) (list.size() > 1 ? list
-                            : ListUtil.listOf(new Integer[]{(Integer) CollectionUtil.first(list), (Integer) CollectionUtil.first(list)})));
+                            : CollectionUtil.listOf(new Integer[]{(Integer) CollectionUtil.first(list), (Integer) CollectionUtil.first(list)})));
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     // Shape 1 is GradientDrawable.OVAL.
                     gradientDrawable.setShape(1);
@@ -295,7 +297,7 @@ public final class OptionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 // Durations reuse the language row layout, which has the divider, title and check

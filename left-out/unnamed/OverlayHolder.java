@@ -64,7 +64,7 @@ public final class OverlayHolder implements ConnectionResultListener {
         if (sharedPreferences.contains("night_shift")) {
             String str = sharedPreferences.getString("night_shift", "");
             try {
-                fromLocal = (ItemNightShift) new com.google.gson.Gson().fromJson(str, new NightShiftTypeToken().type);
+                fromLocal = (ItemNightShift) new com.google.gson.Gson().fromJson(str, new NightShiftTypeToken().getType());
             } catch (Exception ignored) {
                 fromLocal = null;
             }

@@ -45,7 +45,7 @@ public final class PageClickListener implements View.OnClickListener {
             if (i < pages.size()) {
                 ((ItemPage) pages.get(i)).setIcon(this.icon);
             }
-            ((ViewDotPager) controlCenter.binding.pager).invalidate();
+            ((ViewDotPager) controlCenter.binding.dotPager).invalidate();
             controlCenter.savePages();
         }
         // Runs whether locked or not, so the picker always closes after a click.

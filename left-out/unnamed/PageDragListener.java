@@ -61,8 +61,8 @@ public final class PageDragListener implements View.OnDragListener {
                     }
                 } else {
                     state.mode = 1;
-                    int row = ClampUtil.clampInt((int) ((y - top) / (GradientPaths.widthA + GradientPaths.widthB)), 0, 7);
-                    int column = ClampUtil.clampInt((int) (x / (GradientPaths.widthA + GradientPaths.widthB)), 0, 3);
+                    int row = ClampUtil.clamp((int) ((y - top) / (GradientPaths.widthA + GradientPaths.widthB)), 0, 7);
+                    int column = ClampUtil.clamp((int) (x / (GradientPaths.widthA + GradientPaths.widthB)), 0, 3);
                     if (System.currentTimeMillis() - state.lastMove > 250L) {
                         state.lastMove = System.currentTimeMillis();
                         ControlCenter controlCenter = (ControlCenter) activityRef.target;
@@ -71,8 +71,8 @@ public final class PageDragListener implements View.OnDragListener {
                             // Center multi-cell items on the cell under the pointer
                             int targetX = item.getSpanX() != 1 ? column - item.getSpanX() / 2 : column;
                             int targetY = item.getSpanY() != 1 ? row - item.getSpanY() / 2 : row;
-                            int locX = ClampUtil.clampInt(targetX, 0, 4 - item.getSpanX());
-                            int locY = ClampUtil.clampInt(targetY, 0, 8 - item.getSpanY());
+                            int locX = ClampUtil.clamp(targetX, 0, 4 - item.getSpanX());
+                            int locY = ClampUtil.clamp(targetY, 0, 8 - item.getSpanY());
                             if (item.getEffectiveLocX() != locX || item.getEffectiveLocY() != locY) {
                                 Iterator iterator = controlCenter.pages.iterator();
                                 int index = 0;
@@ -115,7 +115,7 @@ public final class PageDragListener implements View.OnDragListener {
                         while (iterator.hasNext()) {
                             ItemPage page = (ItemPage) iterator.next();
                             if (page.getArrItem().containsAll(pendingModes)) {
-                                page.getArrItem().removeAll(CollectionUtil.copyOf(pendingModes));
+                                page.getArrItem().removeAll(CollectionUtil.toCollection(pendingModes));
                                 adapter.notifyItemChanged(pages.indexOf(page));
                             }
                         }
@@ -124,13 +124,13 @@ public final class PageDragListener implements View.OnDragListener {
                             page.setItems(pendingModes);
                             pages.add(controlCenter.pendingPage + 1, page);
                             int position = controlCenter.pendingPage + 1;
-                            adapter.observable.notifyItemRangeInserted(position, 1);
+                            adapter.notifyItemRangeInserted(position, 1);
                         } else {
                             ItemPage page = new ItemPage(null, null, 3, null);
                             page.setItems(pendingModes);
                             pages.add(page);
                             int position = pages.size() - 1;
-                            adapter.observable.notifyItemRangeInserted(position, 1);
+                            adapter.notifyItemRangeInserted(position, 1);
                         }
                     }
                 }

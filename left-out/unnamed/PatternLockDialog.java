@@ -56,7 +56,7 @@ public final class PatternLockDialog extends BaseLockView {
         return;
       }
     }
-    ErrorLog.throwNullPointer("Missing required view with ID: ".concat(
+    AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(
             rootView
       .getResources()
       .getResourceName(viewId)));

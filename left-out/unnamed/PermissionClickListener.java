@@ -33,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 // requestCode is read in every branch but never used.
                 requestCode = OtherPermissionActivity.requestCode;
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 requestCode = OtherPermissionActivity.requestCode;

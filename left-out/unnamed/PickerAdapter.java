@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SortedList;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.zalvabex.ilock.os.R;
@@ -19,12 +22,12 @@ import java.util.Iterator;
  * One adapter backing four pickers; type chosen by the constructor decides how source, items and
  * host are read in every callback.
  */
-public final class PickerAdapter extends RecyclerAdapterBase {
+public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: settings search, 1: languages, 2: cities, 3: fonts
     public final byte type;
 
     /**
-     * A ListState for types 0 and 2, the selected language code for type 1, the selected font name
+     * A SortedList for types 0 and 2, the selected language code for type 1, the selected font name
      * for type 3.
      */
     public Object source;
@@ -36,7 +39,7 @@ public final class PickerAdapter extends RecyclerAdapterBase {
     public final HostCallback host;
 
     /**
-     * For type 0 the full unfiltered settings list, which ListState shows a subset of; for type 2
+     * For type 0 the full unfiltered settings list, which SortedList shows a subset of; for type 2
      * never filled here; for types 1 and 3 the displayed rows.
      */
     public final ArrayList items;
@@ -47,7 +50,7 @@ public final class PickerAdapter extends RecyclerAdapterBase {
         ArrayList arrayList = new ArrayList<>();
         this.items = arrayList;
         // Batching groups the adds below into one change notification for the list.
-        ListState listState = new ListState(ItemSearchSetting.class, new ItemCallback(this, (byte) 0));
+        SortedList listState = new SortedList(ItemSearchSetting.class, new ItemCallback(this, (byte) 0));
         this.source = listState;
         listState.beginBatchedUpdates();
         arrayList.add(new ItemSearchSetting("android.settings.APN_SETTINGS"));
@@ -180,12 +183,12 @@ public final class PickerAdapter extends RecyclerAdapterBase {
         this.type = (byte) 2;
         this.host = dispatchFunction;
         this.items = new ArrayList();
-        // Starts empty; cities are expected to be added to this ListState from outside.
-        this.source = new ListState(ItemTimeShow.class, new ItemCallback(this, (byte) 2));
+        // Starts empty; cities are expected to be added to this SortedList from outside.
+        this.source = new SortedList(ItemTimeShow.class, new ItemCallback(this, (byte) 2));
     }
 
     /**
-     * Filtered types count the ListState, so the count shrinks with the filter while items stays
+     * Filtered types count the SortedList, so the count shrinks with the filter while items stays
      * full.
      */
     @Override
@@ -194,27 +197,27 @@ public final class PickerAdapter extends RecyclerAdapterBase {
         ArrayList arrayList = this.items;
         switch (type) {
             case 0:
-                return ((ListState) this.source).size;
+                return ((SortedList) this.source).size();
             case 1:
                 return arrayList.size();
             case 2:
-                return ((ListState) this.source).size;
+                return ((SortedList) this.source).size();
             default:
                 return arrayList.size();
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
         byte type = this.type;
         ArrayList arrayList = this.items;
         HostCallback hostCallback = this.host;
         switch (type) {
             case 0:
                 SettingHolder settingHolder = (SettingHolder) recyclerHolder;
-                // Position indexes the filtered ListState, not items; the two differ once a query
+                // Position indexes the filtered SortedList, not items; the two differ once a query
                 // is applied.
-                ItemSearchSetting itemSearchSetting = (ItemSearchSetting) ((ListState) this.source).get(i);
+                ItemSearchSetting itemSearchSetting = (ItemSearchSetting) ((SortedList) this.source).get(i);
                 itemSearchSetting.getClass();
                 OnDelClickListener onDelClickListener = (OnDelClickListener) hostCallback;
                 onDelClickListener.getClass();
@@ -242,7 +245,7 @@ public final class PickerAdapter extends RecyclerAdapterBase {
                 return;
             case 2:
                 CityHolder cityHolder = (CityHolder) recyclerHolder;
-                ItemTimeShow itemTimeShow = (ItemTimeShow) ((ListState) this.source).get(i);
+                ItemTimeShow itemTimeShow = (ItemTimeShow) ((SortedList) this.source).get(i);
                 itemTimeShow.getClass();
                 DispatchFunction dispatchFunction2 = (DispatchFunction) hostCallback;
                 dispatchFunction2.getClass();
@@ -284,7 +287,7 @@ public final class PickerAdapter extends RecyclerAdapterBase {
      * layout.
      */
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.type) {
             case 0:
                 return new SettingHolder(StringUtils2.inflate(viewGroup, R.layout.item_setting_dialog, viewGroup, false));
@@ -298,12 +301,12 @@ public final class PickerAdapter extends RecyclerAdapterBase {
     }
 
     /**
-     * Only valid for type 0, where source is a ListState and items holds ItemSearchSetting. Null
+     * Only valid for type 0, where source is a SortedList and items holds ItemSearchSetting. Null
      * or empty restores every item; otherwise keeps items whose name contains query, ignoring
      * case.
      */
     public final void filterSettings(String query) {
-        ListState listState = (ListState) this.source;
+        SortedList listState = (SortedList) this.source;
         listState.beginBatchedUpdates();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
@@ -321,11 +324,7 @@ public final class PickerAdapter extends RecyclerAdapterBase {
                         listState.add(itemSearchSetting);
                     }
                 } else if (listState.indexOf(itemSearchSetting) != -1) {
-                    listState.throwIfInMutationOperation();
-                    int index = listState.findIndexOf(itemSearchSetting, listState.data, 0, listState.size, 2);
-                    if (index != -1) {
-                        listState.removeItemAt(index, true);
-                    }
+                    listState.remove(itemSearchSetting);
                 }
             }
         }

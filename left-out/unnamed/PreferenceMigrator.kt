@@ -18,7 +18,7 @@ class PreferenceMigrator(val migrations: List<*>, val cleanUps: ArrayList<Any?>,
     var stage: Byte = 0
 
     override fun i(o: Any?, o1: Any?): Any? =
-        (j(o1 as ep?, o) as PreferenceMigrator).m(go1.a)
+        (j(o1 as ep?, o) as PreferenceMigrator).m(Unit)
 
     override fun j(ep1: ep?, o: Any?): ep =
         PreferenceMigrator(migrations, cleanUps, ep1).apply {

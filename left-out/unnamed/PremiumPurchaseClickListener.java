@@ -60,7 +60,7 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 owner = activity;
                 // Action 3 behaves like the system back button through the activity's back
                 // dispatcher.
-                owner.getOnBackPressedDispatcher().c();
+                owner.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 state = PremiumLibActivity.DEFAULT_STATE;
@@ -140,10 +140,10 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                     }
                     builder.offerToken = offerToken;
                     if (builder.productDetails == null) {
-                        AcknowledgeParams.stateError("ProductDetails is required for constructing ProductDetailsParams.");
+                        AcknowledgeParams.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
                         return;
                     }
-                    paramsList = ListBuilder.listOf(new ProductDetailsParam(builder));
+                    paramsList = CollectionUtil.listOf(new ProductDetailsParam(builder));
                 } else {
                     ProductDetailsParams builder = new ProductDetailsParams((byte) 5, false);
                     builder.productDetails = details;
@@ -155,10 +155,10 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                         }
                     }
                     if (builder.productDetails == null) {
-                        AcknowledgeParams.stateError("ProductDetails is required for constructing ProductDetailsParams.");
+                        AcknowledgeParams.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
                         return;
                     }
-                    paramsList = ListBuilder.listOf(new ProductDetailsParam(builder));
+                    paramsList = CollectionUtil.listOf(new ProductDetailsParam(builder));
                 }
                 ArrayList productDetailsParamsList = new ArrayList(paramsList);
                 // The list always holds exactly one entry, so this branch and the null loop below

@@ -75,7 +75,7 @@ public final class ScreenRecorder {
       ScreenRecordService context = (ScreenRecordService)this.service;
       StringBuilder base = new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
       String separator = File.separator;
-      String directoryPath = StringHelper.appendAndBuild(base, separator, "RecordScreen");
+      String directoryPath = ErrorFactory.concat(base, separator, "RecordScreen");
       if (!"mounted".equals(Environment.getExternalStorageState())) {
          Toast.makeText(context, R.string.error_sd, 0).show();
       } else {
@@ -86,7 +86,7 @@ public final class ScreenRecorder {
          }
 
          if (ready) {
-            this.outputPath = StringHelper.newBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append("").toString();
+            this.outputPath = ErrorFactory.startBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append("").toString();
          } else {
             Toast.makeText(context, R.string.error_record, 0).show();
          }

@@ -140,7 +140,7 @@ public abstract class SdfGenerator {
                     aHalf = 0.5f * (float) Math.sqrt(Math.abs(aHalf)) * Math.signum(aHalf);
                     aHalf = 0.5f + aHalf;
 
-                    int alphaInt = ClampUtil.clampInt(Math.round(aHalf * 255), 0, 255);
+                    int alphaInt = ClampUtil.clamp(Math.round(aHalf * 255), 0, 255);
                     pixelsOut[i] = Color.argb(255, alphaInt, alphaInt, alphaInt);
                 }
             }
@@ -201,8 +201,8 @@ public abstract class SdfGenerator {
     }
 
     public static final float sampleClamped(float[] data, int h, int w, int x_, int y_) {
-        final int y = ClampUtil.clampInt(y_, 0, h - 1);
-        final int x = ClampUtil.clampInt(x_, 0, w - 1);
+        final int y = ClampUtil.clamp(y_, 0, h - 1);
+        final int x = ClampUtil.clamp(x_, 0, w - 1);
         return data[y * w + x];
     }
 }

@@ -220,7 +220,7 @@ public final class ServiceFactory2 implements Provider2 {
             case 4: {
                 RenderConfig renderConfig = (RenderConfig) ((InstanceProvider) this.firstSource).instance;
                 RenderScheduler scheduler = RenderSchedulers.DEFAULT;
-                NullChecks.checkNotNull(scheduler);
+                StringUtils.checkNotNull(scheduler);
                 AdParams params = ((ParamsModule) this.secondSource).params();
                 RenderCache renderCache = (RenderCache) this.firstScoped.zzb();
                 RenderLoader renderLoader = (RenderLoader) this.secondScoped.zzb();

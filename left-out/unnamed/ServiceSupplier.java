@@ -39,7 +39,7 @@ public final class ServiceSupplier implements Provider2 {
                 ServiceDependency dependency = (ServiceDependency) supplier.get();
                 VersionInfoParcel versionInfo = versionInfoSupplier.getVersionInfo();
                 AdSettings adSettings = AdSettingsHolder.settings;
-                NullChecks.check(adSettings);
+                StringUtils.checkNotNull(adSettings);
                 return new ConfiguredService(context, dependency, versionInfo, adSettings);
             // Context and version info are fetched before the dependency here, the reverse of
             // variant 0; keep this if the suppliers have side effects.

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.shadowRenderJob(x: GlyphSet, y: Float, z: Re
         var lh = null as ShadowBitmap?
         val path = Path()
         val c = x.startSize
-        val radius = Interpolator.lerp(x.endSize, c, e, c)
+        val radius = AnimationMath.interpolate(x.endSize, c, e, c)
         when(it) {
             "0" -> x.addZero(path, 0.0f, radius)
             "1" -> x.addOne(path, 0.0f, radius)

@@ -23,6 +23,8 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StatusBarView {
     public BatteryState batteryInfo;
@@ -165,8 +168,8 @@ public final class StatusBarView {
         ArrayList arrayList2 = new ArrayList();
         Object sims = arrayList2;
         ServiceAccessibility service = this.service;
-        int locationPermission = PermissionChecker.checkSelfPermission(service, "android.permission.ACCESS_FINE_LOCATION");
-        List emptyList = Result.EMPTY;
+        int locationPermission = ContextCompat.checkSelfPermission(service, "android.permission.ACCESS_FINE_LOCATION");
+        List emptyList = EmptyList.INSTANCE;
         // Without fine location no SIM info is gathered at all.
         if (locationPermission != 0) {
             sims = emptyList;
@@ -198,7 +201,7 @@ public final class StatusBarView {
                     String networkType = "";
                     // Network type needs phone state permission; without it the type stays an
                     // empty string.
-                    if (subscriptionTelephony != null && PermissionChecker.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (subscriptionTelephony != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
                         List allCellInfo2 = subscriptionTelephony.getAllCellInfo();
                         if (allCellInfo2 == null) {
                             allCellInfo2 = emptyList;

@@ -17,6 +17,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
+import androidx.core.content.ContextCompat;
+
 import com.zalvabex.ilock.os.R;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class StatusIconsView extends BaseItemView {
                     ConnectivityManager cm = null;
                     if (manager != null && manager.isWifiEnabled()) {
                         String ssidValue;
-                        flag = PermissionHelper.checkPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                        flag = ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
                         // On API 27 and above the SSID is hidden without fine location, so only
                         // "on" is shown when that permission is missing.
                         if (Build.VERSION.SDK_INT >= 27 && !flag) {
@@ -205,7 +207,7 @@ public final class StatusIconsView extends BaseItemView {
         // gap, stacked vertically from the same top offset.
         float itemWidth = GradientPaths.widthB * 3.0F + GradientPaths.widthA * 4.0F;
         float contentWidth = itemWidth - 2.0F * GradientPaths.sizeK;
-        float startX = MathUtil.scaled(contentWidth, 22.0F, 506.0F, GradientPaths.sizeK);
+        float startX = MathUtil.mulDivAdd(contentWidth, 22.0F, 506.0F, GradientPaths.sizeK);
         float iconSize = 64.0F * contentWidth / 506.0F;
         float spacing = 68.0F * contentWidth / 506.0F;
         for (int i = 0; i < numItems; ++i) {
@@ -221,7 +223,7 @@ public final class StatusIconsView extends BaseItemView {
             int t = l;
             int r = (int) (GradientPaths.sizeK + contentWidth);
             // The background drawable spans the content width and 903 design units of height.
-            int b = (int) MathUtil.scaled(contentWidth, 903.0F, 506.0F, GradientPaths.sizeK);
+            int b = (int) MathUtil.mulDivAdd(contentWidth, 903.0F, 506.0F, GradientPaths.sizeK);
             drawable.setBounds(l, t, r, b);
         }
         // Click handling lives in ClickListener2; touchX/touchY recorded on ACTION_DOWN give it

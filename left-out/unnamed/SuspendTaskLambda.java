@@ -9,7 +9,8 @@ import android.graphics.Rect;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
-import android.util.SparseBooleanArray;
+
+import androidx.palette.graphics.Palette;
 
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.admob.item.ItemAds;
@@ -26,6 +27,13 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per task, selected by kind: 0 runs a factory, 1 draws a text-pattern
@@ -33,14 +41,14 @@ import java.util.List;
  * zones, 5 lists color choices, 6 finds a text's dominant color, 7 fetches and stores remote
  * settings, 8 deletes a lock's files, and any other value loads a cloud bitmap.
  */
-public final class SuspendTaskLambda extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which background task this lambda runs
    public final byte kind;
 
    public Object captured;
 
    /**
-    * This constructor always yields kind 2, and the captured value is filled in afterwards by j.
+    * This constructor always yields kind 2, and the captured value is filled in afterwards by create.
     * The arity argument is forwarded to the superclass unchanged.
     */
    public SuspendTaskLambda(int arity, Continuation continuation) {
@@ -59,7 +67,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
    }
 
    /**
-    * Every call builds a fresh instance through j before running it, so this instance is never
+    * Every call builds a fresh instance through create before running it, so this instance is never
     * resumed directly. Kinds 0, 7 and 8 discard the body's result and return Unit, while the other
     * kinds pass the body's result through.
     */
@@ -69,30 +77,30 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
-            ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 2:
             // Only kind 2 receives a BackgroundSource as its first argument. Every other kind
             // receives a CoroutineScope.
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (BackgroundSource)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((BackgroundSource)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 3:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 4:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 5:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 6:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
          case 7:
-            ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          default:
-            return ((SuspendTaskLambda)this.j((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
       }
    }
 
@@ -101,7 +109,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
     * captured object, and all other kinds ignore it.
     */
    @Override
-   public final Continuation j(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.kind) {
          case 0:
             return new SuspendTaskLambda((Factory)this.captured, continuation, (byte)0);
@@ -450,7 +458,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
 
             try {
                if (json.length() > 0) {
-                  Type type = new CountryListType().type;
+                  Type type = new CountryListType().getType();
                   ArrayList countries = (ArrayList)new Gson().fromJson(json, type);
                   if (countries != null && !countries.isEmpty()) {
                      Iterator countryIterator = countries.iterator();
@@ -506,129 +514,17 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
             Canvas canvas = new Canvas(bitmap);
             Layout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).build();
             layout.draw(canvas);
-            ArrayList targets = new ArrayList<>();
-            ArrayList filters = new ArrayList<>();
             Integer dominantColor;
             if (!bitmap.isRecycled()) {
-               filters.add(jn2.a);
-               targets.add(Target.LIGHT_VIBRANT);
-               targets.add(Target.VIBRANT);
-               targets.add(Target.DARK_VIBRANT);
-               targets.add(Target.LIGHT_MUTED);
-               targets.add(Target.MUTED);
-               targets.add(Target.DARK_MUTED);
-               int bitmapWidth = bitmap.getWidth();
-               int area = bitmap.getHeight() * bitmapWidth;
-               double scale;
-               // Bitmaps larger than 12544 pixels of area are scaled down to roughly that area.
-               // For example, 400 by 100 gives a scale of about 0.56, which becomes 224 by 56
-               // after rounding up.
-               if (area > 12544) {
-                  scale = Math.sqrt(12544.0 / area);
-               } else {
-                  scale = -1.0;
-               }
-               Bitmap scaled;
-               if (scale <= 0.0) {
-                  scaled = bitmap;
-               } else {
-                  scaled = Bitmap.createScaledBitmap(bitmap, (int)Math.ceil(bitmap.getWidth() * scale), (int)Math.ceil(bitmap.getHeight() * scale), false);
-               }
-               int scaledWidth = scaled.getWidth();
-               int scaledHeight = scaled.getHeight();
-               int[] pixels = new int[scaledWidth * scaledHeight];
-               scaled.getPixels(pixels, 0, scaledWidth, 0, 0, scaledWidth, scaledHeight);
-               x01[] filterArray = filters.isEmpty() ? null : (x01[])filters.toArray(new x01[filters.size()]);
-               ColorCutQuantizer quantizer = new ColorCutQuantizer(pixels, filterArray);
-               // Only the scaled copy is recycled here. The original is still needed until the
-               // color has been picked.
-               if (scaled != bitmap) {
-                  scaled.recycle();
-               }
-               ArrayList swatches = (ArrayList)quantizer.mQuantizedColors;
-               SparseBooleanArray usedColors = new SparseBooleanArray();
-               se1 selected = new sa(0);
-               int swatchCount = swatches.size();
-               int maxPopulation = Integer.MIN_VALUE;
-               Swatch dominant = null;
-               // The dominant swatch is the one with the largest population. With no swatches it
-               // stays null, and the fallback below then applies.
-               for (int i = 0; i < swatchCount; i++) {
-                  Swatch swatch = (Swatch)swatches.get(i);
-                  int population = swatch.mPopulation;
-                  if (population > maxPopulation) {
-                     maxPopulation = population;
-                     dominant = swatch;
-                  }
-               }
-               int targetCount = targets.size();
-               for (int i = 0; i < targetCount; i++) {
-                  Target target = (Target)targets.get(i);
-                  float[] weights = target.mWeights;
-                  float[] saturationTargets = target.mSaturationTargets;
-                  float weightSum = 0.0F;
-                  for (float weight : weights) {
-                     if (weight > 0.0F) {
-                        weightSum += weight;
-                     }
-                  }
-                  // Positive weights are normalized so they sum to 1, and an all-zero set is left
-                  // as it is. This mutates the Target's own arrays in place.
-                  if (weightSum != 0.0F) {
-                     int length = weights.length;
-                     for (int w = 0; w < length; w++) {
-                        float weight = weights[w];
-                        if (weight > 0.0F) {
-                           weights[w] = weight / weightSum;
-                        }
-                     }
-                  }
-                  int candidateCount = swatches.size();
-                  float bestScore = 0.0F;
-                  Swatch best = null;
-                  for (int c = 0; c < candidateCount; c++) {
-                     Swatch candidate = (Swatch)swatches.get(c);
-                     float[] hsl = candidate.getHsl();
-                     float saturation = hsl[1];
-                     float[] lightnessTargets = target.mLightnessTargets;
-                     if (saturation >= saturationTargets[0] && saturation <= saturationTargets[2]) {
-                        float lightness = hsl[2];
-                        // A candidate has to lie inside the target's saturation and lightness
-                        // ranges and must not already have been claimed by an earlier target.
-                        // Targets are matched in the order they were added.
-                        if (lightness >= lightnessTargets[0] && lightness <= lightnessTargets[2] && !usedColors.get(candidate.mRgb)) {
-                           float[] candidateHsl = candidate.getHsl();
-                           // Population is scored relative to the dominant swatch, and the
-                           // fallback of 1 avoids dividing by zero.
-                           int dominantPopulation = dominant != null ? dominant.mPopulation : 1;
-                           float[] targetWeights = target.mWeights;
-                           float saturationWeight = targetWeights[0];
-                           float saturationScore = saturationWeight > 0.0F ? (1.0F - Math.abs(candidateHsl[1] - saturationTargets[1])) * saturationWeight : 0.0F;
-                           float lightnessWeight = targetWeights[1];
-                           float lightnessScore = lightnessWeight > 0.0F ? (1.0F - Math.abs(candidateHsl[2] - lightnessTargets[1])) * lightnessWeight : 0.0F;
-                           float populationWeight = targetWeights[2];
-                           float score = saturationScore + lightnessScore + (populationWeight > 0.0F ? (float)candidate.mPopulation / dominantPopulation * populationWeight : 0.0F);
-                           if (best == null || score > bestScore) {
-                              best = candidate;
-                              bestScore = score;
-                           }
-                        }
-                     }
-                  }
-                  if (best != null) {
-                     usedColors.append(best.mRgb, true);
-                  }
-                  selected.put(target, best);
-               }
-               usedColors.clear();
-               // The result is only based on the dominant swatch, not on the target matches. When
-               // there are no swatches it falls back to opaque black, and the color is then scaled
-               // by 0.92.
-               int color = ColorUtil.scaleColor(dominant != null ? dominant.mRgb : -16777216, 0.92F);
+               // Palette scales the bitmap down to about 12544 pixels of area and picks the
+               // swatch with the largest population. With no swatches the color falls back to
+               // opaque black, and the color is then scaled by 0.92.
+               Palette.Swatch dominant = Palette.from(bitmap).generate().getDominantSwatch();
+               int color = ColorUtil.scaleColor(dominant != null ? dominant.getRgb() : -16777216, 0.92F);
                bitmap.recycle();
                dominantColor = color;
             } else {
-               // For a recycled bitmap, the branch yields null after the call returns.
+               // A recycled bitmap is rejected: fail throws IllegalArgumentException.
                ErrorUtil.fail("Bitmap is not valid");
                dominantColor = null;
             }
@@ -642,7 +538,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
             // parses to a non-null object. Parse errors are ignored.
             if (adsJson.length() > 0) {
                try {
-                  Type type = new AdsType().type;
+                  Type type = new ItemAdsTypeToken().getType();
                   ItemAds ads = (ItemAds)new Gson().fromJson(adsJson, type);
                   if (ads != null) {
                      SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);

@@ -225,10 +225,10 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 EditThemeActivity activity = (EditThemeActivity) ((TypedHolder) resultListener).value;
                 ActivityEditThemeBinding binding = activity.binding;
                 if (binding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding.pager.getVisibility() == 0) {
+                if (binding.vDot.getVisibility() == 0) {
                     // The page index is written before the pager and background are updated, since
                     // those read activity.page.
                     int page = activity.page;
@@ -237,10 +237,10 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         activity.page = page;
                         ActivityEditThemeBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            PropertyChecks.throwUninitialized("binding");
+                            StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ViewTouchEditLock touchLock = binding2.touchLock;
+                        ViewTouchEditLock touchLock = binding2.vTouch;
                         // swipeRight tells the touch view which way to animate; a running animator
                         // is not restarted.
                         touchLock.swipeRight = true;
@@ -250,13 +250,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         }
                         ActivityEditThemeBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            PropertyChecks.throwUninitialized("binding");
+                            StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        binding3.pager.setPage(activity.page);
+                        binding3.vDot.setPage(activity.page);
                         ItemLock itemLock = activity.itemLock;
                         if (itemLock == null) {
-                            PropertyChecks.throwUninitialized("itemLock");
+                            StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
                         int layoutType = itemLock.getBackgroundItem().getLayoutType();
@@ -265,19 +265,19 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         // own pager view; other types keep only the main pager.
                         if (layoutType == 0) {
                             if (itemLock2 == null) {
-                                PropertyChecks.throwUninitialized("itemLock");
+                                StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
                             itemLock2.getBackgroundItem().setPageIndex(activity.page);
                         } else {
                             if (itemLock2 == null) {
-                                PropertyChecks.throwUninitialized("itemLock");
+                                StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
                             if (itemLock2.getBackgroundItem().getLayoutType() == 2) {
                                 ItemLock itemLock3 = activity.itemLock;
                                 if (itemLock3 == null) {
-                                    PropertyChecks.throwUninitialized("itemLock");
+                                    StringUtils.throwUninitialized("itemLock");
                                     throw null;
                                 }
                                 itemLock3.getBackgroundItem().getPagerView().setPage(activity.page);
@@ -291,10 +291,10 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             EditThemeActivity activity = (EditThemeActivity) ((TypedHolder) resultListener).value;
             ActivityEditThemeBinding binding = activity.binding;
             if (binding == null) {
-                PropertyChecks.throwUninitialized("binding");
+                StringUtils.throwUninitialized("binding");
                 throw null;
             }
-            if (binding.pager.getVisibility() == 0) {
+            if (binding.vDot.getVisibility() == 0) {
                 int page = activity.page;
                 // Leftward fling advances, bounded so the page never exceeds maxPage - 1. For
                 // example, with maxPage 5 the last reachable page is 4.
@@ -302,10 +302,10 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     activity.page = page + 1;
                     ActivityEditThemeBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        StringUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ViewTouchEditLock touchLock = binding2.touchLock;
+                    ViewTouchEditLock touchLock = binding2.vTouch;
                     touchLock.swipeRight = false;
                     ValueAnimator animator = touchLock.animator;
                     if (!animator.isRunning()) {
@@ -313,32 +313,32 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     }
                     ActivityEditThemeBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        StringUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.pager.setPage(activity.page);
+                    binding3.vDot.setPage(activity.page);
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        PropertyChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     int layoutType = itemLock.getBackgroundItem().getLayoutType();
                     ItemLock itemLock2 = activity.itemLock;
                     if (layoutType == 0) {
                         if (itemLock2 == null) {
-                            PropertyChecks.throwUninitialized("itemLock");
+                            StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
                         itemLock2.getBackgroundItem().setPageIndex(activity.page);
                     } else {
                         if (itemLock2 == null) {
-                            PropertyChecks.throwUninitialized("itemLock");
+                            StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
                         if (itemLock2.getBackgroundItem().getLayoutType() == 2) {
                             ItemLock itemLock3 = activity.itemLock;
                             if (itemLock3 == null) {
-                                PropertyChecks.throwUninitialized("itemLock");
+                                StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
                             itemLock3.getBackgroundItem().getPagerView().setPage(activity.page);

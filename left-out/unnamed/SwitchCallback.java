@@ -27,6 +27,13 @@ import com.zalvabex.ilock.os.weather.SafeDoubleAdapter;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+
 /**
  * One callback class covers many unrelated listeners. caseId picks the behaviour, first and second
  * are the values it holds, and invoke's argument is cast to whatever that case expects. A caseId
@@ -75,10 +82,10 @@ public final class SwitchCallback implements OnDelClickListener {
                 if (priceTextBinding == null) {
                     StringUtils.throwUninitialized("binding");
                     throw null;
-                } else if (((LinearLayout) priceTextBinding.container).indexOfChild(childView) != -1) {
+                } else if (((LinearLayout) priceTextBinding.first).indexOfChild(childView) != -1) {
                     PriceTextBinding priceTextBinding2 = ownerView.binding;
                     if (priceTextBinding2 != null) {
-                        ((LinearLayout) priceTextBinding2.container).removeView(childView);
+                        ((LinearLayout) priceTextBinding2.first).removeView(childView);
                         break;
                     }
                     StringUtils.throwUninitialized("binding");
@@ -97,12 +104,12 @@ public final class SwitchCallback implements OnDelClickListener {
                 if (itemLock != null) {
                     itemLock.getWidgets().remove(widgetItem);
                     editThemeActivity.widgetViews.remove(widgetView);
-                    EditThemeBinding editThemeBinding = editThemeActivity.binding;
+                    ActivityEditThemeBinding editThemeBinding = editThemeActivity.binding;
                     if (editThemeBinding != null) {
-                        if (editThemeBinding.widgetContainer.indexOfChild(widgetView) != -1) {
-                            EditThemeBinding editThemeBinding2 = editThemeActivity.binding;
+                        if (editThemeBinding.llContent.indexOfChild(widgetView) != -1) {
+                            ActivityEditThemeBinding editThemeBinding2 = editThemeActivity.binding;
                             if (editThemeBinding2 != null) {
-                                editThemeBinding2.widgetContainer.removeView(widgetView);
+                                editThemeBinding2.llContent.removeView(widgetView);
                                 break;
                             }
                             StringUtils.throwUninitialized("binding");
@@ -131,7 +138,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 break;
             case 4:
                 FragmentHost fragmentHost = (FragmentHost) obj3;
-                ResultLauncher resultLauncher = (ResultLauncher) obj2;
+                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) obj2;
                 ItemLock itemLock3 = (ItemLock) obj;
                 // A null theme, a detached fragment or a missing context does nothing. Otherwise
                 // the theme goes to the editor as JSON under "data_status".
@@ -140,7 +147,7 @@ public final class SwitchCallback implements OnDelClickListener {
                     if (context != null) {
                         Intent intent = new Intent(context, EditThemeActivity.class);
                         intent.putExtra("data_status", new Gson().toJson(itemLock3));
-                        resultLauncher.launcher.launch(intent, null);
+                        resultLauncher.launch(intent, null);
                         break;
                     }
                 }
@@ -157,21 +164,21 @@ public final class SwitchCallback implements OnDelClickListener {
                         // The index is read before removal so the adapter is told the old
                         // position. Removing the item at index 2 notifies range (2, 1).
                         list.remove(itemLock2);
-                        ((ThemeAdapter) myThemeActivity.adapterLazy.getValue()).observable.notifyItemRangeRemoved(indexOf, 1);
-                        LifecycleScope lifecycleScope = LifecycleScopes.get(myThemeActivity);
-                        Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                        ((ThemeAdapter) myThemeActivity.adapterLazy.getValue()).notifyItemRangeRemoved(indexOf, 1);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.of(myThemeActivity);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Deletion work runs on the IO dispatcher. The remaining list is then
                         // rewritten whole under "arr_theme_lock", so stored themes match what is
                         // shown.
-                        CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, new SuspendTaskLambda(itemLock2, null, (byte) 8), 2);
+                        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), new SuspendTaskLambda(itemLock2, null, (byte) 8), 2);
                         SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", 0);
                         sharedPreferences.getClass();
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.getClass();
-                        TypeAdapterRegistry typeAdapterRegistry = new TypeAdapterRegistry();
-                        typeAdapterRegistry.register(new SafeDoubleAdapter());
-                        typeAdapterRegistry.register(new SafeDoubleAdapter());
-                        edit.putString("arr_theme_lock", new Gson(typeAdapterRegistry).toJson(list));
+                        com.google.gson.GsonBuilder typeAdapterRegistry = new com.google.gson.GsonBuilder();
+                        typeAdapterRegistry.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+                        typeAdapterRegistry.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+                        edit.putString("arr_theme_lock", typeAdapterRegistry.create().toJson(list));
                         edit.apply();
                         MyThemeBinding myThemeBinding = myThemeActivity.binding;
                         if (myThemeBinding != null) {
@@ -246,7 +253,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 break;
             case 11:
                 LocationState locationState = (LocationState) obj3;
-                LoadOptions loadOptions = (LoadOptions) obj2;
+                LocationResultHandler loadOptions = (LocationResultHandler) obj2;
                 Location location = (Location) obj;
                 // The finished flag makes a late result do nothing. The timeout is cancelled first
                 // so it cannot also report. A null location sets status 2; otherwise the lookup
@@ -254,7 +261,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 if (!locationState.finished) {
                     ((Handler) locationState.handler).removeCallbacks((TaskRunnable2) locationState.timeoutTask);
                     if (location == null) {
-                        loadOptions.setStatus(2);
+                        loadOptions.onError(2);
                     } else {
                         double[] coordinates = {location.getLatitude(), location.getLongitude()};
                         LocationState state = (LocationState) loadOptions.state;
@@ -299,10 +306,10 @@ public final class SwitchCallback implements OnDelClickListener {
                 sharedPreferences2.getClass();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.getClass();
-                TypeAdapterRegistry typeAdapterRegistry2 = new TypeAdapterRegistry();
-                typeAdapterRegistry2.register(new SafeDoubleAdapter());
-                typeAdapterRegistry2.register(new SafeDoubleAdapter());
-                edit2.putString("video_config", new Gson(typeAdapterRegistry2).toJson(itemVideoConfig));
+                com.google.gson.GsonBuilder typeAdapterRegistry2 = new com.google.gson.GsonBuilder();
+                typeAdapterRegistry2.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+                typeAdapterRegistry2.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+                edit2.putString("video_config", typeAdapterRegistry2.create().toJson(itemVideoConfig));
                 edit2.apply();
                 videoSettingActivity.updateViews();
                 break;

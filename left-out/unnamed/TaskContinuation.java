@@ -42,20 +42,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskContinuation extends ContinuationImpl2 implements Function2 {
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.math.MathKt;
+
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte stage;
     public final Object payload;
     public Object receiver;
 
-    public TaskContinuation(Object obj, Continuation2 continuation2, byte b2) {
+    public TaskContinuation(Object obj, Continuation continuation2, byte b2) {
         super(2, continuation2);
         this.stage = b2;
         this.payload = obj;
     }
 
-    public TaskContinuation(Object receiver, Object obj, Continuation2 continuation2, byte b2) {
+    public TaskContinuation(Object receiver, Object obj, Continuation continuation2, byte b2) {
         super(2, continuation2);
         this.stage = b2;
         this.receiver = receiver;
@@ -63,7 +74,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte b2 = this.stage;
         Object obj2 = this.payload;
         switch (b2) {
@@ -150,84 +161,84 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
         switch (b2) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TaskContinuation taskContinuation = (TaskContinuation) create((Continuation2) obj2, coroutineScope);
+                TaskContinuation taskContinuation = (TaskContinuation) create(coroutineScope, (Continuation) obj2);
                 return taskContinuation.invokeSuspend(unit);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation2 = (TaskContinuation) create((Continuation2) obj2, coroutineScope2);
+                TaskContinuation taskContinuation2 = (TaskContinuation) create(coroutineScope2, (Continuation) obj2);
                 return taskContinuation2.invokeSuspend(unit);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation3 = (TaskContinuation) create((Continuation2) obj2, coroutineScope3);
+                TaskContinuation taskContinuation3 = (TaskContinuation) create(coroutineScope3, (Continuation) obj2);
                 return taskContinuation3.invokeSuspend(unit);
             case 3:
                 Ranked ranked = (Ranked) obj;
-                TaskContinuation taskContinuation4 = (TaskContinuation) create((Continuation2) obj2, ranked);
+                TaskContinuation taskContinuation4 = (TaskContinuation) create(ranked, (Continuation) obj2);
                 return taskContinuation4.invokeSuspend(unit);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation5 = (TaskContinuation) create((Continuation2) obj2, coroutineScope4);
+                TaskContinuation taskContinuation5 = (TaskContinuation) create(coroutineScope4, (Continuation) obj2);
                 taskContinuation5.invokeSuspend(unit);
                 return unit;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation6 = (TaskContinuation) create((Continuation2) obj2, coroutineScope5);
+                TaskContinuation taskContinuation6 = (TaskContinuation) create(coroutineScope5, (Continuation) obj2);
                 taskContinuation6.invokeSuspend(unit);
                 return unit;
             case 6:
                 Preferences preferences = (Preferences) obj;
-                TaskContinuation taskContinuation7 = (TaskContinuation) create((Continuation2) obj2, preferences);
+                TaskContinuation taskContinuation7 = (TaskContinuation) create(preferences, (Continuation) obj2);
                 taskContinuation7.invokeSuspend(unit);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation8 = (TaskContinuation) create((Continuation2) obj2, coroutineScope6);
+                TaskContinuation taskContinuation8 = (TaskContinuation) create(coroutineScope6, (Continuation) obj2);
                 taskContinuation8.invokeSuspend(unit);
                 return unit;
             case 8:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation9 = (TaskContinuation) create((Continuation2) obj2, coroutineScope7);
+                TaskContinuation taskContinuation9 = (TaskContinuation) create(coroutineScope7, (Continuation) obj2);
                 taskContinuation9.invokeSuspend(unit);
                 return unit;
             case 9:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation10 = (TaskContinuation) create((Continuation2) obj2, coroutineScope8);
+                TaskContinuation taskContinuation10 = (TaskContinuation) create(coroutineScope8, (Continuation) obj2);
                 return taskContinuation10.invokeSuspend(unit);
             case 10:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation11 = (TaskContinuation) create((Continuation2) obj2, coroutineScope9);
+                TaskContinuation taskContinuation11 = (TaskContinuation) create(coroutineScope9, (Continuation) obj2);
                 taskContinuation11.invokeSuspend(unit);
                 return unit;
             case 11:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation12 = (TaskContinuation) create((Continuation2) obj2, coroutineScope10);
+                TaskContinuation taskContinuation12 = (TaskContinuation) create(coroutineScope10, (Continuation) obj2);
                 taskContinuation12.invokeSuspend(unit);
                 return unit;
             case 12:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation13 = (TaskContinuation) create((Continuation2) obj2, coroutineScope11);
+                TaskContinuation taskContinuation13 = (TaskContinuation) create(coroutineScope11, (Continuation) obj2);
                 taskContinuation13.invokeSuspend(unit);
                 return unit;
             case 13:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation14 = (TaskContinuation) create((Continuation2) obj2, coroutineScope12);
+                TaskContinuation taskContinuation14 = (TaskContinuation) create(coroutineScope12, (Continuation) obj2);
                 taskContinuation14.invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation15 = (TaskContinuation) create((Continuation2) obj2, coroutineScope13);
+                TaskContinuation taskContinuation15 = (TaskContinuation) create(coroutineScope13, (Continuation) obj2);
                 return taskContinuation15.invokeSuspend(unit);
             case 15:
                 Preferences preferences2 = (Preferences) obj;
-                TaskContinuation taskContinuation16 = (TaskContinuation) create((Continuation2) obj2, preferences2);
+                TaskContinuation taskContinuation16 = (TaskContinuation) create(preferences2, (Continuation) obj2);
                 return taskContinuation16.invokeSuspend(unit);
             case 16:
                 AppState appState = (AppState) obj;
-                TaskContinuation taskContinuation17 = (TaskContinuation) create((Continuation2) obj2, appState);
+                TaskContinuation taskContinuation17 = (TaskContinuation) create(appState, (Continuation) obj2);
                 return taskContinuation17.invokeSuspend(unit);
             default:
                 AppState appState2 = (AppState) obj;
-                TaskContinuation taskContinuation18 = (TaskContinuation) create((Continuation2) obj2, appState2);
+                TaskContinuation taskContinuation18 = (TaskContinuation) create(appState2, (Continuation) obj2);
                 return taskContinuation18.invokeSuspend(unit);
         }
     }
@@ -241,19 +252,19 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
         Object payload = this.payload;
         switch (stage) {
             case 0: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) ((HomeItemAdapter) this.receiver).primary;
                 String packageName = ((AppInfo) payload).packageName;
                 return ThemeLoader.load(context, packageName);
             }
             case 1: {
-                CollectionUtil.throwOnFailure(obj);
-                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, ListBuilder.listOf((StatusBarNotification) payload));
+                ResultKt.throwOnFailure(obj);
+                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, CollectionUtil.listOf((StatusBarNotification) payload));
                 return itemGroup;
             }
             case 2: {
                 ContextWrapper contextWrapper = (ContextWrapper) payload;
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemPhoto itemPhoto = (ItemPhoto) this.receiver;
                 Bitmap bitmap;
                 // Asset URIs are loaded straight from the APK after the asset prefix is removed.
@@ -263,7 +274,6 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                             StringMatcher.replace(itemPhoto.getPhoto(), "file:///android_asset/", ""));
                 } else {
                     String path = itemPhoto.getPhoto();
-                    ImageLoader loader = ThemeLoader.loader;
                     DisplayMetrics screenMetrics = contextWrapper.getResources().getDisplayMetrics();
                     int screenWidth = screenMetrics.widthPixels;
                     int screenHeight = screenMetrics.heightPixels;
@@ -316,8 +326,8 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                         // x 2340 screen is then capped to 1080 x 1080. A 3000 x 4000 image gives
                         // rounded ratios of 4 for height and 3 for width. The smaller value, 3, is
                         // taken and then raised to 4 by the loop.
-                        sampleSize = (int) Math.min((double) NumberFormatter.roundToInt((float) outHeight / screenHeight),
-                                (double) NumberFormatter.roundToInt((float) outWidth / screenWidth));
+                        sampleSize = (int) Math.min((double) MathKt.roundToInt((float) outHeight / screenHeight),
+                                (double) MathKt.roundToInt((float) outWidth / screenWidth));
                     }
                     // The sample size is bumped until it is even, so an odd ratio always decodes
                     // somewhat smaller than the computed ratio.
@@ -333,7 +343,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return bitmap;
             }
             case 3: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Ranked current = (Ranked) this.receiver;
                 // True only when the current value is a StoreValue whose rank is at most the
                 // payload's rank; any other Ranked type always yields false.
@@ -341,14 +351,14 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
             }
             case 4: {
                 Bitmap bitmap = (Bitmap) payload;
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EditThemeActivity activity = (EditThemeActivity) this.receiver;
                 SharedPreferences preferences = (SharedPreferences) ContextUtil.prefsHolder(activity).value;
                 ArrayList themes;
                 if (preferences.contains("arr_theme_lock")) {
                     String string = preferences.getString("arr_theme_lock", "");
                     try {
-                        themes = (ArrayList) new Gson().fromJson(string, new ListTypeToken().type);
+                        themes = (ArrayList) new Gson().fromJson(string, new ThemeTypeToken().getType());
                         if (themes == null) {
                             themes = new ArrayList();
                         }
@@ -366,7 +376,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     int id = ((ItemLock) candidate).getId();
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        NullChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     if (id == itemLock.getId()) {
@@ -389,13 +399,13 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     }
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        NullChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     itemLock.setId(maxId + 1);
                     ItemLock added = activity.itemLock;
                     if (added == null) {
-                        NullChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     themes.add(added);
@@ -406,13 +416,13 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     themes.remove(existing);
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        NullChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     themes.add(indexOf, itemLock);
                     ItemLock replaced = activity.itemLock;
                     if (replaced == null) {
-                        NullChecks.throwUninitialized("itemLock");
+                        StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
                     // This reads the thumbnail of the edited theme itself and deletes that file,
@@ -425,18 +435,18 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 // Sorting is skipped for a single element; ParticleComparator with selector 4
                 // decides the stored order.
                 if (themes.size() > 1) {
-                    ListSorter.sort(themes, new ParticleComparator((byte) 4));
+                    CollectionUtil.sort(themes, new ParticleComparator((byte) 4));
                 }
                 String dataDir = ItemHelper.dataDir(activity);
                 String str = File.separator;
-                String thumbDir = StringUtils2.concat(dataDir, str, "thumb", str);
+                String thumbDir = ErrorFactory.concat(dataDir, str, "thumb", str);
                 File file = new File(thumbDir);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
                 ItemLock itemLock = activity.itemLock;
                 if (itemLock == null) {
-                    NullChecks.throwUninitialized("itemLock");
+                    StringUtils.throwUninitialized("itemLock");
                     throw null;
                 }
                 int id = itemLock.getId();
@@ -470,7 +480,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 bitmap.recycle();
                 ItemLock saved = activity.itemLock;
                 if (saved == null) {
-                    NullChecks.throwUninitialized("itemLock");
+                    StringUtils.throwUninitialized("itemLock");
                     throw null;
                 }
                 // The thumbnail path is set even when writing the file failed, so the stored path
@@ -488,7 +498,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 settings2.getClass();
                 ItemLock current = activity.itemLock;
                 if (current == null) {
-                    NullChecks.throwUninitialized("itemLock");
+                    StringUtils.throwUninitialized("itemLock");
                     throw null;
                 }
                 SharedPreferences.Editor editor2 = settings2.edit();
@@ -498,7 +508,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return unit;
             }
             case 5: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GlassTextPrototypeView view = (GlassTextPrototypeView) this.receiver;
                 ShadowBitmap shadowBitmap = view.shadowBitmap;
                 // The old cached shadow bitmap is freed before the new shader replaces it. Layout
@@ -513,23 +523,23 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return unit;
             }
             case 6: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences preferences = (Preferences) this.receiver;
                 PreferenceTransform preferenceTransform = (PreferenceTransform) payload;
                 preferenceTransform.apply(preferences);
                 return unit;
             }
             case 7: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 OwnerHolder holder = (OwnerHolder) payload;
                 ObserverRegistry registry = holder.registry;
                 // The observer is added only when the registry state is at least INITIALIZED.
                 // Otherwise the scope's job, if any, is cancelled.
-                if (((RegistryState) registry).currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                if (((RegistryState) registry).currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     registry.addObserver(holder);
                 } else {
-                    JobHandle job = (JobHandle) coroutineScope.getCoroutineContext().get(JobKeys.KEY);
+                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -537,14 +547,14 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return unit;
             }
             case 8: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DispatchFunction dispatchFunction = (DispatchFunction) this.receiver;
                 dispatchFunction.invoke((ItemTimePreview) payload);
                 return unit;
             }
             case 9: {
                 Context context = (Context) this.receiver;
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList apps;
                 // From API 26, activities are listed for every user profile through LauncherApps,
                 // so work profile apps are included. Older versions query the MAIN/LAUNCHER intent
@@ -559,19 +569,19 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     for (UserHandle userHandle : profiles) {
                         List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, userHandle);
                         activityList.getClass();
-                        ArrayList profileApps = new ArrayList(CollectionSizes.sizeOrDefault(activityList));
+                        ArrayList profileApps = new ArrayList(CollectionUtil.sizeOrDefault(activityList));
                         for (LauncherActivityInfo info : activityList) {
                             profileApps.add(new AppInfo(info.getComponentName().getPackageName(), info.getName(),
                                     info.getLabel().toString()));
                         }
-                        CollectionUtil2.addAll(apps, profileApps);
+                        CollectionUtil.addAll(apps, profileApps);
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
                     queryIntentActivities.getClass();
-                    apps = new ArrayList(CollectionSizes.sizeOrDefault(queryIntentActivities));
+                    apps = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
                     for (ResolveInfo info : queryIntentActivities) {
                         ActivityInfo activityInfo = info.activityInfo;
                         apps.add(new AppInfo(activityInfo.packageName, activityInfo.name,
@@ -580,10 +590,10 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 }
                 // This returns the Boolean result of addAll into the caller's list, not the list
                 // itself.
-                return ((ArrayList) payload).addAll((Collection) ListUtil.toList(apps));
+                return ((ArrayList) payload).addAll((Collection) CollectionUtil.toList(apps));
             }
             case 10: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) this.receiver;
                 LockScreenController lockScreenController = serviceAccessibility.clockOverlay;
                 if (lockScreenController != null) {
@@ -595,7 +605,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     // Only the touched rectangle of the background is redrawn, and only when a
                     // touch helper and bounds exist.
                     if (rectF != null) {
-                        ((ViewBackground) lockScreenController.views.background)
+                        ((ViewBackground) lockScreenController.views.vBg)
                                 .postInvalidate((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
                     }
                 }
@@ -609,14 +619,14 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                     if (controlCenter != null) {
                         HomeItemAdapter pagerAdapter = controlCenter.pagerAdapter;
                         ItemMonitor monitor = (ItemMonitor) payload;
-                        ((ViewStatusBar) controlCenter.binding.brightnessPanel).invalidate();
-                        ItemMonitor current = (ItemMonitor) pagerAdapter.monitor;
+                        ((ViewStatusBar) controlCenter.binding.statusBar).invalidate();
+                        ItemMonitor current = (ItemMonitor) pagerAdapter.tertiary;
                         // The difference must be checked before copyFrom overwrites the current
                         // monitor, or refresh would never run.
                         boolean changed = current.differsFrom(monitor);
                         current.copyFrom(monitor);
                         if (changed) {
-                            pagerAdapter.refresh();
+                            pagerAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -624,7 +634,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
             }
             case 11: {
                 MusicItem musicItem = (MusicItem) payload;
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) this.receiver;
                 LockScreenController lockScreenController = serviceAccessibility.clockOverlay;
                 if (lockScreenController != null) {
@@ -676,7 +686,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) payload;
                 // Starts six independent ServiceTask jobs in the given scope. Selectors 1, 4 and 7
                 // are not launched here.
@@ -689,7 +699,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return unit;
             }
             case 13: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LockScreenController lockScreenController = ((ServiceAccessibility) this.receiver).clockOverlay;
                 if (lockScreenController != null) {
                     lockScreenController.setNotifications((List) payload);
@@ -697,7 +707,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return unit;
             }
             case 14: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object[] array = (Object[]) this.receiver;
                 StatusBarNotification[] notifications = (StatusBarNotification[]) array;
                 ArrayList arrayList = new ArrayList();
@@ -729,9 +739,9 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return arrayList2;
             }
             case 15: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable keySet = ((Preferences) this.receiver).asMap().keySet();
-                ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(keySet));
+                ArrayList names = new ArrayList(CollectionUtil.sizeOrDefault(keySet));
                 for (PreferenceKey key : (Iterable<PreferenceKey>) keySet) {
                     names.add(key.name);
                 }
@@ -740,7 +750,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 boolean result = true;
                 // The empty set singleton is checked by identity and always yields true. Any other
                 // set, even an empty one, starts from false.
-                if (keys != EmptySets.INSTANCE) {
+                if (keys != EmptySet.INSTANCE) {
                     result = false;
                     for (Object key : keys) {
                         if (!names.contains((String) key)) {
@@ -752,7 +762,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return result;
             }
             case 16: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageBuilder builder = (AppStateEditor) ((AppState) this.receiver).toBuilder();
                 Collections.unmodifiableMap(((AppState) builder.instance).entries()).getClass();
                 String key = (String) payload;
@@ -763,7 +773,7 @@ public final class TaskContinuation extends ContinuationImpl2 implements Functio
                 return (AppState) builder.build();
             }
             default: {
-                CollectionUtil.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageBuilder builder = (AppStateEditor) ((AppState) this.receiver).toBuilder();
                 Collections.unmodifiableMap(((AppState) builder.instance).entries()).getClass();
                 ItemInfo itemInfo = (ItemInfo) payload;

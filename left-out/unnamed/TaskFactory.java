@@ -19,7 +19,7 @@ public final class TaskFactory implements Provider2 {
     public final RequestWrapper buildInfo() {
         VersionInfoParcel versionInfo = provider.getVersionInfo();
         AdSettings settings = AdSettingsHolder.settings;
-        NullChecks.check(settings);
+        StringUtils.checkNotNull(settings);
         return new RequestWrapper(versionInfo, settings);
     }
 

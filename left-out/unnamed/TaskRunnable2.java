@@ -32,6 +32,10 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs one of many small tasks chosen by kind; target is cast to the type that kind expects, so a
  * mismatched pair throws ClassCastException.
@@ -326,8 +330,8 @@ public final class TaskRunnable2 implements Runnable {
                 // With a coroutine scope, refreshing is handed off; otherwise the old shadow
                 // bitmap is recycled and content rebuilt here.
                 if (coroutineScope != null) {
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers2.DEFAULT;
-                    CoroutineLauncher.launch(coroutineScope, Dispatchers.DEFAULT_CONTEXT, new TextRefresh(glassTextPrototypeView, null, (byte) 4), 2);
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(coroutineScope, Dispatchers.getDefault(), new TextRefresh(glassTextPrototypeView, null, (byte) 4), 2);
                     return;
                 }
                 ShadowBitmap shadowBitmap = glassTextPrototypeView.shadowBitmap;
@@ -367,11 +371,11 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 14:
-                ResultHolder resultHolder = (ResultHolder) this.target;
-                resultHolder.done = true;
-                Loader loader = (Loader) resultHolder.loader;
+                LocationState resultHolder = (LocationState) this.target;
+                resultHolder.finished = true;
+                LocationResultHandler loader = resultHolder.loader;
                 if (loader != null) {
-                    loader.notifyState(2);
+                    loader.onError(2);
                     return;
                 }
                 return;

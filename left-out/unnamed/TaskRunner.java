@@ -91,7 +91,6 @@ public final class TaskRunner implements Runnable {
             case 2 -> {
                 ComponentActivity got = (ComponentActivity) target;
                 ListHolder rn = (ListHolder) argument;
-                int ignored = ComponentActivity.s;
                 got.getLifecycle().addObserver(new LifecycleObserverAdapter(rn, got, (byte) 0));
             }
             case 3 -> {
@@ -111,7 +110,7 @@ public final class TaskRunner implements Runnable {
                     // Throws NullPointerException when no handler was set at swap time.
                     log2.getClass();
                 } else {
-                    AcknowledgeParams.fail("provide() can be called only once.");
+                    AcknowledgeParams.illegalState("provide() can be called only once.");
                 }
             }
             case 4 -> {

@@ -30,7 +30,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          ThemeItemHolder holder = this.parent;
          ItemLock item = holder.item;
          MyThemeActivity activity = (MyThemeActivity)holder.dispatcher.target;
-         ThemeBinding binding = activity.binding;
+         MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
             ThemeAdapter adapter = (ThemeAdapter)activity.themeAdapterLazy.a();
@@ -53,7 +53,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          ThemeItemHolder holder = this.parent;
          ItemLock item = holder.item;
          MyThemeActivity activity = (MyThemeActivity)holder.dispatcher.target;
-         ThemeBinding binding = activity.binding;
+         MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
             Intent intent = new Intent(activity, EditThemeActivity.class);
@@ -76,7 +76,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          if (preferences.contains("item_lock")) {
             String json = preferences.getString("item_lock", "");
             try {
-               current = (ItemLock)new Gson().fromJson(json, new ItemLockTypeToken().type);
+               current = (ItemLock)new Gson().fromJson(json, new ItemLockTypeToken().getType());
                if (current == null) {
                   current = TypedHolder.createDefaultLock();
                }
@@ -92,7 +92,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         ThemeBinding binding = activity.binding;
+         MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
             (new NotificationDialog(activity, Objects.requireNonNull(activity.getString(R.string.delete)), Objects.requireNonNull(activity.getString(R.string.delete_confirm_title)), activity.getString(R.string.delete), new ItemDeleteListener(activity, item, (byte)5))).show();

@@ -60,7 +60,7 @@ public final class TimeChooserView extends RelativeLayout {
             i = R.id.tv_10m;
         }
         String resourceName = getResources().getResourceName(i);
-        ErrorLog.nullPointer("Missing required view with ID: ".concat(resourceName));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         throw null;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,7 @@ public final class TimeEditView extends AbstractBackend {
                                           glassText.setOnClickListener(new TimeClickListener(this, (byte)2));
                                           blockText.setOnClickListener(new TimeClickListener(this, (byte)3));
                                           this.updateVisibility();
-                                          ViewUtil.setVisible(sizeSeekBar, StringUtils.isEqual(item.getTimeItem().getFont(), "font_change_height"));
+                                          ViewUtil.setVisible(sizeSeekBar, StringUtils.areEqual(item.getTimeItem().getFont(), "font_change_height"));
                                           this.updateAlphaState();
                                           return;
                                        }
@@ -136,7 +137,7 @@ public final class TimeEditView extends AbstractBackend {
          }
       }
 
-      ThrowHelper.throwError("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       throw null;
    }
 
@@ -145,20 +146,17 @@ public final class TimeEditView extends AbstractBackend {
       if (color == -16777216) {
          int initialColor = item.getTimeItem().getColor() == 0 ? -1 : item.getTimeItem().getColor();
          PriceTextBinding pickerBuilder = PriceTextBinding.inflate(this.context);
-         ColorDialogBuilder dialogBuilder = (ColorDialogBuilder)pickerBuilder.dialogBuilder;
+         AlertDialog.Builder dialogBuilder = (AlertDialog.Builder)pickerBuilder.dialogBuilder;
          ColorPickerView pickerView = (ColorPickerView)pickerBuilder.pickerView;
-         ((AlertParams)dialogBuilder.params).title = "Choose color";
+         dialogBuilder.setTitle("Choose color");
          ((Integer[])pickerBuilder.initialColors)[0] = initialColor;
          pickerView.setRenderer(RendererFactory.create(1));
          pickerView.setDensity(12);
          CameraCallback onPicked = new CameraCallback(this, (byte)21);
          ColorPickerListener positiveListener = new ColorPickerListener(pickerBuilder, onPicked);
-         AlertParams params = (AlertParams)dialogBuilder.params;
-         params.positiveText = "";
-         params.positiveListener = positiveListener;
+         dialogBuilder.setPositiveButton("", positiveListener);
          CancelListener cancelListener = new CancelListener();
-         params.negativeText = "cancel";
-         params.negativeListener = cancelListener;
+         dialogBuilder.setNegativeButton("cancel", cancelListener);
          pickerBuilder.create().show();
          return;
       }
@@ -169,7 +167,7 @@ public final class TimeEditView extends AbstractBackend {
       item.getTimeItem().setColor(color);
       OptionAdapter adapter = this.colorAdapter;
       adapter.selected = color;
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       ThemeHost host = (ThemeHost)this.delegate;
       if (host != null) {
          host.notifyChanged(true);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzo;
@@ -51,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * implies, so calling a method meant for another kind fails with ClassCastException. Constructors
  * fix kind and value together and neither ever changes.
  */
-public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, DigestibleData, ConnectionListener, SizedData, ActionModeCallback, RootViewBinding, MessageInfoSource, SourceListener, BlockTransform, TimedTask, Continuation, ValueProvider, ResultCallback {
+public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, DigestibleData, ConnectionListener, SizedData, ActionModeCallback, ViewBinding, MessageInfoSource, SourceListener, BlockTransform, TimedTask, Continuation, ValueProvider, ResultCallback {
     public final byte kind;
     public final Object value;
     public static final Tag emptyTag = new Tag((byte) 1);
@@ -113,7 +114,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         if (packageName != null) {
             return packageName;
         }
-        ErrorLog.fail("Cannot return null from a non-@Nullable @Provides method");
+        AcknowledgeParams.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 
@@ -859,10 +860,10 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         if (obj == null) {
             return "";
         }
-        GsonConfig config = new GsonConfig();
-        config.register(new SafeDoubleAdapter());
-        config.register(new SafeDoubleAdapter());
-        return new com.google.gson.a(config).d(obj);
+        com.google.gson.GsonBuilder config = new com.google.gson.GsonBuilder();
+        config.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+        config.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+        return config.create().toJson(obj);
     }
 
     /**
@@ -934,10 +935,10 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         if (sharedPreferences.contains("status_lock")) {
             String string = sharedPreferences.getString("status_lock", "");
             try {
-                GsonConfig config = new GsonConfig();
-                config.register(new SafeDoubleAdapter());
-                config.register(new SafeDoubleAdapter());
-                itemStatusLock = (ItemStatusLock) new com.google.gson.a(config).a(string, new StatusLockType().type);
+                com.google.gson.GsonBuilder config = new com.google.gson.GsonBuilder();
+                config.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+                config.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+                itemStatusLock = (ItemStatusLock) config.create().fromJson(string, new StatusLockType().getType());
             } catch (Exception unused) {
             }
         }
@@ -954,7 +955,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         if (sharedPreferences.contains("setting_weather")) {
             String string = sharedPreferences.getString("setting_weather", "");
             try {
-                ItemSettingWeather itemSettingWeather = (ItemSettingWeather) new com.google.gson.a().a(string, new WeatherSettingType().type);
+                ItemSettingWeather itemSettingWeather = (ItemSettingWeather) new com.google.gson.Gson().fromJson(string, new WeatherSettingType().getType());
                 return itemSettingWeather == null ? new ItemSettingWeather(false, 0, 0, 0, 0, 31, null) : itemSettingWeather;
             } catch (Exception unused) {
                 return new ItemSettingWeather(false, 0, 0, 0, 0, 31, null);

@@ -30,6 +30,7 @@ import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
 import com.zalvabex.ilock.os.ui.permission.PermissionActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class UiActionTask implements Factory {
     public final byte kind;
@@ -44,7 +45,7 @@ public final class UiActionTask implements Factory {
     public final Object create() {
         byte kind = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
 
         switch (kind) {
@@ -115,7 +116,7 @@ public final class UiActionTask implements Factory {
                 StringBuilder message = new StringBuilder();
                 message.append("Missing required view with ID: ");
                 message.append(inflate.getResources().getResourceName(missingId));
-                ErrorUtil.fail(message.toString());
+                AcknowledgeParams.throwNullPointer(message.toString());
                 throw null;
             }
 
@@ -192,9 +193,9 @@ public final class UiActionTask implements Factory {
                 if (sharedPref.contains("item_lock")) {
                     String myStringValue = sharedPref.getString("item_lock", "");
                     try {
-                        com.google.gson.a gson = new com.google.gson.a();
-                        ItemLockType token = new ItemLockType();
-                        savedLock = (ItemLock) gson.a(myStringValue, token.type);
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        ItemLockTypeToken token = new ItemLockTypeToken();
+                        savedLock = (ItemLock) gson.fromJson(myStringValue, token.getType());
                         if (savedLock == null) {
                             savedLock = TypedHolder.createDefaultLock();
                         }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.item.ItemInt;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class VideoSettingDialog extends BaseDialog {
+public final class VideoSettingDialog extends AppCompatDialog {
     public final String title;
 
     public final ArrayList items;

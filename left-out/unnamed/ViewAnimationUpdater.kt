@@ -15,6 +15,8 @@ import com.zalvabex.ilock.os.custom.ViewWaveMusic
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlin.random.Random
+import kotlin.random.asJavaRandom
 
 // One listener type for several views; the mode selects which target is updated per frame.
 class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUpdateListener {
@@ -99,7 +101,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                             // A leaf is recycled only after it has moved fully off the left edge,
                             // that is past its own size.
                             if (leaf.x < -leaf.size) {
-                                val helper = Randoms.instance
+                                val helper = Random
                                 val seed = helper.nextFloat()
                                 // For a width of 900 this gives a size from about 321 up to about
                                 // 721.
@@ -123,7 +125,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         if (items.size > 1) {
                             // The list is sorted again after every move; sorting only matters when
                             // there are at least two leaves.
-                            ListSorter.sort(items, ParticleComparator(1))
+                            CollectionUtil.sort(items, ParticleComparator(1))
                         }
                     }
                 }
@@ -135,7 +137,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         // length higher, at a new random x.
                         if (drop.y > effects2.height) {
                             drop.y = -drop.length
-                            drop.x = effects2.width * Randoms.instance.nextFloat()
+                            drop.x = effects2.width * Random.nextFloat()
                         }
                     }
                 }
@@ -153,7 +155,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         // the left edge; their new x spans up to 1.5 times the width.
                         if (particle.y > effects3.height + 50f || particle.x < -100f) {
                             particle.y = 0f
-                            particle.x = Randoms.instance.nextFloat() * effects3.width * 3f / 2f
+                            particle.x = Random.nextFloat() * effects3.width * 3f / 2f
                         }
                     }
                 }
@@ -169,7 +171,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                             star.x -= star.speed
                             if (star.x < 0f) {
                                 star.x = width
-                                val helper = Randoms.instance
+                                val helper = Random
                                 // About 70% of the stars that wrap around land in the top 60% of
                                 // the height.
                                 star.y = if (helper.nextFloat() < 0.7f) (helper.nextFloat() * height * 0.6f) else (helper.nextFloat() * height)
@@ -193,12 +195,12 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         when (effects4.state.ordinal) {
                             0 -> {
                                 if (effects4.elapsed >= effects4.nextDelay) {
-                                    val helper = Randoms.instance
+                                    val helper = Random
                                     val startX = helper.nextFloat() * width / 1.9f + width / 2f
                                     val startY = helper.nextFloat() * height * 0.4f
                                     // The angle is drawn from [2.705, 2.880) radians and then
                                     // capped at 2.8798 as a guard.
-                                    val randomAngle = Randoms.platform.javaRandom().nextDouble() * 0.17453292519943275 + 2.705260340591211
+                                    val randomAngle = Random.asJavaRandom().nextDouble() * 0.17453292519943275 + 2.705260340591211
                                     val angle = (if (randomAngle >= 2.8797932657906435) 2.879793265790643 else randomAngle).toFloat()
                                     val length = helper.nextFloat() * 200f + 150f
                                     val speed = helper.nextFloat() * 10f + 15f
@@ -244,7 +246,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                                 if (!keepTrail) {
                                     effects4.state = idle
                                     // The next trail waits a random delay bounded by 5000 ms.
-                                    effects4.nextDelay = Randoms.platform.nextLong(5000L)
+                                    effects4.nextDelay = Random.nextLong(5000L)
                                     effects4.elapsed = 0L
                                 }
                             }
@@ -279,9 +281,9 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                                     pulse.phase = 0
                                     pulse.elapsed = 0L
                                     pulse.alpha = 0f
-                                    val helper = Randoms.instance
+                                    val helper = Random
                                     pulse.scale = helper.nextFloat() * 0.2f + 0.15f
-                                    pulse.nextDelay = Randoms.platform.nextLong(8000L)
+                                    pulse.nextDelay = Random.nextLong(8000L)
                                     val tmp = ValueUtil.randomItem(pulse.config.images) as RgbaColor
                                     pulse.color.source = tmp.source
                                     pulse.color.variant = tmp.variant

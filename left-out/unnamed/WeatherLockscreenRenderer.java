@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WeatherLockscreenRenderer {
     public final Paint maskPaint;
     public final ArrayList colors = new ArrayList();
@@ -34,10 +36,10 @@ public final class WeatherLockscreenRenderer {
     public final Paint primaryPaint;
     public final StatusBarView dispatcher;
     public WeatherModel weather;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public Animated animator;
 
-    public WeatherLockscreenRenderer(LaunchScope scope, StatusBarView dispatcher, ItemLock item) {
+    public WeatherLockscreenRenderer(CoroutineScope scope, StatusBarView dispatcher, ItemLock item) {
         PaintShaders shaders = new PaintShaders();
         shaders.mask = null;
         shaders.primary = null;
@@ -147,11 +149,11 @@ public final class WeatherLockscreenRenderer {
             Current current = weather.getCurrent();
             Forecast forecast = weather.getForecast();
             long now = DateFormatter.parseDateTime(weather.getLocation().getLocalTime());
-            long sunrise = forecast.getSunriseTime(0, weather.getLocation().getTimeZoneOffset());
-            long sunset = forecast.getSunsetTime(weather.getLocation().getTimeZoneOffset());
+            long sunrise = forecast.getSunrise(0, weather.getLocation().getZoneOffset());
+            long sunset = forecast.getSunset(weather.getLocation().getZoneOffset());
             float cloudPercent = current.getCloudPercent() / 100.0F;
-            int conditionId = current.getCondition().getId();
-            int variant = current.getVariant();
+            int conditionId = current.getCondition().getCode();
+            int variant = current.getIsDay();
             // 45-minute margins around sunrise and sunset
             long dawnEnd = sunrise + 2700000L;
             long duskStart = sunset - 2700000L;
@@ -170,20 +172,20 @@ public final class WeatherLockscreenRenderer {
             switch (period) {
                 case "dawn":
                     if (cloudPercent < 0.31F) {
-                        list = ColorUtils.toList(new Integer[]{-4490365, -9671015, -14006665});
+                        list = CollectionUtil.toList(new Integer[]{-4490365, -9671015, -14006665});
                     } else if (cloudPercent < 0.71) {
-                        list = ColorUtils.toList(new Integer[]{-9273457, -9075561, -9799541});
+                        list = CollectionUtil.toList(new Integer[]{-9273457, -9075561, -9799541});
                     } else {
-                        list = ColorUtils.toList(new Integer[]{-11642524, -10787470, -11313813});
+                        list = CollectionUtil.toList(new Integer[]{-11642524, -10787470, -11313813});
                     }
                     break;
                 case "dusk":
                     if (cloudPercent < 0.31F) {
-                        list = ColorUtils.toList(new Integer[]{-5798276, -11052159, -14928805});
+                        list = CollectionUtil.toList(new Integer[]{-5798276, -11052159, -14928805});
                     } else if (cloudPercent < 0.71) {
-                        list = ColorUtils.toList(new Integer[]{-9273457, -9075561, -9799541});
+                        list = CollectionUtil.toList(new Integer[]{-9273457, -9075561, -9799541});
                     } else {
-                        list = ColorUtils.toList(new Integer[]{-11642524, -10787470, -11313813});
+                        list = CollectionUtil.toList(new Integer[]{-11642524, -10787470, -11313813});
                     }
                     break;
                 default:
@@ -191,11 +193,11 @@ public final class WeatherLockscreenRenderer {
                     break;
             }
         } else {
-            list = ColorUtils.toList(new Integer[]{-10971677, -10444041, -8998145});
+            list = CollectionUtil.toList(new Integer[]{-10971677, -10444041, -8998145});
         }
 
         if (this.animator != null) {
-            LinearGradient gradient = ThemeLoader.createGradient(CollectionUtil.copyOf((Collection) list), this.width, this.height, 4);
+            LinearGradient gradient = ThemeLoader.createGradient(CollectionUtil.toIntArray((Collection) list), this.width, this.height, 4);
             this.maskPaint.setShader(gradient);
             listener.onColorsUpdated(list);
         }

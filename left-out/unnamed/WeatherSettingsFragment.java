@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.LayoutItemSetting;
@@ -18,7 +19,7 @@ import com.zalvabex.ilock.os.weather.SafeDoubleAdapter;
  * Weather settings screen. binding is set in onCreateView and itemSettingWeather in onViewCreated,
  * and both must be set before saveSettings or refreshViews.
  */
-public final class WeatherSettingsFragment extends androidx.fragment.app.m {
+public final class WeatherSettingsFragment extends androidx.fragment.app.Fragment {
     public int animDuration;
     public WeatherSettingsBinding binding;
     public ItemSettingWeather itemSettingWeather;
@@ -36,10 +37,10 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.m {
         ItemSettingWeather itemSettingWeather2 = this.itemSettingWeather;
         if (itemSettingWeather2 != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            JsonBuilder jsonBuilder = new JsonBuilder();
-            jsonBuilder.addAdapter(new SafeDoubleAdapter());
-            jsonBuilder.addAdapter(new SafeDoubleAdapter());
-            edit.putString("setting_weather", new com.google.gson.a(jsonBuilder).d(itemSettingWeather2));
+            com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+            jsonBuilder.registerTypeAdapter(Double.class, new SafeDoubleAdapter());
+            jsonBuilder.registerTypeAdapter(Double.TYPE, new SafeDoubleAdapter());
+            edit.putString("setting_weather", jsonBuilder.create().toJson(itemSettingWeather2));
             // apply() writes to disk in the background, but the in-memory preferences change at
             // once, so later reads in this process see the new JSON.
             edit.apply();
@@ -149,40 +150,40 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.m {
         // i always holds the id being looked up, so the error below names the first row that is
         // missing.
         int i = R.id.l_anim;
-        LayoutItemSetting layoutItemSetting = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_anim);
+        LayoutItemSetting layoutItemSetting = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_anim);
         if (layoutItemSetting != null) {
             i = R.id.l_facebook;
-            LayoutItemSetting layoutItemSetting2 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_facebook);
+            LayoutItemSetting layoutItemSetting2 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_facebook);
             if (layoutItemSetting2 != null) {
                 i = R.id.l_language;
-                LayoutItemSetting layoutItemSetting3 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_language);
+                LayoutItemSetting layoutItemSetting3 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_language);
                 if (layoutItemSetting3 != null) {
                     i = R.id.l_more_app;
-                    LayoutItemSetting layoutItemSetting4 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_more_app);
+                    LayoutItemSetting layoutItemSetting4 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_more_app);
                     if (layoutItemSetting4 != null) {
                         i = R.id.l_policy;
-                        LayoutItemSetting layoutItemSetting5 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_policy);
+                        LayoutItemSetting layoutItemSetting5 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_policy);
                         if (layoutItemSetting5 != null) {
                             i = R.id.l_pressure;
-                            LayoutItemSetting layoutItemSetting6 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_pressure);
+                            LayoutItemSetting layoutItemSetting6 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_pressure);
                             if (layoutItemSetting6 != null) {
                                 i = R.id.l_rainfall;
-                                LayoutItemSetting layoutItemSetting7 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_rainfall);
+                                LayoutItemSetting layoutItemSetting7 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_rainfall);
                                 if (layoutItemSetting7 != null) {
                                     i = R.id.l_rate;
-                                    LayoutItemSetting layoutItemSetting8 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_rate);
+                                    LayoutItemSetting layoutItemSetting8 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_rate);
                                     if (layoutItemSetting8 != null) {
                                         i = R.id.l_temp;
-                                        LayoutItemSetting layoutItemSetting9 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_temp);
+                                        LayoutItemSetting layoutItemSetting9 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_temp);
                                         if (layoutItemSetting9 != null) {
                                             i = R.id.l_time;
-                                            LayoutItemSetting layoutItemSetting10 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_time);
+                                            LayoutItemSetting layoutItemSetting10 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_time);
                                             if (layoutItemSetting10 != null) {
                                                 i = R.id.l_visibility;
-                                                LayoutItemSetting layoutItemSetting11 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_visibility);
+                                                LayoutItemSetting layoutItemSetting11 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_visibility);
                                                 if (layoutItemSetting11 != null) {
                                                     i = R.id.l_wind;
-                                                    LayoutItemSetting layoutItemSetting12 = (LayoutItemSetting) ViewLookup.findChildViewById(inflate, R.id.l_wind);
+                                                    LayoutItemSetting layoutItemSetting12 = (LayoutItemSetting) ViewBindings.findChildViewById(inflate, R.id.l_wind);
                                                     if (layoutItemSetting12 != null) {
                                                         // The layout root must be a NestedScrollView, or
                                                         // this cast throws ClassCastException.
@@ -203,7 +204,7 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.m {
             }
         }
         // Reached when any row is missing. The message carries the resource name of id i.
-        ExceptionHelper.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -20,6 +20,7 @@ import com.zalvabex.ilock.os.weather.model.Hour;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 /**
  * Stateless rendering utility class for drawing weather widget visualizations onto Canvas.
@@ -60,11 +61,11 @@ public abstract class WeatherWidgetRenderer {
                     paint.setTextAlign(Paint.Align.LEFT);
                     paint.setTextSize(rect.height() * 0.25F);
                     String title = WeatherFormat.formatTitle(model);
-                    String temperature = model == null ? "--" : setting.formatTemperature(model.getCurrent().getTemp());
+                    String temperature = model == null ? "--" : setting.formatTemperature(model.getCurrent().getTemperature());
                     // The left margin is shared by all three lines, so they line up on one edge.
-                    float textX = ErrorFactory.position(rect, 0.14F, rect.left);
-                    canvas.drawText(StringUtils2.join(title, " ", temperature), textX,
-                            ErrorFactory.position(rect, 0.32F, rect.top), paint);
+                    float textX = ErrorFactory.scaledOffset(rect, 0.14F, rect.left);
+                    canvas.drawText(ErrorFactory.concat(title, " ", temperature), textX,
+                            ErrorFactory.scaledOffset(rect, 0.32F, rect.top), paint);
                     Current current;
                     Condition condition;
                     String conditionText;
@@ -73,14 +74,14 @@ public abstract class WeatherWidgetRenderer {
                             || (conditionText = condition.getText()) == null) {
                         conditionText = "--";
                     }
-                    canvas.drawText(conditionText, textX, ErrorFactory.position(rect, 0.6F, rect.top), paint);
+                    canvas.drawText(conditionText, textX, ErrorFactory.scaledOffset(rect, 0.6F, rect.top), paint);
                     // The high/low line is dimmed, and alpha goes back to 255 afterwards so later
                     // drawing is opaque.
                     paint.setAlpha(190);
                     canvas.drawText(model == null ? "H:-- L:--"
-                            : StringUtils2.joinAll("H: ", setting.formatTemperature(model.getMaxTemp()), " L: ",
+                            : ErrorFactory.concat("H: ", setting.formatTemperature(model.getMaxTemp()), " L: ",
                                     setting.formatTemperature(model.getMinTemp())), textX,
-                            ErrorFactory.position(rect, 0.89F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.89F, rect.top), paint);
                     paint.setAlpha(255);
                     return;
                 }
@@ -99,12 +100,12 @@ public abstract class WeatherWidgetRenderer {
                     paint.setTextSize(rect.height() * 0.16F);
                     // The min and max values sit on either side of the centre, separated by a gap
                     // of 7% of the height each way.
-                    float rangeY = ErrorFactory.position(rect, 0.82F, rect.top);
+                    float rangeY = ErrorFactory.scaledOffset(rect, 0.82F, rect.top);
                     float rangeGap = rect.height() * 0.07F;
                     Current current;
                     double temp;
                     if (model != null && (current = model.getCurrent()) != null) {
-                        temp = current.getTemp();
+                        temp = current.getTemperature();
                     } else {
                         temp = 0.0;
                     }
@@ -163,7 +164,7 @@ public abstract class WeatherWidgetRenderer {
                     paint.setAlpha(255);
                     paint.setTextSize(rect.height() * 0.19F);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText("\udbc0\uddae", rect.centerX(), ErrorFactory.position(rect, 0.84F, rect.top), paint);
+                    canvas.drawText("\udbc0\uddae", rect.centerX(), ErrorFactory.scaledOffset(rect, 0.84F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.305F);
                     if (model != null) {
                         Current current = model.getCurrent();
@@ -171,7 +172,7 @@ public abstract class WeatherWidgetRenderer {
                             value = current.getUv();
                         }
                     }
-                    String text = String.valueOf(NumberFormatter.formatNumber(value));
+                    String text = String.valueOf(MathKt.roundToInt(value));
                     float centerX = rect.centerX();
                     float centerY = rect.centerY();
                     canvas.drawText(text, centerX, paint.getTextSize() / 3.0F + centerY, paint);
@@ -221,9 +222,9 @@ public abstract class WeatherWidgetRenderer {
                     }
                     paint.setTextSize(rect.height() * 0.15F);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(name, rect.centerX(), ErrorFactory.position(rect, 0.41F, rect.top), paint);
+                    canvas.drawText(name, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.41F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.24F);
-                    canvas.drawText(text, rect.centerX(), ErrorFactory.position(rect, 0.67F, rect.top), paint);
+                    canvas.drawText(text, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.67F, rect.top), paint);
                     return;
                 }
             case 4:
@@ -235,16 +236,16 @@ public abstract class WeatherWidgetRenderer {
                         // rainy, the text shows the chance value. Otherwise the days from index 1
                         // onward are searched, and the first rainy one has its date shown. If none
                         // is found, the text falls back to "0%".
-                        if (model != null && !model.getForecast().getDays().isEmpty()) {
+                        if (model != null && !model.getForecast().getForecastDays().isEmpty()) {
                             if (!model.getForecast().isRainy(0)) {
-                                date = ErrorFactory.formatPercent(Forecast.getChance(model.getForecast()), "%");
+                                date = ErrorFactory.concat(Forecast.getChance(model.getForecast()), "%");
                             } else {
-                                int size = model.getForecast().getDays().size();
+                                int size = model.getForecast().getForecastDays().size();
                                 for (int i = 1; i < size; i++) {
                                     if (model.getForecast().isRainy(i)) {
                                         text = WeatherFormat.formatLabel("284");
                                         calendar.setTimeInMillis(
-                                                ((ForecastDay) MathUtil.getForecastDay(model, i)).getDate() * 1000L);
+                                                ((ForecastDay) MathUtil.getForecastDay(model, i)).getDateEpoch() * 1000L);
                                         date = DateFormatter.formatDate(context, calendar).toUpperCase(Locale.ROOT);
                                         // Leaves the labelled block with date already assigned,
                                         // which skips the "0%" fallback.
@@ -259,9 +260,9 @@ public abstract class WeatherWidgetRenderer {
                     }
                     paint.setTextSize(rect.height() * 0.23F);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(text, rect.centerX(), ErrorFactory.position(rect, 0.45F, rect.top), paint);
+                    canvas.drawText(text, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.45F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.19F);
-                    canvas.drawText(date, rect.centerX(), ErrorFactory.position(rect, 0.74F, rect.top), paint);
+                    canvas.drawText(date, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.74F, rect.top), paint);
                     return;
                 }
             case 5:
@@ -271,7 +272,7 @@ public abstract class WeatherWidgetRenderer {
                     // The unit is upper-cased with the root locale so the result does not depend
                     // on the device locale.
                     String unit = setting.getWindUnit().toUpperCase(Locale.ROOT);
-                    canvas.drawText(unit, rect.centerX(), ErrorFactory.position(rect, 0.78F, rect.top), paint);
+                    canvas.drawText(unit, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.78F, rect.top), paint);
                     Current current;
                     int windDegree;
                     if (model != null && (current = model.getCurrent()) != null) {
@@ -280,13 +281,13 @@ public abstract class WeatherWidgetRenderer {
                         windDegree = 0;
                     }
                     canvas.drawText(WeatherFormat.formatWindDirection(context, windDegree), rect.centerX(),
-                            ErrorFactory.position(rect, 0.31F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.31F, rect.top), paint);
                     paint.setAlpha(255);
                     paint.setTextSize(rect.height() * 0.27F);
                     if (model != null) {
                         Current windCurrent = model.getCurrent();
                         if (windCurrent != null) {
-                            value = windCurrent.getWind();
+                            value = windCurrent.getWindSpeed();
                         }
                     }
                     // convertWindSpeed returns a whole number, so the speed is shown without
@@ -310,12 +311,12 @@ public abstract class WeatherWidgetRenderer {
                     paint.setAlpha(255);
                     paint.setTextSize(rect.height() * 0.15F);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText("AQI", rect.centerX(), ErrorFactory.position(rect, 0.84F, rect.top), paint);
+                    canvas.drawText("AQI", rect.centerX(), ErrorFactory.scaledOffset(rect, 0.84F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.305F);
                     // This reads air quality without null checks. The marker below falls back to 0
                     // when the current data or air quality is absent.
                     String text = model != null
-                            ? String.valueOf(NumberFormatter.formatWhole(model.getCurrent().getAirQuality().getPm2_5()))
+                            ? String.valueOf(MathKt.roundToInt(model.getCurrent().getAirQuality().getPm2_5()))
                             : placeholder;
                     float centerX = rect.centerX();
                     float centerY = rect.centerY();
@@ -331,7 +332,7 @@ public abstract class WeatherWidgetRenderer {
                     }
                     // PM2.5 is capped at 400 before mapping, so readings above 400 pin the marker
                     // at the same place as 400.
-                    float angle = MathUtil.mapRange(270.0F, pm25 > 400.0F ? 400.0F : pm25, 400.0F, -135.0F);
+                    float angle = MathUtil.mulDivAdd(270.0F, pm25 > 400.0F ? 400.0F : pm25, 400.0F, -135.0F);
                     float pivotX = rect.centerX();
                     float pivotY = rect.centerY();
                     int save = canvas.save();
@@ -360,11 +361,11 @@ public abstract class WeatherWidgetRenderer {
                             moonPhase = phaseForecast.getMoonPhase();
                         }
                     }
-                    String title = StringUtils2.join(WeatherFormat.formatMoonPhase(moonPhase), " ", phaseText);
+                    String title = ErrorFactory.concat(WeatherFormat.formatMoonPhase(moonPhase), " ", phaseText);
                     paint.setTextSize(rect.height() * 0.22F);
                     paint.setTextAlign(Paint.Align.LEFT);
-                    canvas.drawText(title, ErrorFactory.position(rect, 0.09F, rect.left),
-                            ErrorFactory.position(rect, 0.28F, rect.top), paint);
+                    canvas.drawText(title, ErrorFactory.scaledOffset(rect, 0.09F, rect.left),
+                            ErrorFactory.scaledOffset(rect, 0.28F, rect.top), paint);
                     if (model != null) {
                         // The bold typeface is used for the event lines. The regular typeface is
                         // restored at the end of this block, but only when a model is present.
@@ -388,18 +389,18 @@ public abstract class WeatherWidgetRenderer {
                                     model.getForecast().getMoonrise(1, model.getLocation().getZoneOffset()));
                             label = context.getString(R.string.moonrise);
                         }
-                        String eventText = StringUtils2.join(label, " ", DateFormatter.formatTime(calendar));
+                        String eventText = ErrorFactory.concat(label, " ", DateFormatter.formatTime(calendar));
                         paint.setTextSize(rect.height() * 0.21F);
-                        canvas.drawText(eventText, ErrorFactory.position(rect, 0.09F, rect.left),
-                                ErrorFactory.position(rect, 0.57F, rect.top), paint);
+                        canvas.drawText(eventText, ErrorFactory.scaledOffset(rect, 0.09F, rect.left),
+                                ErrorFactory.scaledOffset(rect, 0.57F, rect.top), paint);
                         // Remaining time until the next moon event, split into hours and minutes
                         long seconds = (calendar.getTimeInMillis() - currentTimeMillis) / 1000L;
                         long hours = seconds / 3600L;
                         long minutes = seconds % 3600L / 60L;
                         paint.setAlpha(200);
                         float textSize = paint.getTextSize();
-                        float textY = ErrorFactory.position(rect, 0.86F, rect.top);
-                        float textX = ErrorFactory.position(rect, 0.09F, rect.left);
+                        float textY = ErrorFactory.scaledOffset(rect, 0.86F, rect.top);
+                        float textX = ErrorFactory.scaledOffset(rect, 0.09F, rect.left);
                         canvas.drawText(String.valueOf(hours), textX, textY, paint);
                         // The 3 pixel gap separates the number from its unit label. The width is
                         // measured at the full text size, before the size shrinks.
@@ -445,7 +446,7 @@ public abstract class WeatherWidgetRenderer {
                             // The calendar is only updated when an hour exists. An empty column
                             // repeats the hour left in the calendar by the previous column, or by
                             // the caller for the first column.
-                            calendar.setTimeInMillis(hour.getTime() * 1000L);
+                            calendar.setTimeInMillis(hour.getTimeEpoch() * 1000L);
                         }
                         paint.setTextSize(rect.height() * 0.19F);
                         paint.setAlpha(190);
@@ -456,11 +457,11 @@ public abstract class WeatherWidgetRenderer {
                         // Half a column plus i columns puts each entry at the middle of its
                         // column.
                         canvas.drawText(hourText, left + halfColumn + offset,
-                                ErrorFactory.position(rect, 0.27F, rect.top), paint);
+                                ErrorFactory.scaledOffset(rect, 0.27F, rect.top), paint);
                         paint.setTextSize(rect.height() * 0.2F);
                         paint.setAlpha(255);
-                        canvas.drawText(" ".concat(setting.formatTemperature(hour != null ? hour.getTemp() : 0.0)),
-                                rect.left + halfColumn + offset, ErrorFactory.position(rect, 0.86F, rect.top), paint);
+                        canvas.drawText(" ".concat(setting.formatTemperature(hour != null ? hour.getTemperature() : 0.0)),
+                                rect.left + halfColumn + offset, ErrorFactory.scaledOffset(rect, 0.86F, rect.top), paint);
                         Condition condition;
                         Integer hourCode;
                         if (hour != null && (condition = hour.getCondition()) != null) {
@@ -488,7 +489,7 @@ public abstract class WeatherWidgetRenderer {
                         // so all three rows show the same date. With a forecast, getDay(i) is
                         // called for indexes 0 to 2.
                         if (model != null && (forecast = model.getForecast()) != null) {
-                            date = forecast.getDay(i).getDate();
+                            date = forecast.getDay(i).getDateEpoch();
                         } else {
                             date = System.currentTimeMillis() / 1000L;
                         }
@@ -539,7 +540,7 @@ public abstract class WeatherWidgetRenderer {
                         }
                         String maxText = setting.formatTemperature(maxTemp);
                         canvas.drawText(new StringBuilder(iconText).append("    H:").append(maxText).append("  L:")
-                                .append(minText).toString(), ErrorFactory.position(rect, 0.7F, rect.left), textY, paint);
+                                .append(minText).toString(), ErrorFactory.scaledOffset(rect, 0.7F, rect.left), textY, paint);
                     }
                     break;
                 }
@@ -564,7 +565,7 @@ public abstract class WeatherWidgetRenderer {
                     Current tempCurrent;
                     double temp;
                     if (model != null && (tempCurrent = model.getCurrent()) != null) {
-                        temp = tempCurrent.getTemp();
+                        temp = tempCurrent.getTemperature();
                     } else {
                         temp = 0.0;
                     }
@@ -572,29 +573,29 @@ public abstract class WeatherWidgetRenderer {
                     // Unlike the forecast styles, this reads the caller's calendar as given and
                     // never sets it.
                     String dateText = DateFormatter.formatDate(context, calendar);
-                    float temperatureY = ErrorFactory.position(rect, 0.31F, rect.top);
-                    float columnX = ErrorFactory.position(rect, 0.63F, rect.left);
+                    float temperatureY = ErrorFactory.scaledOffset(rect, 0.31F, rect.top);
+                    float columnX = ErrorFactory.scaledOffset(rect, 0.63F, rect.left);
                     // The date text is right-aligned to this x. The rounded background below is
                     // sized from its measured width plus padding on both sides.
                     float dateRight = rect.right - rect.height() * 0.2F;
                     paint.setTextSize(rect.height() * 0.3F);
                     Paint.Align align = Paint.Align.LEFT;
                     paint.setTextAlign(align);
-                    canvas.drawText(iconText, ErrorFactory.position(rect, 0.13F, rect.left),
-                            ErrorFactory.position(rect, 0.42F, rect.top), paint);
+                    canvas.drawText(iconText, ErrorFactory.scaledOffset(rect, 0.13F, rect.left),
+                            ErrorFactory.scaledOffset(rect, 0.42F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.24F);
                     canvas.drawText(temperature, columnX, temperatureY, paint);
                     paint.setTextAlign(Paint.Align.RIGHT);
                     paint.setTextSize(rect.height() * 0.2F);
-                    canvas.drawText(dateText, dateRight, ErrorFactory.position(rect, 0.295F, rect.top), paint);
+                    canvas.drawText(dateText, dateRight, ErrorFactory.scaledOffset(rect, 0.295F, rect.top), paint);
                     // The background is drawn after the text, at alpha 90, so the text stays
                     // readable through it.
                     paint.setAlpha(90);
                     float dateWidth = paint.measureText(dateText);
                     float padding = rect.height() * 0.08F;
                     float radius = rect.height() * 0.12F;
-                    canvas.drawRoundRect(dateRight - dateWidth - padding, ErrorFactory.position(rect, 0.09F, rect.top),
-                            dateRight + padding, ErrorFactory.position(rect, 0.38F, rect.top), radius, radius, paint);
+                    canvas.drawRoundRect(dateRight - dateWidth - padding, ErrorFactory.scaledOffset(rect, 0.09F, rect.top),
+                            dateRight + padding, ErrorFactory.scaledOffset(rect, 0.38F, rect.top), radius, radius, paint);
                     paint.setAlpha(255);
                     // The bold typeface is set for the chance and gust values, and the regular one
                     // is restored before returning.
@@ -602,7 +603,7 @@ public abstract class WeatherWidgetRenderer {
                     paint.setTextAlign(align);
                     paint.setTextSize(rect.height() * 0.2F);
                     String chanceText = model != null
-                            ? ErrorFactory.formatPercent(Forecast.getChance(model.getForecast()), "%")
+                            ? ErrorFactory.concat(Forecast.getChance(model.getForecast()), "%")
                             : placeholder;
                     float centerY = rect.centerY();
                     // Here half the text size is used instead of a third, so this row's baseline
@@ -617,7 +618,7 @@ public abstract class WeatherWidgetRenderer {
                     // The gust is converted to the user's wind unit, and that unit name is
                     // appended.
                     String gustText = setting.convertWindSpeed(value) + " " + setting.getWindUnit();
-                    canvas.drawText(gustText, columnX, ErrorFactory.position(rect, 0.9F, rect.top), paint);
+                    canvas.drawText(gustText, columnX, ErrorFactory.scaledOffset(rect, 0.9F, rect.top), paint);
                     float chanceWidth = paint.measureText(chanceText);
                     float gustWidth = paint.measureText(gustText);
                     paint.setAlpha(190);
@@ -625,12 +626,12 @@ public abstract class WeatherWidgetRenderer {
                     String probability = context.getString(R.string.probability);
                     // The label starts just after the measured value text, so it must be drawn at
                     // the value's text size before that size changes.
-                    float probabilityX = ErrorFactory.position(rect, 0.13F, chanceWidth + columnX);
+                    float probabilityX = ErrorFactory.scaledOffset(rect, 0.13F, chanceWidth + columnX);
                     float labelCenterY = rect.centerY();
                     canvas.drawText(probability, probabilityX, paint.getTextSize() / 2.0F + labelCenterY, paint);
                     canvas.drawText(context.getString(R.string.wind_gust),
-                            ErrorFactory.position(rect, 0.13F, columnX + gustWidth),
-                            ErrorFactory.position(rect, 0.9F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.13F, columnX + gustWidth),
+                            ErrorFactory.scaledOffset(rect, 0.9F, rect.top), paint);
                     paint.setAlpha(255);
                     paint.setTypeface(FontLoader.loadRegular(context));
                     return;
@@ -642,16 +643,16 @@ public abstract class WeatherWidgetRenderer {
                     // The date comes from the caller's calendar, upper-cased with the root locale
                     // so the result does not depend on the device locale.
                     String dateText = DateFormatter.formatDate(context, calendar).toUpperCase(Locale.ROOT);
-                    canvas.drawText(dateText, rect.centerX(), ErrorFactory.position(rect, 0.33F, rect.top), paint);
+                    canvas.drawText(dateText, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.33F, rect.top), paint);
                     paint.setAlpha(255);
                     if (model != null) {
                         Current current = model.getCurrent();
                         if (current != null) {
-                            value = current.getTemp();
+                            value = current.getTemperature();
                         }
                     }
                     canvas.drawText(" ".concat(setting.formatTemperature(value)), rect.centerX(),
-                            ErrorFactory.position(rect, 0.56F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.56F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.16F);
                     if (model != null) {
                         Current current = model.getCurrent();
@@ -668,7 +669,7 @@ public abstract class WeatherWidgetRenderer {
                         isDay = false;
                     }
                     canvas.drawText(WeatherFormat.formatIcon(conditionCode, isDay), rect.centerX(),
-                            ErrorFactory.position(rect, 0.79F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.79F, rect.top), paint);
                     return;
                 }
             case 12:
@@ -676,12 +677,12 @@ public abstract class WeatherWidgetRenderer {
                     paint.setAlpha(190);
                     paint.setTextSize(rect.height() * 0.19F);
                     String dateText = DateFormatter.formatDate(context, calendar).toUpperCase(Locale.ROOT);
-                    canvas.drawText(dateText, rect.centerX(), ErrorFactory.position(rect, 0.33F, rect.top), paint);
+                    canvas.drawText(dateText, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.33F, rect.top), paint);
                     paint.setAlpha(255);
                     if (model != null) {
                         Current current = model.getCurrent();
                         if (current != null) {
-                            value = current.getWind();
+                            value = current.getWindSpeed();
                         }
                     }
                     int speed = setting.convertWindSpeed(value);
@@ -695,7 +696,7 @@ public abstract class WeatherWidgetRenderer {
                     canvas.drawText(speedText, centerX, paint.getTextSize() / 3.0F + centerY, paint);
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setTextSize(rect.height() * 0.16F);
-                    canvas.drawText(setting.getWindUnit(), rect.centerX(), ErrorFactory.position(rect, 0.79F, rect.top),
+                    canvas.drawText(setting.getWindUnit(), rect.centerX(), ErrorFactory.scaledOffset(rect, 0.79F, rect.top),
                             paint);
                     paint.setAlpha(190);
                     int save = canvas.save();
@@ -738,17 +739,17 @@ public abstract class WeatherWidgetRenderer {
                     paint.setTextSize(rect.height() * 0.19F);
                     paint.setTextAlign(Paint.Align.CENTER);
                     canvas.drawText(DateFormatter.formatDate(context, calendar), rect.centerX(),
-                            ErrorFactory.position(rect, 0.39F, rect.top), paint);
+                            ErrorFactory.scaledOffset(rect, 0.39F, rect.top), paint);
                     paint.setAlpha(255);
-                    canvas.drawText("\udbc7\ude61", rect.centerX(), ErrorFactory.position(rect, 0.87F, rect.top), paint);
+                    canvas.drawText("\udbc7\ude61", rect.centerX(), ErrorFactory.scaledOffset(rect, 0.87F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.21F);
                     canvas.drawText(model != null
-                            ? ErrorFactory.formatPercent(Forecast.getChance(model.getForecast()), "%")
-                            : placeholder, rect.centerX(), ErrorFactory.position(rect, 0.62F, rect.top), paint);
+                            ? ErrorFactory.concat(Forecast.getChance(model.getForecast()), "%")
+                            : placeholder, rect.centerX(), ErrorFactory.scaledOffset(rect, 0.62F, rect.top), paint);
                     Forecast forecast;
                     int chance;
                     // The arc position uses the raw chance value. The text above uses the same
-                    // value, formatted through formatPercent.
+                    // value, formatted through ErrorFactory.concat.
                     if (model != null && (forecast = model.getForecast()) != null) {
                         chance = Forecast.getChance(forecast);
                     } else {
@@ -756,7 +757,7 @@ public abstract class WeatherWidgetRenderer {
                     }
                     // The chance is scaled against 100 over the same 270 degree sweep as the arc
                     // drawn above.
-                    float angle = MathUtil.mapRange(270.0F, chance, 100.0F, -135.0F);
+                    float angle = MathUtil.mulDivAdd(270.0F, chance, 100.0F, -135.0F);
                     float centerX = rect.centerX();
                     float centerY = rect.centerY();
                     int save = canvas.save();
@@ -778,7 +779,7 @@ public abstract class WeatherWidgetRenderer {
                         Forecast forecast;
                         long date;
                         if (model != null && (forecast = model.getForecast()) != null) {
-                            date = forecast.getDay(i).getDate();
+                            date = forecast.getDay(i).getDateEpoch();
                         } else {
                             date = System.currentTimeMillis() / 1000L;
                         }
@@ -800,7 +801,7 @@ public abstract class WeatherWidgetRenderer {
                             wind = 0.0;
                         }
                         canvas.drawText(setting.convertWindSpeed(wind) + " " + setting.getWindUnit(),
-                                ErrorFactory.position(rect, 0.7F, rect.left), textY, paint);
+                                ErrorFactory.scaledOffset(rect, 0.7F, rect.left), textY, paint);
                     }
                     break;
                 }

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.core.graphics.PathParser;
+
 import com.zalvabex.ilock.os.service.control.item.ItemIconWeather;
 import com.zalvabex.ilock.os.weather.ItemSettingWeather;
 import com.zalvabex.ilock.os.weather.WeatherModel;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Renders the weather widget variants onto a Canvas. Every drawer reuses the view's paint, and
@@ -58,7 +61,7 @@ public abstract class WidgetDrawer {
         // Sunrise and sunset columns pass true and show HH:mm. Regular hour columns show only the
         // bare hour.
         if (timeZoneGMT) {
-            time = StringUtils2.joinThree(ItemHelper.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY)), ":", ItemHelper.padTwoDigits(calendar.get(Calendar.MINUTE)));
+            time = ErrorFactory.concat(ItemHelper.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY)), ":", ItemHelper.padTwoDigits(calendar.get(Calendar.MINUTE)));
         } else {
             time = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
         }
@@ -200,9 +203,9 @@ public abstract class WidgetDrawer {
                 float startX = view.getPa() + mar * 1.5f;
                 // The location name is cut at its first comma, so "Paris, France" shows as
                 // "Paris". A name with no comma is used unchanged.
-                String title = StringMatcher.contains(weatherData.getLocation().getName(), ",", false) ? weatherData.getLocation().getName().substring(0, StringMatcher.indexOf(weatherData.getLocation().getName(), ",", 0, false, 6)) : weatherData.getLocation().getName();
+                String title = StringMatcher.contains(weatherData.getLocation().getName(), ",", false) ? weatherData.getLocation().getName().substring(0, StringMatcher.indexOf(weatherData.getLocation().getName(), ",")) : weatherData.getLocation().getName();
                 canvas.drawText(title, startX, view.getPa() + mar + view.getP().getTextSize(), view.getP());
-                canvas.drawText(StringUtils2.joinFour("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), startX, (float) canvas.getHeight() - view.getPa() - mar * 1.2f, view.getP());
+                canvas.drawText(ErrorFactory.concat("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), startX, (float) canvas.getHeight() - view.getPa() - mar * 1.2f, view.getP());
                 canvas.drawText(weatherData.getCurrent().getCondition().getText(), startX, view.getPa() + pa - mar * 3.8f, view.getP());
                 if (view.getPathOther().isEmpty()) {
                     // x and y here are both roughly half-width based. The icon is a square of pa /
@@ -237,7 +240,7 @@ public abstract class WidgetDrawer {
                 MonitorItemView.setupPaint(view, 2, 0, Paint.Align.LEFT, pa * 0.083f, 10);
                 String city = weatherData.getLocation().getName();
                 if (StringMatcher.contains(city, ",", false)) {
-                    city = city.substring(0, StringMatcher.indexOf(city, ",", 0, false, 6));
+                    city = city.substring(0, StringMatcher.indexOf(city, ","));
                 }
                 canvas.drawText(city, view.getPa() + mar, view.getP().getTextSize() * 0.3f + startY, view.getP());
                 String feel = view.getContext().getString(com.zalvabex.ilock.os.R.string.feel_s);
@@ -274,7 +277,7 @@ public abstract class WidgetDrawer {
                 canvas.drawText(settings.formatTemperature(weatherData.getCurrent().getTemperature()), view.getPa() + mar, tmpY, view.getP());
                 MonitorItemView.setupPaint(view, 2, 0, Paint.Align.RIGHT, pa * 0.04f, 10);
                 float x = paT - mar;
-                canvas.drawText(StringUtils2.joinFour("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), x, tmpY, view.getP());
+                canvas.drawText(ErrorFactory.concat("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), x, tmpY, view.getP());
                 canvas.drawText(weatherData.getCurrent().getCondition().getText(), x, tmpY - view.getP().getTextSize() * 1.5f, view.getP());
                 // The result of isEmpty is captured once so every column in this frame agrees on
                 // whether it adds its icon.
@@ -369,7 +372,7 @@ public abstract class WidgetDrawer {
                 MonitorItemView.setupPaint(view, 4, 0, Paint.Align.LEFT, pa * 0.04f, 10);
                 String city = weatherData.getLocation().getName();
                 if (StringMatcher.contains(city, ",", false)) {
-                    city = city.substring(0, StringMatcher.indexOf(city, ",", 0, false, 6));
+                    city = city.substring(0, StringMatcher.indexOf(city, ","));
                 }
                 canvas.drawText(city, view.getPa() + mar, view.getP().getTextSize() + mar, view.getP());
                 MonitorItemView.setupPaint(view, 0, 0, Paint.Align.LEFT, pa * 0.13f, 10);
@@ -407,9 +410,9 @@ public abstract class WidgetDrawer {
                     if (forecastDay3.getDay().getChanceOfRain() > 0 || forecastDay3.getDay().getChanceOfSnow() > 0) {
                         view.getP().setTextAlign(Paint.Align.CENTER);
                         if (forecastDay3.getDay().getChanceOfRain() > 0) {
-                            canvas.drawText(ErrorFactory.formatWithSuffix(forecastDay3.getDay().getChanceOfRain(), "%"), ((float) 5.7 * size) + canvas.getWidth() / 2, dateHeight, view.getP());
+                            canvas.drawText(ErrorFactory.concat(forecastDay3.getDay().getChanceOfRain(), "%"), ((float) 5.7 * size) + canvas.getWidth() / 2, dateHeight, view.getP());
                         } else {
-                            canvas.drawText(ErrorFactory.formatWithSuffix(forecastDay3.getDay().getChanceOfSnow(), "%"), ((float) 5.7 * size) + canvas.getWidth() / 2, dateHeight, view.getP());
+                            canvas.drawText(ErrorFactory.concat(forecastDay3.getDay().getChanceOfSnow(), "%"), ((float) 5.7 * size) + canvas.getWidth() / 2, dateHeight, view.getP());
                         }
                         view.getP().setTextAlign(Paint.Align.LEFT);
                     }
@@ -435,7 +438,7 @@ public abstract class WidgetDrawer {
                 canvas.drawText(settings.formatTemperature(weatherData.getCurrent().getTemperature()), view.getPa() + mar, startY, view.getP());
                 MonitorItemView.setupPaint(view, 2, 0, Paint.Align.RIGHT, pa * 0.039f, 10);
                 float x = paT - mar;
-                canvas.drawText(StringUtils2.joinFour("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), x, startY, view.getP());
+                canvas.drawText(ErrorFactory.concat("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), x, startY, view.getP());
                 canvas.drawText(weatherData.getCurrent().getCondition().getText(), x, startY - view.getP().getTextSize() * 1.5f, view.getP());
                 boolean empty5 = view.getPathOther().isEmpty();
                 if (empty5) {
@@ -557,7 +560,7 @@ public abstract class WidgetDrawer {
                             view,
                             canvas,
                             settings.formatTemperature(tempData.getDay().getMinTemp()),
-                            MathUtil.interpolate(pa, 3.6f, 10.0f, view.getPa()),
+                            MathUtil.mulDivAdd(pa, 3.6f, 10.0f, view.getPa()),
                             textY
                     ).setAlpha(50);
                     // The full-width track is drawn at the paint's current alpha of 50 from the
@@ -573,7 +576,7 @@ public abstract class WidgetDrawer {
                     );
                     if (empty5) {
                         Path icon = new Path();
-                        float iconX = MathUtil.interpolate(pa, 2.0f, 10.0f, view.getPa());
+                        float iconX = MathUtil.mulDivAdd(pa, 2.0f, 10.0f, view.getPa());
                         float iconY = currentY - iconSize / 2f;
 
                         WidgetDrawer.addConditionPath(
@@ -622,7 +625,7 @@ public abstract class WidgetDrawer {
             Object element = iconIterator.next();
 
             // Only the first icon with a matching id is used.
-            if (EqualityUtil.areEqual(((ItemIconWeather) element).getId(), iconCode)) {
+            if (StringUtils.areEqual(((ItemIconWeather) element).getId(), iconCode)) {
                 pathMString = ((ItemIconWeather) element).getPaths();
                 break;
             }
@@ -630,7 +633,7 @@ public abstract class WidgetDrawer {
         Iterator pathIterator = pathMString.iterator();
         while (pathIterator.hasNext()) {
             Object pathData = pathIterator.next();
-            path.addPath(PathDataParser.createPath((String) pathData));
+            path.addPath(PathParser.createPathFromPathData((String) pathData));
         }
         RectF bounds = new RectF();
         // The bounds are exact (true), so the fit follows the real drawn shape rather than the
@@ -695,7 +698,7 @@ public abstract class WidgetDrawer {
         canvas.drawPath(view.getPathOther(), view.getP());
 
         // The time is shown in the device's local time zone as HH:mm.
-        String timeText = StringUtils2.joinThree(ItemHelper.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY)), ":", ItemHelper.padTwoDigits(calendar.get(Calendar.MINUTE)));
+        String timeText = ErrorFactory.concat(ItemHelper.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY)), ":", ItemHelper.padTwoDigits(calendar.get(Calendar.MINUTE)));
 
         canvas.drawText(timeText, (float) canvas.getWidth() / 2, (float) canvas.getHeight() * 0.75f, view.getP());
     }
@@ -720,7 +723,7 @@ public abstract class WidgetDrawer {
         MonitorItemView.setupPaint(view, 2, 150, Paint.Align.LEFT, pa * 0.23f, 8);
 
         canvas.drawText(
-                StringUtils2.joinFour(
+                ErrorFactory.concat(
                         "H:",
                         itemSettingWeather.formatTemperature(MathUtil.getForecastDay(data, 0).getDay().getMaxTemp()),
                         " L:",
@@ -831,9 +834,9 @@ public abstract class WidgetDrawer {
             StringUtils2.drawLabel(view, canvas, DateFormatter.formatDate(view.getContext(), calendar), view.getPa() + marg, rowY).setTextAlign(Paint.Align.RIGHT);
             StringUtils2.drawLabel(view, canvas, settings.formatTemperature(forecastDayData.getDay().getMaxTemp()), currTempRowX, rowY).setAlpha(100);
 
-            // The minimum temperature uses NumberFormatter directly instead of formatTemperature,
+            // The minimum temperature is rounded directly instead of going through formatTemperature,
             // so it has no unit.
-            StringUtils2.drawLabel(view, canvas, String.valueOf(NumberFormatter.formatNumber(forecastDayData.getDay().getMinTemp())), (viewWidth - (float) 5.2 * marg), rowY).setAlpha(255);
+            StringUtils2.drawLabel(view, canvas, String.valueOf(MathKt.roundToInt(forecastDayData.getDay().getMinTemp())), (viewWidth - (float) 5.2 * marg), rowY).setAlpha(255);
         }
 
         view.getP().setTextAlign(Paint.Align.CENTER);
@@ -912,7 +915,7 @@ public abstract class WidgetDrawer {
         canvas.drawText("L: " + itemSettingWeather.formatTemperature(MathUtil.getForecastDay(data, 0).getDay().getMinTemp()), endX, tempX, view.getP());
 
         // The labels and values below share textY, spaced at 1, 2.6, 4.2 and 5.8 text heights.
-        float textY = MathUtil.interpolate(pa, 4.5f, 10.0f, view.getPa());
+        float textY = MathUtil.mulDivAdd(pa, 4.5f, 10.0f, view.getPa());
 
         view.getP().setTextAlign(Paint.Align.LEFT);
         canvas.drawText(view.getContext().getString(com.zalvabex.ilock.os.R.string.humidity_s), view.getPa() + mar, textY + view.getP().getTextSize(), view.getP());
@@ -928,9 +931,9 @@ public abstract class WidgetDrawer {
         // 100 until the final drawLabel.
         view.getP().setAlpha(100);
 
-        canvas.drawText(ErrorFactory.formatWithSuffix(data.getCurrent().getHumidity(), "%"), endX, textY + view.getP().getTextSize(), view.getP());
+        canvas.drawText(ErrorFactory.concat(data.getCurrent().getHumidity(), "%"), endX, textY + view.getP().getTextSize(), view.getP());
         canvas.drawText(itemSettingWeather.convertWindSpeed(data.getCurrent().getWindSpeed()) + " " + itemSettingWeather.getWindUnit(), endX, textY + view.getP().getTextSize() * 2.6f, view.getP());
-        canvas.drawText(String.valueOf(NumberFormatter.formatNumber(data.getCurrent().getUv())), endX, textY + view.getP().getTextSize() * 4.2f, view.getP());
+        canvas.drawText(String.valueOf(MathKt.roundToInt(data.getCurrent().getUv())), endX, textY + view.getP().getTextSize() * 4.2f, view.getP());
 
         StringUtils2.drawLabel(view, canvas, itemSettingWeather.formatTemperature(data.getCurrent().getFeelsLike()), endX, textY + view.getP().getTextSize() * 5.8f).setAlpha(255);
         view.getP().setTextAlign(Paint.Align.LEFT);
@@ -955,7 +958,7 @@ public abstract class WidgetDrawer {
         }
         canvas.drawPath(view.getPathOther(), view.getP());
         // Despite the method name, this gauge shows and positions the UV value.
-        canvas.drawText(String.valueOf(NumberFormatter.formatNumber(weatherData.getCurrent().getUv())), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() * 0.57f, view.getP());
+        canvas.drawText(String.valueOf(MathKt.roundToInt(weatherData.getCurrent().getUv())), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() * 0.57f, view.getP());
         canvas.save();
         // UV 0..12 maps to -135..+135 degrees around the centre. Example: UV 6 gives 0 degrees,
         // the top. Values above 12 move the dot past the arc's end.
@@ -1040,7 +1043,7 @@ public abstract class WidgetDrawer {
             WidgetDrawer.addIconPath(view.getPathOther(), "humidity", (float) (canvas.getWidth() / 2) - humIconL, (float) canvas.getWidth() * 0.66f, humIconL * 2);
         }
         canvas.drawPath(view.getPathOther(), view.getP());
-        canvas.drawText(ErrorFactory.formatWithSuffix(data.getCurrent().getHumidity(), "%"), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() * 0.57f, view.getP());
+        canvas.drawText(ErrorFactory.concat(data.getCurrent().getHumidity(), "%"), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() * 0.57f, view.getP());
         canvas.save();
         // The multiply and divide by 100 happen before the float cast, so if humidity is an
         // integer type the angle is truncated to whole degrees.
@@ -1128,7 +1131,7 @@ public abstract class WidgetDrawer {
         // This uses view.getHeight(), not the canvas height, so it assumes the two are equal.
         StringUtils2.drawLabel(view, canvas, data.getCurrent().getCondition().getText(), view.getPa() + ((float) 1.9 * mar), view.getHeight() / 2 + view.getP().getTextSize() / (float) 1.8)
                 .setAlpha(150);
-        StringUtils2.drawLabel(view, canvas, StringUtils2.joinFour("H:", itemSettingWeather.formatTemperature(data.getForecast().getForecastDays().get(0).getDay().getMaxTemp()), " L:", itemSettingWeather.formatTemperature(MathUtil.getForecastDay(data, 0).getDay().getMinTemp())), view.getPa() + (float) 1.9 * mar, ((float) canvas.getHeight() - view.getPa()) - view.getP().getTextSize() / (float) 2)
+        StringUtils2.drawLabel(view, canvas, ErrorFactory.concat("H:", itemSettingWeather.formatTemperature(data.getForecast().getForecastDays().get(0).getDay().getMaxTemp()), " L:", itemSettingWeather.formatTemperature(MathUtil.getForecastDay(data, 0).getDay().getMinTemp())), view.getPa() + (float) 1.9 * mar, ((float) canvas.getHeight() - view.getPa()) - view.getP().getTextSize() / (float) 2)
                 .setTextSize(pa * 0.26f);
         // The temperature sits to the right of the icon at the 0.26 size set by the previous
         // drawLabel, with its baseline near the icon's bottom.

@@ -159,7 +159,7 @@ public final class WidgetView extends View {
                                     // Even ticks run to 47/228 of the height and odd ones to
                                     // 39/228, all starting at 33/228. That gives long and short
                                     // marks every 15 degrees.
-                                    float tickEnd = MathUtil.scaleAndOffset(rectF.height(), i % 2 == 0 ? 47.0f : 39.0f, 228.0f, rectF.top);
+                                    float tickEnd = MathUtil.mulDivAdd(rectF.height(), i % 2 == 0 ? 47.0f : 39.0f, 228.0f, rectF.top);
                                     canvas.drawLine(rectF.centerX(), rectF.height() * 33.0f / 228.0f + rectF.top, rectF.centerX(), tickEnd, this.paint);
                                     // 24 rotations of 15 degrees add up to 360. The restore below
                                     // puts the canvas back even if drawing throws.
@@ -251,17 +251,17 @@ public final class WidgetView extends View {
                             if (widgetItem.getItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(TextJoiner.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
                             }
                             if (widgetItem.getSecondItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getSecondItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(TextJoiner.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.585f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.585f, rectF.top), this.paint);
                             }
                             if (widgetItem.getThirdItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getThirdItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(TextJoiner.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.89f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.89f, rectF.top), this.paint);
                             }
                             break;
                         }
@@ -448,13 +448,13 @@ public final class WidgetView extends View {
                             this.paint.setTextSize(rectF.height() * 0.12f);
                             canvas.drawText(context4.getString(R.string.ram), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.4f, rectF.top), this.paint);
                             this.paint.setTextSize(rectF.height() * 0.25f);
-                            canvas.drawText(ErrorFactory.withSuffix(monitor.getMemUsagePercent(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
+                            canvas.drawText(ErrorFactory.concat(monitor.getMemUsagePercent(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
                             break;
                         case 2:
                             this.paint.setTextSize(rectF.height() * 0.12f);
                             canvas.drawText(context4.getString(R.string.storage), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.4f, rectF.top), this.paint);
                             this.paint.setTextSize(rectF.height() * 0.25f);
-                            canvas.drawText(ErrorFactory.withSuffix(monitor.getStorageUsagePercent(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
+                            canvas.drawText(ErrorFactory.concat(monitor.getStorageUsagePercent(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
                             break;
                         case 3: {
                             float strokeWidth = this.paint.getStrokeWidth();
@@ -464,7 +464,7 @@ public final class WidgetView extends View {
                             this.paint.setTextAlign(Paint.Align.LEFT);
                             this.paint.setTextSize(rectF.height() * 0.32f);
                             canvas.drawText("\udbc4\udeae", ErrorFactory.scaledOffset(rectF, 0.14f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.38f, rectF.top), this.paint);
-                            String percent = ErrorFactory.withSuffix(monitor.getPer(), "%");
+                            String percent = ErrorFactory.concat(monitor.getPer(), "%");
                             canvas.drawText(percent, rectF.width() * 0.24f + rectF.left, ErrorFactory.scaledOffset(rectF, 0.38f, rectF.top), this.paint);
                             if (monitor.isChange()) {
                                 this.paint.setTextSize(rectF.height() * 0.11f);
@@ -474,13 +474,13 @@ public final class WidgetView extends View {
                             String model = Build.MODEL;
                             // Avoids repeating the maker when the model name already starts with
                             // it.
-                            String deviceName = model.startsWith(manufacturer) ? TextCase.capitalize(model) : TextJoiner.concat(TextCase.capitalize(manufacturer), " ", model);
+                            String deviceName = model.startsWith(manufacturer) ? StringMatcher.capitalize(model) : ErrorFactory.concat(StringMatcher.capitalize(manufacturer), " ", model);
                             this.paint.setTextSize(rectF.height() * 0.19f);
                             canvas.drawText(deviceName, ErrorFactory.scaledOffset(rectF, 0.14f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.66f, rectF.top), this.paint);
                             float lineStart = rectF.left + margin;
                             // The bar length is getPer()/100 of the width minus both margins,
                             // starting at the left margin.
-                            canvas.drawLine(lineStart, lineY, MathUtil.scaleAndOffset(rectF.width() - margin * 2.0f, monitor.getPer(), 100.0f, lineStart), lineY, this.paint);
+                            canvas.drawLine(lineStart, lineY, MathUtil.mulDivAdd(rectF.width() - margin * 2.0f, monitor.getPer(), 100.0f, lineStart), lineY, this.paint);
                             this.paint.setStrokeWidth(strokeWidth);
                             break;
                         }
@@ -519,11 +519,11 @@ public final class WidgetView extends View {
                             float levelTop = (rectF.height() - bodyHeight) / 2.0f + rectF.top + padding;
                             // The level fill scales getPer() over the inner width minus the cap
                             // width. For example, 50 fills half of levelWidth.
-                            float levelRight = MathUtil.scaleAndOffset(levelWidth, monitor.getPer(), 100.0f, levelLeft);
+                            float levelRight = MathUtil.mulDivAdd(levelWidth, monitor.getPer(), 100.0f, levelLeft);
                             float levelCorner = bodyWidth / 12.0f;
                             canvas.drawRoundRect(levelLeft, levelTop, levelRight, (rectF.height() + bodyHeight) / 2.0f + rectF.top - padding, levelCorner, levelCorner, this.paint);
                             this.paint.setColor(-1);
-                            canvas.drawText(ErrorFactory.withSuffix(monitor.getPer(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
+                            canvas.drawText(ErrorFactory.concat(monitor.getPer(), "%"), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
                             if (monitor.isChange()) {
                                 this.paint.setTextSize(rectF.height() * 0.12f);
                                 canvas.drawText("\udbc0\udee6", rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.81f, rectF.top), this.paint);
@@ -540,7 +540,7 @@ public final class WidgetView extends View {
                             }
                             this.paint.setTextSize(rectF.height() * 0.32f);
                             float c7 = ErrorFactory.scaledOffset(rectF, 1.07f, rectF.left);
-                            canvas.drawText(ErrorFactory.withSuffix(monitor.getPer(), "%"), c7, ErrorFactory.scaledOffset(rectF, 0.42f, rectF.top), this.paint);
+                            canvas.drawText(ErrorFactory.concat(monitor.getPer(), "%"), c7, ErrorFactory.scaledOffset(rectF, 0.42f, rectF.top), this.paint);
                             canvas.drawText(settings.formatTemperature(monitor.getTempBattery()), c7, ErrorFactory.scaledOffset(rectF, 0.81f, rectF.top), this.paint);
                             float strokeWidth = this.paint.getStrokeWidth();
                             // Fixed 2px divider, not scaled by the view size, unlike the other

@@ -19,7 +19,7 @@ import unnamed.PriceTextBinding;
 import unnamed.PricingPhase;
 import unnamed.OfferDetails;
 import unnamed.ProductDetails;
-import unnamed.TextUtil;
+import unnamed.ErrorFactory;
 import unnamed.ViewFinder;
 
 /**
@@ -102,7 +102,7 @@ public final class LayoutPrice extends ConstraintLayout {
     public final void bindPriceInfo(String value, String s2) {
         PriceTextBinding priceTextBinding = binding;
         if (s2 != null) {
-            ((TextView) priceTextBinding.fourth).setText(value.equals("com.zalvabex.ilock_three_month") ? TextUtil.concat("/", getContext().getString(R.string.three_monthly)) : value.equals("com.zalvabex.ilock_month") ? TextUtil.concat("/", getContext().getString(R.string.monthly)) : value.equals("com.zalvabex.ilock_year") ? TextUtil.concat("/", getContext().getString(R.string.yearly)) : TextUtil.concat("/", getContext().getString(R.string.lifetime)));
+            ((TextView) priceTextBinding.fourth).setText(value.equals("com.zalvabex.ilock_three_month") ? ErrorFactory.concat("/", getContext().getString(R.string.three_monthly)) : value.equals("com.zalvabex.ilock_month") ? ErrorFactory.concat("/", getContext().getString(R.string.monthly)) : value.equals("com.zalvabex.ilock_year") ? ErrorFactory.concat("/", getContext().getString(R.string.yearly)) : ErrorFactory.concat("/", getContext().getString(R.string.lifetime)));
             ((TextView) priceTextBinding.third).setText(s2);
             ((TextView) priceTextBinding.second).setText(fallbackTextRes);
             return;
@@ -125,16 +125,16 @@ public final class LayoutPrice extends ConstraintLayout {
             // Any product id other than the three subscription ids is shown as lifetime.
             switch (str) {
                 case "com.zalvabex.ilock_three_month":
-                    str2 = TextUtil.concat(str2, getContext().getString(R.string.three_monthly));
+                    str2 = ErrorFactory.concat(str2, getContext().getString(R.string.three_monthly));
                     break;
                 case "com.zalvabex.ilock_month":
-                    str2 = TextUtil.concat(str2, getContext().getString(R.string.monthly));
+                    str2 = ErrorFactory.concat(str2, getContext().getString(R.string.monthly));
                     break;
                 case "com.zalvabex.ilock_year":
-                    str2 = TextUtil.concat(str2, getContext().getString(R.string.yearly));
+                    str2 = ErrorFactory.concat(str2, getContext().getString(R.string.yearly));
                     break;
                 default:
-                    str2 = TextUtil.concat(str2, getContext().getString(R.string.lifetime));
+                    str2 = ErrorFactory.concat(str2, getContext().getString(R.string.lifetime));
                     break;
             }
             textView.setText(str2);

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.Oe
 import com.zalvabex.ilock.os.R
 
 import helpers.LabelStrings
-import helpers.ViewFinder
+import unnamed.ViewFinder
 
 class LayoutTest(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

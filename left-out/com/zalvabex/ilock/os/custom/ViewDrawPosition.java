@@ -112,7 +112,7 @@ public final class ViewDrawPosition extends View {
                 try {
                     Gson gson = new Gson();
                     ItemStartRepository repo = new ItemStartRepository();
-                    saved = (ItemStart) gson.fromJson(json, repo.type);
+                    saved = (ItemStart) gson.fromJson(json, repo.getType());
                 } catch (Exception e) {
                     // Unreadable data falls back to the default below
                 }

@@ -105,7 +105,7 @@ public class ViewSeekbarAlpha extends View {
       // Shader must be cleared before the thumb, or the circle would be filled with the gradient.
       this.paint.setShader((Shader)null);
       this.paint.setColor(-1);
-      canvas.drawCircle(MathUtil.mapProgress((float)this.getWidth() - this.thumbRadius * 2.0F, this.progress, 100.0F, this.thumbRadius), (float)this.getHeight() / 2.0F, this.thumbRadius, this.paint);
+      canvas.drawCircle(MathUtil.mulDivAdd((float)this.getWidth() - this.thumbRadius * 2.0F, this.progress, 100.0F, this.thumbRadius), (float)this.getHeight() / 2.0F, this.thumbRadius, this.paint);
    }
 
    @Override

@@ -18,7 +18,7 @@ import java.util.Collection;
 
 import unnamed.BitmapUtil;
 import unnamed.CollectionUtil;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shade slider over a three-color gradient derived from one base color; the thumb shows the color

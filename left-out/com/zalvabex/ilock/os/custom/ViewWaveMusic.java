@@ -10,10 +10,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.RandomSource;
-import unnamed.Randoms;
 import unnamed.ViewAnimationUpdater;
 import unnamed.WaveBar;
+import kotlin.random.Random;
 
 /**
  * Bar visualiser: six bars with random peaks that rise around the vertical centre while playing
@@ -52,7 +51,7 @@ public final class ViewWaveMusic extends View {
         this.paint = paint;
 
         ArrayList<WaveBar> list = new ArrayList<>();
-        RandomSource random = Randoms.DEFAULT;
+        Random random = Random.Default;
         // Each bar gets a peak in 0..99 and a second value of 0 or 1.
         list.add(new WaveBar(random.nextInt(100), random.nextInt(2)));
         list.add(new WaveBar(random.nextInt(100), random.nextInt(2)));

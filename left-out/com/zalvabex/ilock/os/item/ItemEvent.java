@@ -8,36 +8,35 @@ import java.util.Calendar;
 
 import unnamed.DateFormatter;
 import unnamed.ErrorFactory;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtil;
-import unnamed.ObjectsKt;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 
 /**
  * Calendar event record whose start and end times are epoch milliseconds.
  */
 public final class ItemEvent {
 
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("startDate")
+    @SerializedName("startDate")
     private final long startDate;
 
-    @JsonField("endDate")
+    @SerializedName("endDate")
     private final long endDate;
 
     /**
      * allDay is an int flag; only 1 means all-day, and any other value is formatted as a time
      * range.
      */
-    @JsonField("allDay")
+    @SerializedName("allDay")
     private final int allDay;
 
-    @JsonField("color")
+    @SerializedName("color")
     private final int color;
 
     public ItemEvent(String title, String description, long startDate, long endDate, int allDay, int color) {
@@ -96,7 +95,7 @@ public final class ItemEvent {
         instance.setTimeInMillis(this.endDate);
         String end = DateFormatter.format(instance);
 
-        return StringUtils2.concat(start, " - ", end);
+        return ErrorFactory.concat(start, " - ", end);
     }
 
     public final String getTitle() {
@@ -110,8 +109,8 @@ public final class ItemEvent {
 
         ItemEvent that = (ItemEvent) other;
 
-        if (!ObjectsKt.areEqual((Object) this.title, (Object) that.title)) return false;
-        if (!ObjectsKt.areEqual((Object) this.description, (Object) that.description)) return false;
+        if (!StringUtils.areEqual((Object) this.title, (Object) that.title)) return false;
+        if (!StringUtils.areEqual((Object) this.description, (Object) that.description)) return false;
         if (this.startDate != that.startDate) return false;
         if (this.endDate != that.endDate) return false;
         if (this.allDay != that.allDay) return false;
@@ -124,7 +123,7 @@ public final class ItemEvent {
     public int hashCode() {
         // Hash covers all six fields, matching equals.
         int result = this.title.hashCode() * 31;
-        result = MathUtil.mix(result, 31, this.description);
+        result = MathUtil.hashString(result, 31, this.description);
         result = (Long.hashCode(this.startDate) + result) * 31;
         result = (Long.hashCode(this.endDate) + result) * 31;
         result = ErrorFactory.hashInt(this.allDay, result, 31);
@@ -144,7 +143,7 @@ public final class ItemEvent {
                 .startBuilder("ItemEvent(title=", title, ", description=", description, ", startDate=");
 
         sb.append(startDate);
-        MathUtil.appendLong(sb, ", endDate=", endDate, ", allDay=");
+        ErrorFactory.append(sb, ", endDate=", endDate, ", allDay=");
 
         return sb
                 .append(allDay)

@@ -1,11 +1,11 @@
 package com.zalvabex.ilock.os.item
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ItemJsonThunder(
-    @field:JsonName("l") val l: Int = 0,
-    @field:JsonName("t") val t: Int = 0,
-    @field:JsonName("r") val r: Int = 0,
-    @field:JsonName("b") val b: Int = 0,
-    @field:JsonName("ro") val ro: Boolean = false,
+    @field:SerializedName("l") val l: Int = 0,
+    @field:SerializedName("t") val t: Int = 0,
+    @field:SerializedName("r") val r: Int = 0,
+    @field:SerializedName("b") val b: Int = 0,
+    @field:SerializedName("ro") val ro: Boolean = false,
 )

@@ -6,28 +6,27 @@ import com.zalvabex.ilock.os.R;
 
 import unnamed.ContextUtil;
 import unnamed.ErrorFactory;
-import unnamed.StringUtils2;
-import unnamed.qt;
-import unnamed.sc1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for the start view; a width or height of -1 means use the size computed from the
  * context.
  */
 public final class ItemStart {
-    @sc1("enable")
+    @SerializedName("enable")
     private boolean enable;
-    @sc1("isVibration")
+    @SerializedName("isVibration")
     private boolean isVibration;
-    @sc1("heightViewStart")
+    @SerializedName("heightViewStart")
     private int heightViewStart;
-    @sc1("widthViewStart")
+    @SerializedName("widthViewStart")
     private int widthViewStart;
-    @sc1("locStart")
+    @SerializedName("locStart")
     private int locStart;
-    @sc1("colorStart")
+    @SerializedName("colorStart")
     private int colorStart;
-    @sc1("positionStart")
+    @SerializedName("positionStart")
     private int positionStart;
 
     public ItemStart() {
@@ -48,7 +47,7 @@ public final class ItemStart {
      * The defaults are -1 for height and width, which the getters read as "compute it", position 1
      * and a fixed colour constant; 127 selects every default.
      */
-    public ItemStart(boolean enable, boolean isVibration, int heightViewStart, int widthViewStart, int locStart, int colorStart, int positionStart, int mask, qt marker) {
+    public ItemStart(boolean enable, boolean isVibration, int heightViewStart, int widthViewStart, int locStart, int colorStart, int positionStart, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? false : isVibration, (mask & 4) != 0 ? -1 : heightViewStart, (mask & 8) != 0 ? -1 : widthViewStart, (mask & 16) != 0 ? 0 : locStart, (mask & 32) != 0 ? -1867523849 : colorStart, (mask & 64) != 0 ? 1 : positionStart);
     }
 
@@ -112,7 +111,7 @@ public final class ItemStart {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.positionStart) + ErrorFactory.e(this.colorStart, ErrorFactory.e(this.locStart, ErrorFactory.e(this.widthViewStart, ErrorFactory.e(this.heightViewStart, (Boolean.hashCode(this.isVibration) + (Boolean.hashCode(this.enable) * 31)) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.positionStart) + ErrorFactory.hashInt(this.colorStart, ErrorFactory.hashInt(this.locStart, ErrorFactory.hashInt(this.widthViewStart, ErrorFactory.hashInt(this.heightViewStart, (Boolean.hashCode(this.isVibration) + (Boolean.hashCode(this.enable) * 31)) * 31, 31), 31), 31), 31);
     }
 
     public final boolean isVibration() {
@@ -171,8 +170,8 @@ public final class ItemStart {
         sb.append(", isVibration=");
         sb.append(isVibration);
         sb.append(", heightViewStart=");
-        ErrorFactory.u(sb, heightViewStart, ", widthViewStart=", widthViewStart, ", locStart=");
-        ErrorFactory.u(sb, locStart, ", colorStart=", colorStart, ", positionStart=");
-        return StringUtils2.l(positionStart, ")", sb);
+        ErrorFactory.append(sb, heightViewStart, ", widthViewStart=", widthViewStart, ", locStart=");
+        ErrorFactory.append(sb, locStart, ", colorStart=", colorStart, ", positionStart=");
+        return ErrorFactory.append(sb, positionStart, ")").toString();
     }
 }

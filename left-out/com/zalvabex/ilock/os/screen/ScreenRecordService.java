@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.hardware.display.VirtualDisplay;
@@ -26,6 +27,8 @@ import android.view.Surface;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemVideoConfig;
@@ -37,18 +40,17 @@ import unnamed.CameraCallback;
 import unnamed.ContextCheck;
 import unnamed.EndResultListener;
 import unnamed.FloatingWindow;
-import unnamed.ForegroundServiceStarter;
 import unnamed.GlobalState;
 import unnamed.GradientPaths;
 import unnamed.MediaRecorderFactory;
-import unnamed.NotificationCompatBuilder;
 import unnamed.ProjectionCallback;
 import unnamed.ReceiverCompat;
 import unnamed.ScreenRecorder;
-import unnamed.StateFlowHolder;
 import unnamed.StringUtils;
 import unnamed.TaskRunner;
 import unnamed.VideoConfigType;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Foreground service that records the screen through a MediaProjection into a MediaRecorder, and
@@ -130,7 +132,7 @@ public final class ScreenRecordService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // A stop request is handled before the intent checks below. If no recorder exists, the
         // service just stops itself.
-        if (StringUtils.isEqual(intent != null ? intent.getAction() : null, "ACTION_STOP_RECORDING")) {
+        if (StringUtils.areEqual(intent != null ? intent.getAction() : null, "ACTION_STOP_RECORDING")) {
             ScreenRecorder rec = recorder;
             if (rec != null) {
                 rec.stopRecording();
@@ -168,15 +170,15 @@ public final class ScreenRecordService extends Service {
             }
         }
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
-        builder.contentTitle = NotificationCompatBuilder.textOf(getString(R.string.app_name));
-        builder.contentText = NotificationCompatBuilder.textOf(getString(R.string.screen_record));
-        builder.notification.icon = R.drawable.ic_camera_while;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText(getString(R.string.screen_record));
+        builder.setSmallIcon(R.drawable.ic_camera_while);
         Notification notification = builder.build();
-        // On API 29 and above a separate helper does the foreground start. Below that, the fixed
-        // id 12223 is used directly.
+        // On API 29 and above the foreground start names the media-projection service type. Both
+        // use the fixed id 12223.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ForegroundServiceStarter.start(this, notification);
+            startForeground(12223, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(12223, notification);
         }
@@ -355,9 +357,9 @@ public final class ScreenRecordService extends Service {
         rec.virtualDisplay = vd;
 
         ((MediaRecorder) rec.mediaRecord).start();
-        StateFlowHolder state = GlobalState.recordingState;
+        MutableStateFlow state = GlobalState.recordingState;
         // Publishes that recording has started to observers of the shared state.
-        state.updateState(null, Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         return START_STICKY;
     }
 }

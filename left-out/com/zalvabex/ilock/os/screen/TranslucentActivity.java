@@ -7,16 +7,16 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 import unnamed.GradientPaths;
-import unnamed.PermissionChecker;
 import unnamed.PermissionsList;
 import unnamed.ResultCallback3;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 
 /**
  * Invisible activity that gathers runtime permissions and then asks the user for screen capture
@@ -24,8 +24,8 @@ import unnamed.ResultLauncher;
  */
 public final class TranslucentActivity extends AppCompatActivity {
     public static final int STATE_IDLE = 0;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher captureLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher captureLauncher;
 
     /**
      * Launchers are registered in the constructor because activity result registration must happen
@@ -34,13 +34,13 @@ public final class TranslucentActivity extends AppCompatActivity {
     public TranslucentActivity() {
         // register MediaProjection screen capture result
         this.captureLauncher = this.registerForActivityResult(
-                new ResultContract((byte) 2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback3(this, (byte) 0)
         );
 
         // register permission request result
         this.permissionLauncher = this.registerForActivityResult(
-                new ResultContract((byte) 1),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new ResultCallback3(this, (byte) 1)
         );
     }
@@ -73,7 +73,7 @@ public final class TranslucentActivity extends AppCompatActivity {
 
         ArrayList<String> missing = new ArrayList<>();
         for (String perm : permissions) {
-            int result = PermissionChecker.check(this, perm);
+            int result = ContextCompat.checkSelfPermission(this, perm);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 missing.add(perm);
             }

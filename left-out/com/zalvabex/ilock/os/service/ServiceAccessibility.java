@@ -26,6 +26,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
@@ -54,33 +55,33 @@ import unnamed.ForegroundHelper;
 import unnamed.GlobalState;
 import unnamed.GradientPaths;
 import unnamed.LazyState;
-import unnamed.ListBuilder;
+import unnamed.CollectionUtil;
 import unnamed.LockScreenController;
 import unnamed.LockScreenReceiver;
+import unnamed.MultiRoleHolder;
 import unnamed.PageData;
-import unnamed.PermissionChecker;
 import unnamed.PermissionListener;
 import unnamed.ProductDetailsParams;
 import unnamed.ProductParams;
-import unnamed.ReceiverRegistrar;
 import unnamed.RepositoryProvider;
-import unnamed.ScopeJob;
-import unnamed.ServiceScope;
 import unnamed.ServiceSyncTask;
 import unnamed.SettingsObserver;
 import unnamed.SlideView;
-import unnamed.StateFlowHolder;
 import unnamed.StatusBarView;
 import unnamed.TaskContinuation;
 import unnamed.TaskRunnable2;
 import unnamed.TorchController;
 import unnamed.TorchEventHandler;
-import unnamed.TypeTokenHolder;
+import unnamed.WeatherModelToken;
 import unnamed.VolumeRunnable2;
 import unnamed.WeatherCallback;
 import unnamed.WeatherLoader;
 import unnamed.WeatherLockscreenRenderer;
 import unnamed.WeatherRunnable;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ServiceAccessibility extends AccessibilityService {
     public static final int defaultIndex;
@@ -93,7 +94,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public ProductDetailsParams lockController;
     public TorchController torchController;
     public BluetoothAdapter bluetoothAdapter;
-    public final ServiceScope scope = CoroutineScopes.createScope(new ScopeJob());
+    public final CoroutineScope scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null));
     public final LazyState repositoryHolder;
     public int lastMode;
     public final List<Integer> volumeStreams;
@@ -111,7 +112,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         repositoryHolder = new LazyState(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
-        volumeStreams = ListBuilder.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
+        volumeStreams = CollectionUtil.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
         streamVolumes = new LinkedHashMap<>();
         longPressRunnable = new VolumeRunnable2(this, (byte) 24);
         localReceiver = new LockScreenReceiver(this, (byte) 0);
@@ -146,7 +147,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final void loadWeather() {
         WeatherLoader s = this.weatherLoader;
         if (s != null) {
-            WeatherCallback listener = new WeatherCallback(this, (byte) 14);
+            WeatherCallback listener = new MultiRoleHolder(this, (byte) 14);
 
             SharedPreferences preferences = getSharedPreferences("app_setting", MODE_PRIVATE);
 
@@ -171,7 +172,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 String json = preferences2.getString("item_weather", "");
                 try {
                     // convert string to object
-                    weatherItems = (WeatherModel) new Gson().fromJson(json, new TypeTokenHolder().type);
+                    weatherItems = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
                 } catch (Exception e) {
                     // do nothing
                 }
@@ -205,11 +206,11 @@ public final class ServiceAccessibility extends AccessibilityService {
                 if (!isRecording) {
                     // Start a 3 second countdown, or cancel the one already running
                     if (((Number) GlobalState.countdown.state.getValue()).intValue() == -1) {
-                        StateFlowHolder countdownState = GlobalState.countdownState;
+                        MutableStateFlow countdownState = GlobalState.countdownState;
                         // The countdown starts at 3. The runnable is removed before it is posted,
                         // so repeated taps never queue a second tick. The first tick comes after
                         // 1000 ms.
-                        countdownState.updateState(null, 3);
+                        countdownState.setValue(3);
                         if (mainHandler != null) {
                             mainHandler.removeCallbacks(runnable);
                         }
@@ -299,7 +300,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                             controlCenter.refreshWidgets();
                         }
                     }
-                    PermissionChecker.request(this, "android.permission.BLUETOOTH_CONNECT");
+                    ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT");
                     return;
                 } catch (Exception e) {
                     // do nothing
@@ -328,8 +329,8 @@ public final class ServiceAccessibility extends AccessibilityService {
                 // The mode is read back after setting it, so the shared silent flag follows what
                 // the system applied, not what was requested.
                 boolean silent = m.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
-                StateFlowHolder silentState = GlobalState.silentModeEnabled;
-                silentState.updateState(null, silent);
+                MutableStateFlow silentState = GlobalState.silentModeEnabled;
+                silentState.setValue(silent);
                 return;
             }
             return;
@@ -632,7 +633,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         // From API 33 the registration goes through a helper, which supplies the exported-flag
         // argument that newer platforms expect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverRegistrar.register(this, systemReceiver, filter);
+            registerReceiver(systemReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(systemReceiver, filter);
         }
@@ -792,7 +793,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         WindowManager windowManager = (WindowManager) windowService;
         WeatherLockscreenRenderer repo = getRepository();
         ControlActionDispatcher dispatchFunction = new ControlActionDispatcher(this, (byte) 14);
-        ServiceScope currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
 
         // Both overlays share this scope and window manager. They are built after touchHelper,
         // which the control center needs.
@@ -824,7 +825,7 @@ public final class ServiceAccessibility extends AccessibilityService {
             String json = sp.getString("item_weather", "");
 
             try {
-                weather = (WeatherModel) new Gson().fromJson(json, new TypeTokenHolder().type);
+                weather = (WeatherModel) new Gson().fromJson(json, new WeatherModelToken().getType());
             } catch (Exception e) {
                 weather = null;
             }
@@ -851,8 +852,8 @@ public final class ServiceAccessibility extends AccessibilityService {
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
             boolean val = audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
-            StateFlowHolder silentState = GlobalState.silentModeEnabled;
-            silentState.updateState(null, val);
+            MutableStateFlow silentState = GlobalState.silentModeEnabled;
+            silentState.setValue(val);
         }
 
         TaskContinuation flow = new TaskContinuation(this, null, (byte) 12);

@@ -14,20 +14,20 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScopes;
-import unnamed.DispatcherHolder;
 import unnamed.GlobalState;
-import unnamed.IoDispatcher;
 import unnamed.LazyState;
 import unnamed.MediaActionReceiver;
 import unnamed.MediaSessionHolder;
 import unnamed.NotificationFilter;
 import unnamed.ReceiverCompat;
-import unnamed.ScopeFactory;
-import unnamed.ScopeJob;
-import unnamed.ServiceScope;
 import unnamed.UiActionTask;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Notification listener that forwards posted and removed notifications as local broadcasts, and
@@ -36,7 +36,7 @@ import unnamed.UiActionTask;
 public final class ServiceNotification extends NotificationListenerService {
     public static final int DEFAULT_STATUS = 0;
     public final LazyState lazyState;
-    public final ServiceScope serviceScope;
+    public final CoroutineScope serviceScope;
     public final MediaActionReceiver musicReceiver;
     public final MediaActionReceiver screenReceiver;
 
@@ -47,9 +47,9 @@ public final class ServiceNotification extends NotificationListenerService {
     public ServiceNotification() {
         UiActionTask initializer = new UiActionTask(this, (byte) 11);
         lazyState = new LazyState(initializer);
-        ScopeJob job = new ScopeJob();
-        CoroutineDispatcher dispatcher = DispatcherHolder.main;
-        this.serviceScope = ScopeFactory.createScope(CoroutineScopes.combine(job, IoDispatcher.INSTANCE));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.serviceScope = CoroutineScopes.createScope(CoroutineScopes.combine(job, Dispatchers.getIO()));
         this.musicReceiver = new MediaActionReceiver(this, (byte) 0);
         this.screenReceiver = new MediaActionReceiver(this, (byte) 1);
     }
@@ -99,7 +99,7 @@ public final class ServiceNotification extends NotificationListenerService {
 
     @Override
     public final void onDestroy() {
-        ScopeFactory.cancelScope(this.serviceScope);
+        CoroutineScopes.cancelScope(this.serviceScope);
 
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.musicReceiver);
         // Unregistered with the same receiver instance registered in onCreate. Unregistering one

@@ -11,6 +11,8 @@ import android.view.WindowInsetsController;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,13 +55,12 @@ import unnamed.CoroutineLauncher;
 import unnamed.DelClickListener;
 import unnamed.DispatchWrapper;
 import unnamed.DisplayMode;
-import unnamed.EditThemeBinding;
+import unnamed.ActivityEditThemeBinding;
 import unnamed.ErrorFactory;
 import unnamed.FontLoader;
 import unnamed.IconAnimationDialog;
-import unnamed.InsetsUtil;
 import unnamed.IntColors;
-import unnamed.Interpolator;
+import unnamed.AnimationMath;
 import unnamed.LazyFactory;
 import unnamed.LazyState;
 import unnamed.LifecycleScopes;
@@ -70,8 +71,6 @@ import unnamed.NotificationDialog;
 import unnamed.PermissionListener;
 import unnamed.PermissionsCheckListener;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.RewardedAdLoader;
 import unnamed.SavingDialog;
 import unnamed.ShowEditTask;
@@ -82,7 +81,7 @@ import unnamed.TimeEditView;
 import unnamed.TimePreviewScreen;
 import unnamed.TimeTickReceiver;
 import unnamed.TransitionListener;
-import unnamed.TypeTokenHolder;
+import unnamed.ItemLockTypeToken;
 import unnamed.TypedHolder;
 import unnamed.ViewCallback;
 import unnamed.ViewFinder;
@@ -103,7 +102,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public WeatherModel weatherModel;
    public boolean pendingLoad;
    public final TimeTickReceiver timeReceiver;
-   public final ResultLauncher pickImageLauncher;
+   public final ActivityResultLauncher pickImageLauncher;
    public DisplayMode editMode;
    public static final int DEFAULT_VALUE = 0;
    public ItemLock itemLock;
@@ -114,13 +113,13 @@ public final class EditThemeActivity extends AppCompatActivity {
    public byte state;
    public final LazyState dateUpdaterLazy;
    public String lastText;
-   public final ResultLauncher requestLauncher;
+   public final ActivityResultLauncher requestLauncher;
    public int itemSize;
    public final LazyState savingDialogLazy;
    public final LazyState backgroundSettingLazy;
    public final LazyState widgetLazy;
    public final LazyState backgroundManagerLazy;
-   public EditThemeBinding binding;
+   public ActivityEditThemeBinding binding;
 
    public EditThemeActivity() {
       this.backgroundManagerLazy = new LazyState(new LazyFactory(this, (byte)11));
@@ -134,8 +133,8 @@ public final class EditThemeActivity extends AppCompatActivity {
       this.widgetLazy = new LazyState(new LazyFactory(this, (byte)4));
       this.calendarLazy = new LazyState(new LazyFactory(this, (byte)5));
       this.weatherLazy = new LazyState(new LazyFactory(this, (byte)6));
-      this.pickImageLauncher = registerForActivityResult(new ResultContract((byte)0), new ResultCallback(this, (byte)0));
-      this.requestLauncher = registerForActivityResult(new ResultContract((byte)2), new ResultCallback(this, (byte)1));
+      this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(this, (byte)0));
+      this.requestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, (byte)1));
       this.itemSize = 60;
       this.widgetViews = new ArrayList<>();
       this.savingDialogLazy = new LazyState(new LazyFactory(this, (byte)13));
@@ -254,11 +253,11 @@ public final class EditThemeActivity extends AppCompatActivity {
       // On API 30 and up, the status and navigation bars are hidden through the insets controller;
       // if there is no controller, nothing is hidden.
       if (Build.VERSION.SDK_INT >= 30) {
-         InsetsUtil.setup(this.getWindow());
+         this.getWindow().setDecorFitsSystemWindows(false);
          WindowInsetsController insetsController = this.getWindow().getInsetsController();
          if (insetsController != null) {
             insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-            InsetsUtil.apply(insetsController);
+            insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
          }
          return;
       }
@@ -382,7 +381,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                  ViewTouchEditLock vTouch = (ViewTouchEditLock)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_touch);
                                                                                  if (vTouch != null) {
                                                                                     MotionLayout root = (MotionLayout)view;
-                                                                                    this.binding = new EditThemeBinding(root, cancelButton, doneButton, settingLeft, settingRight, layoutTime, llContent, bgLayout, dateView, tvPinch, v1, v2, vBg, vBgObj, vDot, vEdit, leftButton, removeLeftButton, removeRightButton, vResize, rightButton, vTime, vTouch);
+                                                                                    this.binding = new ActivityEditThemeBinding(root, cancelButton, doneButton, settingLeft, settingRight, layoutTime, llContent, bgLayout, dateView, tvPinch, v1, v2, vBg, vBgObj, vDot, vEdit, leftButton, removeLeftButton, removeRightButton, vResize, rightButton, vTime, vTouch);
                                                                                     this.setContentView(root);
                                                                                     this.hideSystemUi();
                                                                                     // The result starts as cancelled (0), so leaving the
@@ -426,7 +425,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     // extra gives no theme, and the screen closes.
                                                                                     if (dataStatus != null && dataStatus.length() != 0) {
                                                                                        try {
-                                                                                          parsedLock = (ItemLock)new Gson().fromJson(dataStatus, new TypeTokenHolder().getType());
+                                                                                          parsedLock = (ItemLock)new Gson().fromJson(dataStatus, new ItemLockTypeToken().getType());
                                                                                        } catch (Exception e) {
                                                                                           parsedLock = null;
                                                                                        }
@@ -453,7 +452,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        this.loadBackground();
                                                                                        this.updateDateAndResize(true);
                                                                                        this.updateModeIcons();
-                                                                                       this.getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte)0), this);
+                                                                                       this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte)0));
                                                                                        // The background mode picks the controls and page
                                                                                        // count. Mode 0 has 8 pages chosen by the left
                                                                                        // button, with the right button showing the colors.
@@ -484,7 +483,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 // The leading glyph is drawn with the font loaded
                                                                                                 // just above; the text after it is the localized
                                                                                                 // hint.
-                                                                                                String pinchText = ErrorFactory.combine("\udbc0\udf73 ", this.getString(com.zalvabex.ilock.os.R.string.pinch_to_crop));
+                                                                                                String pinchText = ErrorFactory.concat("\udbc0\udf73 ", this.getString(com.zalvabex.ilock.os.R.string.pinch_to_crop));
                                                                                                 this.binding.tvPinch.setText(pinchText);
                                                                                                 ViewObj bgObj = this.binding.vBgObj;
                                                                                                 bgObj.setShow(this.itemLock.getBackgroundItem().isShowBackground());
@@ -513,7 +512,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        float fraction = resize.fraction = this.itemLock.getTimeItem().getFontSize();
                                                                                        ViewGroup.LayoutParams layoutParams = resize.getLayoutParams();
                                                                                        float minHeight = resize.minHeight;
-                                                                                       layoutParams.height = (int)(Interpolator.interpolate(resize.maxHeight, minHeight, fraction, minHeight) + resize.edgePadding);
+                                                                                       layoutParams.height = (int)(AnimationMath.interpolate(resize.maxHeight, minHeight, fraction, minHeight) + resize.edgePadding);
                                                                                        resize.setLayoutParams(layoutParams);
                                                                                        // Set after the mode branch, because that branch may
                                                                                        // change maxPage and page.
@@ -607,7 +606,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       }
 
       // Reached only when a required view is absent from the inflated layout.
-      AcknowledgeParams.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override
@@ -695,7 +694,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       RelativeLayout layoutTime = this.binding.layoutTime;
       ViewUtil.setShown(layoutTime, this.itemLock.getTimeItem().isVisible());
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.isEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -704,11 +703,11 @@ public final class EditThemeActivity extends AppCompatActivity {
     */
    public final void updateTransition() {
       if (this.itemLock.hasCustomLayout() && this.editMode != DisplayMode.WIDGET) {
-         this.binding.root.D();
+         this.binding.root.transitionToEnd();
          return;
       }
 
-      this.binding.root.o(0.0F);
+      this.binding.root.setProgress(0.0F);
    }
 
    /**
@@ -720,7 +719,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.isEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:

@@ -15,7 +15,7 @@ import com.zalvabex.ilock.os.custom.MyText
 import resultcallbacks.ResultCallback
 import screenbinding.LockScreenBinding
 import viewsetup.ScreenOptions
-import viewutils.ViewFinder
+import unnamed.ViewFinder
 
 /**
  * Hosts the lock screen with a banner ad; the ad view's lifecycle is tied to this activity's

@@ -40,7 +40,7 @@ public final class ViewAppOther extends LinearLayout {
         if (string != null && string.length() != 0) {
             try {
                 // Any stored text that does not parse as a list leaves otherApps null.
-                parsed = (ArrayList) new Gson().fromJson(string, new AppAdsListToken().type);
+                parsed = (ArrayList) new Gson().fromJson(string, new AppAdsListToken().getType());
             } catch (Exception e) {
                 // an unreadable stored list counts as no list
                 parsed = null;

@@ -9,8 +9,10 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.zalvabex.ilock.os.R;
@@ -23,8 +25,6 @@ import unnamed.AcknowledgeParams;
 import unnamed.BillingConnector;
 import unnamed.BillingManager;
 import unnamed.CameraCallback;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetsHelper;
 import unnamed.ItemContentBinding;
 import unnamed.PremiumBinding;
 import unnamed.PremiumPurchaseClickListener;
@@ -98,7 +98,7 @@ public final class PremiumLibActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Edge-to-edge is enabled before the layout is set, so the window draws behind the system
         // bars from the first frame.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         // i is updated before each lookup so that, on a failed check, it still holds the ID that
         // was being searched for when control falls through to the error at the end.
@@ -164,7 +164,7 @@ public final class PremiumLibActivity extends AppCompatActivity {
                                                                         // Insets are applied to the root view because
                                                                         // edge-to-edge was enabled above; without this
                                                                         // listener, content could sit under the system bars.
-                                                                        InsetsHelper.setInsetsListener(constraintLayout2, cameraCallback);
+                                                                        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout2, cameraCallback);
                                                                         PremiumBinding premiumBinding2 = this.binding;
                                                                         if (premiumBinding2 != null) {
                                                                             LayoutPrice yearlyPrice = (LayoutPrice) premiumBinding2.vYearly;
@@ -178,15 +178,15 @@ public final class PremiumLibActivity extends AppCompatActivity {
                                                                                 // when it has no price to show.
                                                                                 yearlyPrice.fallbackTextRes = R.string.yearly_content;
                                                                                 PriceTextBinding priceTextBinding = yearlyPrice.binding;
-                                                                                ((TextView) priceTextBinding.tvTitle).setText(R.string.yearly);
-                                                                                ((TextView) priceTextBinding.tvContent).setText(R.string.yearly_content);
+                                                                                ((TextView) priceTextBinding.fifth).setText(R.string.yearly);
+                                                                                ((TextView) priceTextBinding.second).setText(R.string.yearly_content);
                                                                                 PremiumBinding premiumBinding4 = this.binding;
                                                                                 if (premiumBinding4 != null) {
                                                                                     LayoutPrice monthlyPrice = (LayoutPrice) premiumBinding4.vMonthly;
                                                                                     monthlyPrice.fallbackTextRes = R.string.monthly_content;
                                                                                     PriceTextBinding priceTextBinding2 = monthlyPrice.binding;
-                                                                                    ((TextView) priceTextBinding2.tvTitle).setText(R.string.monthly);
-                                                                                    ((TextView) priceTextBinding2.tvContent).setText(R.string.monthly_content);
+                                                                                    ((TextView) priceTextBinding2.fifth).setText(R.string.monthly);
+                                                                                    ((TextView) priceTextBinding2.second).setText(R.string.monthly_content);
                                                                                     PremiumBinding premiumBinding6 = this.binding;
                                                                                     if (premiumBinding6 != null) {
                                                                                         LayoutPrice allTimePrice = (LayoutPrice) premiumBinding6.vAllTime;
@@ -194,26 +194,26 @@ public final class PremiumLibActivity extends AppCompatActivity {
                                                                                         // fallback text, the same way the other cards do.
                                                                                         allTimePrice.fallbackTextRes = R.string.all_time;
                                                                                         PriceTextBinding priceTextBinding3 = allTimePrice.binding;
-                                                                                        ((TextView) priceTextBinding3.tvTitle).setText(R.string.lifetime);
-                                                                                        ((TextView) priceTextBinding3.tvContent).setText(R.string.all_time);
+                                                                                        ((TextView) priceTextBinding3.fifth).setText(R.string.lifetime);
+                                                                                        ((TextView) priceTextBinding3.second).setText(R.string.all_time);
                                                                                         PremiumBinding premiumBinding8 = this.binding;
                                                                                         if (premiumBinding8 != null) {
                                                                                             ((LayoutPrice) premiumBinding8.vAllTime).updateChooseState(true);
                                                                                             PremiumBinding premiumBinding9 = this.binding;
                                                                                             if (premiumBinding9 != null) {
                                                                                                 ItemContentBinding itemContentBinding = ((ViewItem) premiumBinding9.vPro).binding;
-                                                                                                ((ImageView) itemContentBinding.imIcon).setImageResource(R.drawable.ic_star_ads);
-                                                                                                ((TextView) itemContentBinding.tvTitle).setText(R.string.unlock_all);
+                                                                                                ((ImageView) itemContentBinding.first).setImageResource(R.drawable.ic_star_ads);
+                                                                                                ((TextView) itemContentBinding.second).setText(R.string.unlock_all);
                                                                                                 PremiumBinding premiumBinding10 = this.binding;
                                                                                                 if (premiumBinding10 != null) {
                                                                                                     ItemContentBinding itemContentBinding2 = ((ViewItem) premiumBinding10.vRemoveAds).binding;
-                                                                                                    ((ImageView) itemContentBinding2.imIcon).setImageResource(R.drawable.ic_remove_ads);
-                                                                                                    ((TextView) itemContentBinding2.tvTitle).setText(R.string.remove_ads);
+                                                                                                    ((ImageView) itemContentBinding2.first).setImageResource(R.drawable.ic_remove_ads);
+                                                                                                    ((TextView) itemContentBinding2.second).setText(R.string.remove_ads);
                                                                                                     PremiumBinding premiumBinding11 = this.binding;
                                                                                                     if (premiumBinding11 != null) {
                                                                                                         ItemContentBinding itemContentBinding3 = ((ViewItem) premiumBinding11.vUnlock).binding;
-                                                                                                        ((ImageView) itemContentBinding3.imIcon).setImageResource(R.drawable.ic_lifetime);
-                                                                                                        ((TextView) itemContentBinding3.tvTitle).setText(R.string.lifetime_support);
+                                                                                                        ((ImageView) itemContentBinding3.first).setImageResource(R.drawable.ic_lifetime);
+                                                                                                        ((TextView) itemContentBinding3.second).setText(R.string.lifetime_support);
                                                                                                         PremiumBinding premiumBinding12 = this.binding;
                                                                                                         if (premiumBinding12 != null) {
                                                                                                             ((LayoutPrice) premiumBinding12.vYearly).setOnClickListener(new PremiumPurchaseClickListener(this, (byte) 0));

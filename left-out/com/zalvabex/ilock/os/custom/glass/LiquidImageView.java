@@ -9,20 +9,18 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.example.liquidglass.LiquidGlassView;
 
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CircleCropTransform;
 import unnamed.CollectionUtil;
 import unnamed.DispatchFunction;
-import unnamed.GlideRequestBuilder;
 import unnamed.ItemHelper;
-import unnamed.ListBuilder;
 import unnamed.StyleableAttrs;
-import unnamed.TransitionFactory;
 
 /**
  * Image view that draws its picture inside a LiquidGlassView; the child image fills the glass, and
@@ -122,7 +120,7 @@ public final class LiquidImageView extends LiquidGlassView {
     public final void setImageColor(List<Integer> colors) {
         // A single color is repeated so the gradient has two stops
         int[] array = CollectionUtil.toIntArray((Collection) (colors.size() <= 1
-                ? ListBuilder.asList(new Integer[]{(Integer) CollectionUtil.first(colors), (Integer) CollectionUtil.first(colors)})
+                ? CollectionUtil.asList(new Integer[]{(Integer) CollectionUtil.first(colors), (Integer) CollectionUtil.first(colors)})
                 : colors));
 
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -147,6 +145,6 @@ public final class LiquidImageView extends LiquidGlassView {
      */
     public final void loadBitmap(Bitmap bitmap, int padding) {
         setPaddingImage(padding);
-        ((GlideRequestBuilder) a.c(getContext()).k(bitmap).r(new CircleCropTransform(), true)).apply(TransitionFactory.crossFade()).into(imageView);
+        Glide.with(getContext()).load(bitmap).transform(new CircleCrop()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -89,7 +89,7 @@ public final class LiquidLayoutEdit extends RelativeLayout {
         }
 
         String name = getResources().getResourceName(missingId);
-        AcknowledgeParams.reportMissingView("Missing required view with ID: ".concat(name));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(name));
         // This is reached only when a required view is absent; construction always fails here.
         throw null;
     }

@@ -61,7 +61,7 @@ public final class LiquidLayoutNotification extends RelativeLayout {
         }
 
         String name = getResources().getResourceName(R.id.liquidGlassView);
-        AcknowledgeParams.reportMissingView("Missing required view with ID: ".concat(name));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(name));
         // This is reached only when the required view is absent; construction always fails here.
         throw null;
     }

@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 import notifications.NotificationGroup
 import util.ScreenUtils
-import util.ViewFinder
+import unnamed.ViewFinder
 import util.ViewVisibility
 
 class ViewNotification(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

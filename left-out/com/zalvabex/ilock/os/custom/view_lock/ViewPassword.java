@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import unnamed.BaseLockView;
 import unnamed.ClearClickListener;
-import unnamed.ErrorLog;
+import unnamed.AcknowledgeParams;
 import unnamed.GestureListType;
 import unnamed.GestureLockDialog;
 import unnamed.LockNumberView;
@@ -87,7 +87,7 @@ public final class ViewPassword extends LinearLayout {
         }
         // The throw after the logging call makes the constructor end abruptly on every path that
         // does not return.
-        ErrorLog.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -125,11 +125,11 @@ public final class ViewPassword extends LinearLayout {
                 currentInput = numberView;
 
                 boolean fourDigits = itemStatus.isPassIsFour();
-                // The same isPassIsFour flag is written to pressed and used to enable the fifth
-                // and sixth dots.
+                // The same isPassIsFour flag is written to pressed and used for the two outer
+                // dots, which only a six-digit passcode shows.
                 numberView.pressed = fourDigits;
-                ViewUtil.setEnabledState((View) numberView.binding.fifthDot, fourDigits);
-                ViewUtil.setEnabledState((View) numberView.binding.sixthDot, fourDigits);
+                ViewUtil.setEnabledState((View) numberView.binding.firstDot, fourDigits);
+                ViewUtil.setEnabledState((View) numberView.binding.lastDot, fourDigits);
                 numberView.clearInput();
 
                 BaseLockView target = currentInput;
@@ -166,7 +166,7 @@ public final class ViewPassword extends LinearLayout {
                             : null;
                     if (raw == null) raw = "";
 
-                    Type type = new GestureListType().type;
+                    Type type = new GestureListType().getType();
                     ArrayList strokes = (ArrayList) new Gson().fromJson(raw, type);
 
                     if (strokes != null) {

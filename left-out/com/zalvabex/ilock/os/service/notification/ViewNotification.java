@@ -16,7 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.custom.glass.LiquidLayoutNotification;
@@ -32,12 +36,6 @@ import unnamed.ContextUtil;
 import unnamed.ItemGroup;
 import unnamed.StringMatcher;
 import unnamed.ViewFinder;
-import unnamed.ee;
-import unnamed.em1;
-import unnamed.l81;
-import unnamed.qv0;
-import unnamed.ri;
-import unnamed.x91;
 
 public final class ViewNotification extends ConstraintLayout {
 
@@ -83,7 +81,7 @@ public final class ViewNotification extends ConstraintLayout {
                 }
             }
         }
-        AcknowledgeParams.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         // If fail returns, this still aborts construction, so the final binding is never left
         // unassigned.
         throw null;
@@ -119,7 +117,7 @@ public final class ViewNotification extends ConstraintLayout {
             ivIcon.setVisibility(View.VISIBLE);
             // An index past the end leaves notification null, which triggers the group summary
             // below.
-            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionUtil.get(index, list) : null;
+            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionUtil.elementAt(index, list) : null;
             context.getClass();
             long timestamp = group.time;
             long time = System.currentTimeMillis() - timestamp;
@@ -269,19 +267,13 @@ public final class ViewNotification extends ConstraintLayout {
                         // 91.
                         float density = (screenWidth * 8.5f) / 100f;
                         int iconSizePx = (int) density;
-                        l81 anImpl = ((l81) new l81().h(iconSizePx, iconSizePx));
-                        ri cc = new ri();
                         // Integer math: 91 * 42 / 180 = 21.
-                        x91 rc = new x91(iconSizePx * 42 / 180);
-                        qv0 multi = new qv0(new em1[]{cc, rc});
-                        anImpl.getClass();
-                        ee rx = anImpl.r(multi, true);
-                        rx.getClass();
-                        l81 opts = (l81) rx;
-                        a.c(imageView.getContext())
-                                .k((Bitmap) obj)
-                                .a(opts)
-                                .A(imageView);
+                        RequestOptions opts = new RequestOptions().override(iconSizePx, iconSizePx)
+                                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(iconSizePx * 42 / 180)));
+                        Glide.with(imageView.getContext())
+                                .load((Bitmap) obj)
+                                .apply(opts)
+                                .into(imageView);
                     } else {
                         imageView.setVisibility(View.GONE);
                     }

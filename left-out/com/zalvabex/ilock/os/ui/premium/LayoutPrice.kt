@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalvabex.ilock.os.R
 import pricebinding.LayoutPriceBinding
 import store.ProductInfo
-import viewutils.ViewFinder
+import unnamed.ViewFinder
 import viewutils.ViewVisibility
 
 /**

@@ -16,7 +16,7 @@ import com.zalvabex.ilock.os.BaseActivity
 import com.zalvabex.ilock.os.R
 import planlisteners.PlanClickListener
 import premiumbinding.PremiumBinding
-import viewutils.ViewFinder
+import unnamed.ViewFinder
 
 /**
  * Subscription screen with three plan cards; the yearly card starts out selected, and billing

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalvabex.ilock.os.R
 import com.zalvabex.ilock.os.custom.MyText
 import premiumbinding.ViewItemBinding
-import viewutils.ViewFinder
+import unnamed.ViewFinder
 
 /**
  * Row for one premium feature, an icon plus a text; the caller sets both after inflation.

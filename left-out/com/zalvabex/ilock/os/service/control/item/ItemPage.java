@@ -7,17 +7,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ParticleComparator;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 import unnamed.CollectionUtil;
-import unnamed.ListSorter;
 
 public final class ItemPage {
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonName("arrItem")
+    @SerializedName("arrItem")
     private final ArrayList<ItemMode> arrItem;
 
     public ItemPage() {
@@ -33,7 +32,7 @@ public final class ItemPage {
      * Bit 1 of i selects the default icon string and bit 2 selects a fresh empty list in place of
      * the given arguments; the marker is unused.
      */
-    public ItemPage(String str, ArrayList arrayList, int i, ConstructorMarker marker) {
+    public ItemPage(String str, ArrayList arrayList, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "\udbc0\udc01" : str, (i & 2) != 0 ? new ArrayList() : arrayList);
     }
 
@@ -200,7 +199,7 @@ public final class ItemPage {
                 arrayList3.add(iItemMode2);
             }
         }
-        List<ItemMode> displaced = (List<ItemMode>) CollectionUtil.sorted(arrayList3, new ParticleComparator((byte) 8));
+        List<ItemMode> displaced = (List<ItemMode>) CollectionUtil.sortedWith(arrayList3, new ParticleComparator((byte) 8));
         for (ItemMode iItemMode3 : displaced) {
             // The -1 marks an item as unplaced, so displaced items neither block each other nor
             // the cells they vacated during the reflow below.
@@ -249,13 +248,13 @@ public final class ItemPage {
                 }
             }
             if (!arrayList7.isEmpty()) {
-                arrayList.addAll((Collection<ItemMode>) CollectionUtil.sorted(arrayList7, new ParticleComparator((byte) 9)));
+                arrayList.addAll((Collection<ItemMode>) CollectionUtil.sortedWith(arrayList7, new ParticleComparator((byte) 9)));
             }
         }
         ArrayList<ItemMode> arrayList8 = this.arrItem;
         if (arrayList8.size() > 1) {
             // The page list is re-sorted after every relocation, even when nothing was displaced.
-            ListSorter.sort(arrayList8, new ParticleComparator((byte) 7));
+            CollectionUtil.sort(arrayList8, new ParticleComparator((byte) 7));
         }
         return arrayList;
     }

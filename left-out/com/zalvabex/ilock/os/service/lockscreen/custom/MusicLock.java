@@ -159,7 +159,7 @@ public final class MusicLock extends RelativeLayout {
         }
         // Only reached when a lookup returns null. throw null satisfies the compiler, since the
         // helper is expected to throw first.
-        AcknowledgeParams.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         throw null;
     }
 

@@ -4,35 +4,35 @@ import com.zalvabex.ilock.os.item.ItemMode;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**
  * One lock-screen design. timeItem, backgroundItem and widgets are required to be non-null.
  */
 public final class ItemLock {
-    @JsonKey("timeItem")
+    @SerializedName("timeItem")
     private final TimeItem timeItem;
-    @JsonKey("backgroundItem")
+    @SerializedName("backgroundItem")
     private final BackgroundItem backgroundItem;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
-    @JsonKey("premium")
+    @SerializedName("premium")
     private boolean isPremium;
 
-    @JsonKey("widgets")
+    @SerializedName("widgets")
     private final ArrayList<WidgetItem> widgets;
 
-    @JsonKey("itemLeft")
+    @SerializedName("itemLeft")
     private ItemMode itemLeft;
 
-    @JsonKey("itemRight")
+    @SerializedName("itemRight")
     private ItemMode itemRight;
 
     public ItemLock(final int id, final String string, final boolean premium, final TimeItem timeItem, final BackgroundItem backgroundItem, final ArrayList<WidgetItem> widgetItems, final ItemMode itemLeft, final ItemMode itemRight) {
@@ -50,7 +50,7 @@ public final class ItemLock {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value
-    public ItemLock(int id, String thumb, boolean premium, TimeItem timeItem, BackgroundItem backgroundItem, ArrayList widgets, ItemMode itemLeft, ItemMode itemRight, int defaultsMask, DefaultMarker marker) {
+    public ItemLock(int id, String thumb, boolean premium, TimeItem timeItem, BackgroundItem backgroundItem, ArrayList widgets, ItemMode itemLeft, ItemMode itemRight, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 16 has no effect, so backgroundItem is always used as passed. The default id is -1.
         this((defaultsMask & 1) != 0 ? -1 : id, (defaultsMask & 2) != 0 ? null : thumb, (defaultsMask & 4) != 0 ? false : premium, (defaultsMask & 8) != 0 ? new TimeItem(0, 0, 0, null, 0, null, false, 0, 0.0f, false, 1023, null) : timeItem, backgroundItem, (defaultsMask & 32) != 0 ? new ArrayList() : widgets, (defaultsMask & 64) != 0 ? null : itemLeft, (defaultsMask & 128) != 0 ? null : itemRight);
     }

@@ -4,12 +4,11 @@ import com.zalvabex.ilock.os.item.ItemTimeShow;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringMatcher;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
 
 /**
  * Serialized widget state. step and iconShow change only through setCount and the constructors,
@@ -69,7 +68,7 @@ public final class WidgetItem {
     }
 
     // Each set bit of mask replaces the matching parameter with its default value
-    public WidgetItem(int type, int style, boolean isBig, ItemTimeShow itemTime, ItemTimeShow itemTime1, ItemTimeShow itemTime2, String name, String iconShow, int step, int count, boolean premium, int mask, ConstructorMarker marker) {
+    public WidgetItem(int type, int style, boolean isBig, ItemTimeShow itemTime, ItemTimeShow itemTime1, ItemTimeShow itemTime2, String name, String iconShow, int step, int count, boolean premium, int mask, DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x400 follow the eleven parameters in order. For example, mask 0x48 resets
         // itemTime and name to null and keeps the rest.
         this((mask & 1) != 0 ? 0 : type, (mask & 2) != 0 ? 0 : style, (mask & 4) != 0 ? false : isBig,
@@ -240,8 +239,8 @@ public final class WidgetItem {
         builder.append(", name=");
         // The name and iconShow values are appended with their labels in one helper call. Null
         // values print as whatever that helper writes for null.
-        StringUtils2.appendStrings(builder, name, ", iconShow=", iconShow, ", step=");
-        ErrorFactory.appendInts(builder, step, ", count=", count, ", premium=");
+        ErrorFactory.append(builder, name, ", iconShow=", iconShow, ", step=");
+        ErrorFactory.append(builder, step, ", count=", count, ", premium=");
         builder.append(premium);
         builder.append(")");
         return builder.toString();

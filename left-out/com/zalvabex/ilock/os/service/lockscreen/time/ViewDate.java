@@ -27,10 +27,11 @@ import unnamed.DateLoadTask;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
 import unnamed.ItemContentBinding;
-import unnamed.LaunchScope;
 import unnamed.StringMatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lock-screen date row: a date label, plus a small clock shown beside it only when the item is in
@@ -80,7 +81,7 @@ public final class ViewDate extends LinearLayout {
                 return;
             }
         }
-        AcknowledgeParams.throwError("Missing required view with ID: ".concat(getResources().getResourceName(i2)));
+        AcknowledgeParams.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i2)));
         throw null;
     }
 
@@ -88,12 +89,12 @@ public final class ViewDate extends LinearLayout {
      * Small mode formats the date at once on the calling thread; otherwise the label is centred
      * and the text arrives later from a task launched in coroutineScope.
      */
-    public static void applyItem(ViewDate viewDate, TimeItem item, LaunchScope coroutineScope) {
+    public static void applyItem(ViewDate viewDate, TimeItem item, CoroutineScope coroutineScope) {
         item.getClass();
         coroutineScope.getClass();
         ItemContentBinding itemContentBinding = viewDate.binding;
-        TextView textView = (TextView) itemContentBinding.firstView;
-        ViewTime viewTime = (ViewTime) itemContentBinding.secondView;
+        TextView textView = (TextView) itemContentBinding.first;
+        ViewTime viewTime = (ViewTime) itemContentBinding.second;
 
         textView.setTextColor(item.getEffectiveColor());
         ViewUtil.setVisible(viewTime, item.isSmall());
@@ -208,7 +209,7 @@ public final class ViewDate extends LinearLayout {
      * share it.
      */
     private final void setTextDate(String newDate) {
-        ((TextView) binding.firstView).setText(newDate);
+        ((TextView) binding.first).setText(newDate);
         setEnabled(true);
         requestFocus();
         setSelected(true);

@@ -109,7 +109,7 @@ public final class ViewTime extends View {
         CornerPathEffect pathEffect = null;
         // Rounded corners apply only to this one font at non-small size; every other style clears
         // any earlier effect.
-        if (StringUtils.isEqual(item.getFontTime(), "font_change_height") && !item.isSmall()) {
+        if (StringUtils.areEqual(item.getFontTime(), "font_change_height") && !item.isSmall()) {
             pathEffect = new CornerPathEffect(6.0f);
         }
         textPaint.setPathEffect(pathEffect);
