@@ -13,6 +13,6 @@ public final class ActiveSessionsListener implements MediaSessionManager.OnActiv
 
    @Override
    public final void onActiveSessionsChanged(List controllers) {
-      this.holder.onSessionsChanged(controllers);
+      this.holder.updateActiveController(controllers);
    }
 }

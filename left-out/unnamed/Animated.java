@@ -8,21 +8,21 @@ import android.graphics.Paint;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Animated {
-    public SceneState sceneState;
+    public Factory listener;
     public Bitmap bitmap;
-    public EmitterConfig startAnimator;
-    public EmitterConfig endAnimator;
-    public SparkEmitter trackingState;
-    public SwarmEmitter frameListener;
-    public ProgressTicker layoutState;
-    public CircleAnimator sizeState;
+    public EmitterConfig dotConfig;
+    public EmitterConfig dropConfig;
+    public SparkEmitter sparkEmitter;
+    public SwarmEmitter swarm;
+    public ProgressTicker ticker;
+    public CircleAnimator circle;
     public final ContextWrapper context;
     public final LazyState animatorPool;
     public final Paint paint;
     public final SpriteRect[] largeRects;
     public final SpriteRect[] smallRects;
-    public final SpriteRect topRect;
-    public final SpriteRect bottomRect;
+    public final SpriteRect frame;
+    public final SpriteRect altFrame;
     public final float screenWidth;
     public final float screenScale;
 
@@ -35,8 +35,8 @@ public final class Animated {
         this.paint = new Paint(2);
         this.largeRects = new SpriteRect[]{new SpriteRect(641, 256, 251, 136), new SpriteRect(0, 536, 357, 141), new SpriteRect(264, 1149, 287, 132), new SpriteRect(516, 414, 230, 122), new SpriteRect(275, 414, 241, 122), new SpriteRect(386, 271, 255, 143), new SpriteRect(534, 0, 345, 113), new SpriteRect(0, 418, 275, 118), new SpriteRect(630, 113, 249, 143), new SpriteRect(357, 536, 292, 141), new SpriteRect(0, 140, 265, 169), new SpriteRect(0, 309, 386, 109), new SpriteRect(467, 140, 163, 131), new SpriteRect(265, 140, 184, 125), new SpriteRect(275, 0, 259, 140), new SpriteRect(0, 0, 275, 140)};
         this.smallRects = new SpriteRect[]{new SpriteRect(797, 392, 224, 226), new SpriteRect(677, 536, 85, 272), new SpriteRect(0, 677, 97, 604), new SpriteRect(97, 677, 230, 486), new SpriteRect(343, 677, 208, 441), new SpriteRect(551, 808, 183, 386), new SpriteRect(762, 911, 207, 235), new SpriteRect(969, 911, 312, 288)};
-        this.topRect = new SpriteRect(892, 0, 389, 389);
-        this.bottomRect = new SpriteRect(762, 618, 519, 293);
+        this.frame = new SpriteRect(892, 0, 389, 389);
+        this.altFrame = new SpriteRect(762, 618, 519, 293);
         // Width is read once at construction, so later display changes are not reflected.
         this.screenWidth = contextWrapper.getResources().getDisplayMetrics().widthPixels;
         this.screenScale = ScreenMetrics.screenScale(contextWrapper);

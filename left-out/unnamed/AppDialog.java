@@ -34,7 +34,7 @@ public final class AppDialog extends AppCompatDialog {
         this.data = task;
     }
 
-    public AppDialog(Context context, ItemLock itemLock, LockOptionListener listener) {
+    public AppDialog(Context context, ItemLock itemLock, ColorSource listener) {
         super(context);
         this.kind = 2;
         itemLock.getClass();
@@ -93,7 +93,7 @@ public final class AppDialog extends AppCompatDialog {
                 BaseDialog.bindContent(this, listBinding, 65, 4);
                 Context context = this.getContext();
                 context.getClass();
-                int selectedIndex = ((ItemLock)data).getTimeItem().getIndex();
+                int selectedIndex = ((ItemLock)data).getTimeItem().getStyleTime();
                 DispatchFunction function = new DispatchFunction(this, (byte) 9);
                 OptionAdapter adapter = new OptionAdapter(context, selectedIndex, function);
                 RecyclerView recyclerView = (RecyclerView)listBinding.recyclerView;
@@ -186,16 +186,16 @@ public final class AppDialog extends AppCompatDialog {
                         missingId = R.id.tv_title;
                     }
                     else {
-                        CompositeHolder holder = new CompositeHolder(((ConstraintLayout)root), cancelText, okText, (byte) 8);
+                        ItemContentBinding holder = new ItemContentBinding(((ConstraintLayout)root), cancelText, okText, (byte) 8);
                         this.binding = holder;
                         BaseDialog.bindContent(this, holder, 0, 6);
-                        CompositeHolder cancelBinding = (CompositeHolder)this.binding;
+                        ItemContentBinding cancelBinding = (ItemContentBinding)this.binding;
                         if(cancelBinding == null) {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ((MyText)cancelBinding.first).setOnClickListener(new ApplyDialogClickListener(this, (byte) 0));
-                        CompositeHolder okBinding = (CompositeHolder)this.binding;
+                        ItemContentBinding okBinding = (ItemContentBinding)this.binding;
                         if(okBinding != null) {
                             ((MyText)okBinding.second).setOnClickListener(new ApplyDialogClickListener(this, (byte) 1));
                             return;
@@ -217,8 +217,8 @@ public final class AppDialog extends AppCompatDialog {
                 ((MyText)adsBinding.titleText).setText(((ItemAppAds)data).getName());
                 ((MyText)adsBinding.contentText).setText("Download " + ((ItemAppAds)data).getName() + " to use.");
                 com.bumptech.glide.Glide.with(this.getContext()).load(StringMatcher.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent")).into(((ImageView)adsBinding.coverImage));
-                ((MyText)adsBinding.actionText).setOnClickListener(new AdsDialogClickListener(this, (byte) 0));
-                ((MyText)adsBinding.cancelText).setOnClickListener(new AdsDialogClickListener(this, (byte) 1));
+                ((MyText)adsBinding.actionText).setOnClickListener(new MarketClickListener(this, (byte) 1));
+                ((MyText)adsBinding.cancelText).setOnClickListener(new MarketClickListener(this, (byte) 0));
                 return;
             }
         }

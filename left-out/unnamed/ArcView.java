@@ -94,18 +94,18 @@ public abstract class ArcView extends BaseItemView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public void drawContent(Canvas canvas) {
         Paint paint = GradientPaths.strokePaint;
         paint.setShader(null);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-1);
         paint.setAlpha(230);
-        Path shapePath = GradientPaths.shapePath;
+        Path shapePath = GradientPaths.verticalPillPath;
         int save = canvas.save();
         canvas.clipPath(shapePath);
         try {
             float height = (float) canvas.getHeight();
-            float padding = GradientPaths.padding;
+            float padding = GradientPaths.sizeK;
             float filled = (height - 2.0F * padding) * this.progress / 100.0F + padding;
             canvas.drawRect(0.0F, (float) canvas.getHeight() - filled, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
         } finally {
@@ -116,11 +116,11 @@ public abstract class ArcView extends BaseItemView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        if (passThrough) {
+        if (this.disableTouch) {
             return super.onTouchEvent(motionEvent);
         } else {
-            this.trackTouch(motionEvent);
-            this.handleGesture(motionEvent);
+            this.checkRemoveHit(motionEvent);
+            this.animatePress(motionEvent);
             if (this.getStatus() == 1) {
                 return super.onTouchEvent(motionEvent);
             } else {
@@ -129,9 +129,9 @@ public abstract class ArcView extends BaseItemView {
                         this.dragDisabled = false;
                         this.mainHandler.postDelayed((Runnable) this.pressRunnable, 450L);
                         this.pressed = true;
-                        ArcViewHandler1 pageResult = this.getPageResult();
+                        PageResult pageResult = this.getPageResult();
                         if (pageResult != null) {
-                            pageResult.setTouchReleased(false);
+                            pageResult.setUpdatesEnabled(false);
                         }
 
                         this.startProgress = this.progress;
@@ -142,9 +142,9 @@ public abstract class ArcView extends BaseItemView {
                     case 3: {
                         this.mainHandler.removeCallbacks((Runnable) this.pressRunnable);
                         this.pressed = false;
-                        ArcViewHandler1 pageResult = this.getPageResult();
+                        PageResult pageResult = this.getPageResult();
                         if (pageResult != null) {
-                            pageResult.setTouchReleased(true);
+                            pageResult.setUpdatesEnabled(true);
                         }
 
                         return true;
@@ -162,7 +162,7 @@ public abstract class ArcView extends BaseItemView {
                         float value = ClampUtil.clamp(delta * 100.0F / (float) this.getHeight() + this.startProgress, 0.0F, 100.0F);
                         ItemMode itemMode = this.getItemMode();
                         if (itemMode != null) {
-                            ArcViewHandler1 pageResult = this.getPageResult();
+                            PageResult pageResult = this.getPageResult();
                             if (pageResult != null) {
                                 pageResult.onProgressChanged(this.getProgressValue(), itemMode.getType(), itemMode.getStyle());
                             }

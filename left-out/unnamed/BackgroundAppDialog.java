@@ -49,7 +49,7 @@ public final class BackgroundAppDialog extends AppCompatDialog {
                      this.binding = new ViewBindingHolder((ConstraintLayout) view, imNotShow, llNotShow, tvOk, (byte) 3, false);
                      // The null checks below re-read the field because the attach call gets the
                      // dialog and could replace the binding.
-                     BaseDialog.attachBinding(this, this.binding, 0, 6);
+                     BaseDialog.bindContent(this, this.binding, 0, 6);
                      ViewBindingHolder binding = this.binding;
                      if (binding == null) {
                         StringUtils.throwUninitialized("binding");

@@ -13,8 +13,8 @@ public final class BadgeView extends BaseItemView {
     super.onAttachedToWindow();
     // State is read once on attach, so later changes to it are not shown until the view is
     // attached again.
-    var highlightedValue = (Boolean) GlobalState.highlighted.state.getValue();
-    var badgeCountValue = ((Number) GlobalState.badgeCount.state.getValue()).intValue();
+    var highlightedValue = (Boolean) GlobalState.recordingState.getValue();
+    var badgeCountValue = ((Number) GlobalState.countdownState.getValue()).intValue();
     highlighted = highlightedValue;
     badgeCount = badgeCountValue;
     invalidate();
@@ -26,14 +26,14 @@ public final class BadgeView extends BaseItemView {
     paint.setShader(null);
     paint.setStyle(Paint.Style.FILL);
     paint.setTextAlign(Paint.Align.CENTER);
-    var searchSize = getWidth() - (GradientPaths.inset * 2f);
+    var searchSize = getWidth() - (GradientPaths.sizeK * 2f);
     // A badgeCount of -1 draws a filled dot and no number; values below -1 draw neither a dot nor
     // text.
     if (highlighted || badgeCount == -1) {
       if (badgeCount != -1) {
         paint.setColor(-1);
         paint.setAlpha(190);
-        canvas.drawPath(GradientPaths.badgePath, paint);
+        canvas.drawPath(GradientPaths.circlePath, paint);
         paint.setColor(-106396);
       } else {
         paint.setColor(-1);

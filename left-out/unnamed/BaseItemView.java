@@ -49,7 +49,7 @@ public class BaseItemView extends View {
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setStartDelay(new Random().nextInt(500));
-        animator.addUpdateListener(new ValueAnimationUpdater(this, (byte) 0));
+        animator.addUpdateListener(new ViewAnimationUpdater(this, (byte) 0));
 
         setOnClickListener(new ClickListener2(this, (byte) 1));
         setOnLongClickListener(new LongClickHandler(this, (byte) 0));
@@ -103,7 +103,7 @@ public class BaseItemView extends View {
             // The hit box is in view coordinates and scales with cellSize. With cellSize 205 it
             // runs from 10 to 67 on both axes, enclosing the badge circle centred at 38 with
             // radius 28.
-            float size = ItemStyle.cellSize, min = size / 20.5f;
+            float size = GradientPaths.widthA, min = size / 20.5f;
             float max = ((67.0f * size) / 205.0f);
             float x = event.getX();
             float y = event.getY();
@@ -120,20 +120,20 @@ public class BaseItemView extends View {
      * Draws the text label if there is one and then the icon if one is set. loadIcon only assigns
      * an icon when the label is empty.
      */
-    public void drawLabel(Canvas canvas) {
+    public void drawContent(Canvas canvas) {
         ItemMode itemMode = this.itemMode;
         String label = (itemMode != null) ? itemMode.label : null;
 
         if (!(label == null || label.length() == 0)) {
-            // The stroke paint is shared through ItemStyle, so every property used here is set
+            // The stroke paint is shared through GradientPaths, so every property used here is set
             // again: shader, colour, style, alignment and size.
-            Paint paint = ItemStyle.strokePaint;
+            Paint paint = GradientPaths.strokePaint;
             paint.setShader(null);
 
             paint.setColor(0xFFFFFFFF);
             paint.setStyle(Paint.Style.FILL);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(0.3f * ItemStyle.cellSize);
+            paint.setTextSize(0.3f * GradientPaths.widthA);
 
             float x = (float) this.getWidth() / 2.0f;
             float y = (float) this.getHeight() / 2.0f;
@@ -151,11 +151,11 @@ public class BaseItemView extends View {
      * Position must be applied before loadIcon because loadIcon dereferences the model. A null
      * model throws there after position has already been skipped.
      */
-    public final void bind(ItemMode model, PageResult pageResult) {
+    public final void bindItem(ItemMode model, PageResult pageResult) {
         this.itemMode = model;
         this.pageResult = pageResult;
         this.updatePosition(false);
-        this.loadIcon(model);
+        this.onModeChanged(model);
     }
 
     /**
@@ -170,12 +170,12 @@ public class BaseItemView extends View {
             setAlpha(itemMode.getEffectiveLocX() == -1 ? 0.0f : 1.0f);
 
             if (!animate) {
-                setTranslationX(ItemStyle.offsetX + (ItemStyle.cellSize + ItemStyle.cellSpacing) * (float) itemMode.getEffectiveLocX());
-                setTranslationY(ItemStyle.offsetY + (ItemStyle.cellSize + ItemStyle.cellSpacing) * (float) itemMode.getEffectiveLocY());
+                setTranslationX(GradientPaths.marginStart + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocX());
+                setTranslationY(GradientPaths.sizeTop + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocY());
             } else {
                 animate()
-                        .translationX((float) ItemStyle.offsetX + (ItemStyle.cellSize + ItemStyle.cellSpacing) * (float) itemMode.getEffectiveLocX())
-                        .translationY((float) ItemStyle.offsetY + (ItemStyle.cellSize + ItemStyle.cellSpacing) * (float) itemMode.getEffectiveLocY())
+                        .translationX((float) GradientPaths.marginStart + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocX())
+                        .translationY((float) GradientPaths.sizeTop + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocY())
                         .setInterpolator(null)
                         .setDuration(250)
                         .start();
@@ -224,10 +224,10 @@ public class BaseItemView extends View {
      * style only when the label is empty. An empty label with an unlisted type or style sets icon
      * to null, and a non-empty label leaves any previous icon in place.
      */
-    public void loadIcon(ItemMode model) {
+    public void onModeChanged(ItemMode model) {
         Context context = getContext();
 
-        boolean flashlightOn = ItemStyle.flashlightOn;
+        boolean flashlightOn = ScreenMetrics.glassEnabled;
 
         String label = BitmapUtil.labelFor(model, flashlightOn);
         model.label = label;
@@ -255,7 +255,7 @@ public class BaseItemView extends View {
                 case 3: {
                     switch (model.getStyle()) {
                         case 0: {
-                            // The flashlight icon mirrors ItemStyle.flashlightOn as read at load
+                            // The flashlight icon mirrors the torch state (ScreenMetrics.glassEnabled) as read at load
                             // time, so it needs loadIcon to run again after a toggle.
                             if (!flashlightOn) {
                                 icon = context.getDrawable(R.drawable.ic_action_flash_off);
@@ -418,8 +418,8 @@ public class BaseItemView extends View {
             if (icon != null) {
                 // Insets the icon by iconInset on every side of a cellSize square, so the icon
                 // shrinks as the inset grows.
-                int bounds = (int) ItemStyle.iconInset;
-                icon.setBounds(bounds, bounds, (int) (ItemStyle.cellSize - ItemStyle.iconInset), (int) (ItemStyle.cellSize - ItemStyle.iconInset));
+                int bounds = (int) (GradientPaths.widthA * 0.3f);
+                icon.setBounds(bounds, bounds, (int) (GradientPaths.widthA - GradientPaths.widthA * 0.3f), (int) (GradientPaths.widthA - GradientPaths.widthA * 0.3f));
             }
         }
 
@@ -430,7 +430,7 @@ public class BaseItemView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Resumes or stops the ring to match the global edit mode when the view is reattached.
-        this.setStatusAnim(((ItemStyle.editMode) ? 1 : 0));
+        this.setStatusAnim(((GradientPaths.editMode) ? 1 : 0));
     }
 
     @Override
@@ -454,34 +454,34 @@ public class BaseItemView extends View {
 
         ItemMode itemMode = this.itemMode;
         if (itemMode != null) {
-            Path outline = ItemStyle.pathDefault;
+            Path outline = GradientPaths.tallestRectPath;
 
             // The outline depends on the area (span X times span Y). For areas 2 and 4 it also
             // depends on span X, which separates tall from wide and a row from a square. Any other
             // area keeps pathDefault.
             switch (itemMode.getArea()) {
                 case 24: {
-                    outline = ItemStyle.pathArea24;
+                    outline = GradientPaths.tallRectPath;
                     break;
                 }
                 case 8: {
-                    outline = ItemStyle.pathArea8;
+                    outline = GradientPaths.wideRectPath;
                     break;
                 }
                 case 4: {
-                    outline = itemMode.getSpanX() == 4 ? ItemStyle.pathRow : ItemStyle.pathSquare;
+                    outline = itemMode.getSpanX() == 4 ? GradientPaths.widePillPath : GradientPaths.squarePath;
                     break;
                 }
                 case 16: {
-                    outline = ItemStyle.pathArea16;
+                    outline = GradientPaths.largeSquarePath;
                     break;
                 }
                 case 1: {
-                    outline = ItemStyle.pathUnit;
+                    outline = GradientPaths.circlePath;
                     break;
                 }
                 case 2: {
-                    outline = itemMode.getSpanX() == 1 ? ItemStyle.pathTall : ItemStyle.pathWide;
+                    outline = itemMode.getSpanX() == 1 ? GradientPaths.verticalPillPath : GradientPaths.horizontalPillPath;
                     break;
                 }
             }
@@ -489,7 +489,7 @@ public class BaseItemView extends View {
             // While dragging, only a translucent outline is drawn: no fill, label, press highlight
             // or selection ring.
             if (dragging) {
-                Paint paint = ItemStyle.strokePaint;
+                Paint paint = GradientPaths.strokePaint;
                 paint.setColor(0xFFFFFFFF);
                 paint.setAlpha(110);
                 paint.setStyle(Paint.Style.STROKE);
@@ -497,7 +497,7 @@ public class BaseItemView extends View {
 
                 canvas.drawPath(outline, paint);
             } else {
-                Paint paint = ItemStyle.strokePaint;
+                Paint paint = GradientPaths.strokePaint;
                 paint.setShader(null);
                 paint.setStyle(Paint.Style.FILL);
 
@@ -514,23 +514,23 @@ public class BaseItemView extends View {
                     // 6 falls back to the center or side gradient.
                     switch (itemMode.getSpanY()) {
                         case 1: {
-                            grad = ItemStyle.leftGradient;
+                            grad = GradientPaths.leftGradient;
                             break;
                         }
                         case 2: {
-                            grad = ItemStyle.rightGradient;
+                            grad = GradientPaths.rightGradient;
                             break;
                         }
                         case 4: {
-                            grad = ItemStyle.topGradient;
+                            grad = GradientPaths.topGradient;
                             break;
                         }
                         case 6: {
-                            grad = ItemStyle.bottomGradient;
+                            grad = GradientPaths.bottomGradient;
                             break;
                         }
                         default:
-                            grad = ItemStyle.centerGradient;
+                            grad = GradientPaths.centerGradient;
                     }
                     paint.setShader(grad);
                     canvas.drawPath(outline, paint);
@@ -540,23 +540,23 @@ public class BaseItemView extends View {
                     paint.setStyle(Paint.Style.STROKE);
                     switch (itemMode.getSpanY()) {
                         case 1: {
-                            grad = ItemStyle.topLeftGradient;
+                            grad = GradientPaths.topLeftGradient;
                             break;
                         }
                         case 2: {
-                            grad = ItemStyle.topRightGradient;
+                            grad = GradientPaths.topRightGradient;
                             break;
                         }
                         case 4: {
-                            grad = ItemStyle.bottomLeftGradient;
+                            grad = GradientPaths.bottomLeftGradient;
                             break;
                         }
                         case 6: {
-                            grad = ItemStyle.bottomRightGradient;
+                            grad = GradientPaths.bottomRightGradient;
                             break;
                         }
                         default:
-                            grad = ItemStyle.sideGradient;
+                            grad = GradientPaths.sideGradient;
                     }
                     paint.setShader(grad);
                     canvas.drawPath(outline, paint);
@@ -573,7 +573,7 @@ public class BaseItemView extends View {
                     canvas.drawPath(outline, paint);
                 }
 
-                drawLabel(canvas);
+                drawContent(canvas);
 
                 if (selected) {
                     paint.setShader(null);
@@ -588,7 +588,7 @@ public class BaseItemView extends View {
                     // Drawing the badge circle
                     paint.setAlpha(255);
                     paint.setStyle(Paint.Style.FILL);
-                    float w = ItemStyle.cellSize;
+                    float w = GradientPaths.widthA;
                     // With cellSize 205 the badge is centred at (38, 38) with radius 28. The minus
                     // line runs from x 25 to 51 at the same height, inheriting the ring's 6.2
                     // stroke width.
@@ -597,8 +597,8 @@ public class BaseItemView extends View {
 
                     // Drawing the minus sign
                     paint.setColor(-16777216);
-                    canvas.drawLine((25.0F * ItemStyle.cellSize) / 205.0F, center,
-                            (51.0F * ItemStyle.cellSize) / 205.0F, center, paint);
+                    canvas.drawLine((25.0F * GradientPaths.widthA) / 205.0F, center,
+                            (51.0F * GradientPaths.widthA) / 205.0F, center, paint);
                 }
             }
         }

@@ -56,12 +56,12 @@ public final class BlurBitmapTask extends SuspendLambda implements Function2<Obj
                 bitmap = this.bitmap;
                 // The blurred copy is scaled back to the source width and height with filtering,
                 // so the output size always matches the input.
-                return Bitmap.createScaledBitmap(ThemeLoader.blur(this.context, BitmapUtil.prepare(bitmap), 5.0f), bitmap.getWidth(), bitmap.getHeight(), true);
+                return Bitmap.createScaledBitmap(ThemeLoader.blurBitmap(this.context, BitmapUtil.prepare(bitmap), 5.0f), bitmap.getWidth(), bitmap.getHeight(), true);
             default:
                 ResultKt.throwOnFailure(obj);
                 bitmap = this.bitmap;
                 // Same as mode 0, but with blur radius 25 instead of 5.
-                return Bitmap.createScaledBitmap(ThemeLoader.blur(this.context, BitmapUtil.prepare(bitmap), 25.0f), bitmap.getWidth(), bitmap.getHeight(), true);
+                return Bitmap.createScaledBitmap(ThemeLoader.blurBitmap(this.context, BitmapUtil.prepare(bitmap), 25.0f), bitmap.getWidth(), bitmap.getHeight(), true);
         }
     }
 }

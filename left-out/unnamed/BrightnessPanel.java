@@ -22,7 +22,7 @@ import java.util.Calendar;
 public final class BrightnessPanel extends ConstraintLayout {
     public ItemNightShift nightShift;
     public final PriceTextBinding bindings;
-    public ControlCallback callback;
+    public PageResult callback;
 
     public BrightnessPanel(Context context) {
         super(context);
@@ -168,7 +168,7 @@ public final class BrightnessPanel extends ConstraintLayout {
         }
     }
 
-    public final void setCallback(ControlCallback callback) {
+    public final void setCallback(PageResult callback) {
         this.callback = callback;
     }
 }

@@ -24,6 +24,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -73,7 +74,7 @@ import java.util.zip.GZIPOutputStream;
  * Each interface method casts target to the one type it expects. An instance built with a target
  * meant for a different method fails with ClassCastException at that method's first cast.
  */
-public final class CameraCallback implements Dispatchable, ResultSupplier, ObjectFactory, ComponentFactory, CancelListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, ProgressListener, OnApplyWindowInsetsListener, OnUserEarnedRewardListener {
+public final class CameraCallback implements Dispatchable, ResultSupplier, InstanceCreator, ContainerFactory, androidx.core.os.CancellationSignal.OnCancelListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, ProgressListener, OnApplyWindowInsetsListener, OnUserEarnedRewardListener, androidx.activity.result.ActivityResultCallback {
     public final byte kind;
     public final Object target;
 
@@ -240,7 +241,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                 return null;
             }
         }
-        ReportingTask task = (ReportingTask) this.target;
+        WorkInitializer task = (WorkInitializer) this.target;
         SQLiteDatabase database = ((EventStore) task.eventStore).getDatabase();
         database.beginTransaction();
         ArrayList list;
@@ -251,13 +252,13 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
             try {
                 list = new ArrayList();
                 while (cursor.moveToNext()) {
-                    TransportRequest persistedEvent = PersistedEvent.builder();
-                    persistedEvent.setBackend(cursor.getString(1));
-                    persistedEvent.option = Priorities.fromInt(cursor.getInt(2));
+                    LoadOptions persistedEvent = PersistedEvent.builder();
+                    persistedEvent.setName(cursor.getString(1));
+                    persistedEvent.priority = Priorities.fromInt(cursor.getInt(2));
                     String string = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with default flags; a null
                     // column leaves payload null.
-                    persistedEvent.payload = string == null ? null : Base64.decode(string, 0);
+                    persistedEvent.extras = string == null ? null : Base64.decode(string, 0);
                     list.add(persistedEvent.build());
                 }
             } finally {
@@ -272,7 +273,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             PersistedEvent persistedEvent2 = (PersistedEvent) iterator.next();
-            ((TransportRequest) task.scheduler).schedule(persistedEvent2, 1, false);
+            ((WorkScheduler) task.scheduler).schedule(persistedEvent2, 1, false);
         }
         return null;
     }
@@ -377,13 +378,13 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
     }
 
     @Override
-    public final void loadSettings(Object obj) {
+    public final void onActivityResult(Object obj) {
         MyThemeActivity myThemeActivity = (MyThemeActivity) this.target;
-        ArrayList arrayList = myThemeActivity.themeList;
-        SettingsEvent settingsEvent = (SettingsEvent) obj;
+        ArrayList arrayList = myThemeActivity.themes;
+        androidx.activity.result.ActivityResult settingsEvent = (androidx.activity.result.ActivityResult) obj;
         int i = MyThemeActivity.version;
         settingsEvent.getClass();
-        if (settingsEvent.type == -1) {
+        if (settingsEvent.getResultCode() == -1) {
             // Clearing first keeps a repeated reload from duplicating entries.
             arrayList.clear();
             SharedPreferences preferences = myThemeActivity.getSharedPreferences("app_setting", 0);
@@ -407,7 +408,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                 arrayList2 = new ArrayList();
             }
             arrayList.addAll(arrayList2);
-            ThemeAdapter themeAdapter = (ThemeAdapter) myThemeActivity.adapterHolder.getValue();
+            ThemeAdapter themeAdapter = (ThemeAdapter) myThemeActivity.adapterLazy.getValue();
             SharedPreferences preferences2 = myThemeActivity.getSharedPreferences("app_setting", 0);
             preferences2.getClass();
             ItemLock itemLock;
@@ -444,26 +445,26 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
         ScreenMetrics.height = height;
         LockScreenController mClockOverlay = serviceAccessibility.clockOverlay;
         if (mClockOverlay != null) {
-            LockViews mContentView = mClockOverlay.views;
-            ItemLock mItemLock = mClockOverlay.lockContext.itemLock;
+            LockScreenBinding mContentView = mClockOverlay.views;
+            ItemLock mItemLock = mClockOverlay.lockContext.item;
             ItemMode mItemLeft = mItemLock.getItemLeft();
             ItemMode mItemRight = mItemLock.getItemRight();
             // Only a side item whose type is 3 and style is 0 gets a rebuilt image; every other
             // item keeps its current one.
             if (mItemLeft != null && mItemLeft.getType() == 3 && mItemLeft.getStyle() == 0) {
-                ((LiquidImageView) mContentView.leftButton).setImage(BitmapUtil.create(3, 0, isEnabled));
-                ((LiquidImageView) mContentView.leftButton).setEnableGlass(isEnabled);
+                ((LiquidImageView) mContentView.vLeft).setImage(BitmapUtil.create(3, 0, isEnabled));
+                ((LiquidImageView) mContentView.vLeft).setEnableGlass(isEnabled);
             }
             if (mItemRight != null && mItemRight.getType() == 3 && mItemRight.getStyle() == 0) {
-                ((LiquidImageView) mContentView.rightButton).setImage(BitmapUtil.create(3, 0, isEnabled));
-                ((LiquidImageView) mContentView.rightButton).setEnableGlass(isEnabled);
+                ((LiquidImageView) mContentView.vRight).setImage(BitmapUtil.create(3, 0, isEnabled));
+                ((LiquidImageView) mContentView.vRight).setEnableGlass(isEnabled);
             }
         }
-        ControlCenterHolder mLockController = serviceAccessibility.lockController;
+        ProductDetailsParams mLockController = serviceAccessibility.lockController;
         if (mLockController != null) {
             ControlCenter mCenter = (ControlCenter) mLockController.controlCenter;
             if (mCenter != null) {
-                View mRootView = mCenter.rootView;
+                View mRootView = (View) mCenter.binding.root;
                 if (mRootView != null && mRootView.isAttachedToWindow()) {
                     mRootView.invalidate();
                 }
@@ -472,14 +473,14 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
                     // A page whose view is not found is skipped.
                     PageView findPageView = mCenter.findPageView(i1, false);
                     if (findPageView != null) {
-                        Iterator iterator = findPageView.items.iterator();
+                        Iterator iterator = findPageView.itemViews.iterator();
                         iterator.getClass();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             next.getClass();
                             BaseItemView baseItemView = (BaseItemView) next;
-                            if (baseItemView instanceof ModeItemView) {
-                                ModeItemView mModeItemView = (ModeItemView) baseItemView;
+                            if (baseItemView instanceof Type3ItemView) {
+                                Type3ItemView mModeItemView = (Type3ItemView) baseItemView;
                                 ItemMode mItemMode = mModeItemView.getItemMode();
                                 if (mItemMode != null) {
                                     // This reads the static flag written above, which holds the
@@ -615,8 +616,8 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Objec
 
     @Override
     public final void onCancel() {
-        androidx.fragment.app.z mFragmentManager = (androidx.fragment.app.z) target;
-        mFragmentManager.a();
+        SpecialEffectsController.Operation mFragmentManager = (SpecialEffectsController.Operation) target;
+        mFragmentManager.cancel();
     }
 
     @Override

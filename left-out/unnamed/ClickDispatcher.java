@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     holder.expanded = false;
                     ItemGroup item = holder.group;
                     if (item != null) {
-                        item.shown = false;
+                        item.iShow = false;
                     }
                     ItemGroup current = firstView.group;
                     if (current != null) {
@@ -253,14 +253,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // A group with fewer than two notifications has nothing to expand, so the
                     // click does nothing but still reaches the callback.
-                    if (group != null && group.notifications.size() >= 2) {
+                    if (group != null && group.arrNotification.size() >= 2) {
                         ItemGroup current = firstView.group;
                         if (current != null) {
                             firstView.bindData(current, firstView.index, true);
                         }
 
                         ItemGroup item = holder.group;
-                        item.shown = true;
+                        item.iShow = true;
                         holder.expanded = true;
                         
                         el.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(300).start();
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         
                         // Clearing first keeps repeated expands from stacking duplicate rows.
                         container.removeAllViews();
-                        int notificationCount = holder.group.notifications.size();
+                        int notificationCount = holder.group.arrNotification.size();
                         // the first notification is already shown by firstView
                         for (int index = 1; index < notificationCount; ++index) {
                             ViewNotification itemView = new ViewNotification(Objects.requireNonNull(holder.anchor.getContext()), null);

@@ -59,12 +59,12 @@ public final class ClickListener2 implements View.OnClickListener {
             return;
          case 1:
             BaseItemView itemView = (BaseItemView)target;
-            ItemMode item = itemView.item;
+            ItemMode item = itemView.itemMode;
             if (item != null) {
                // A selectable, enabled item reports a long click, and any other item reports a
                // plain click. With no item, neither listener is called.
-               if (itemView.selectable && itemView.enabled) {
-                  PageResultListener longClickListener = itemView.pageListener;
+               if (itemView.selected && itemView.removing) {
+                  PageResult longClickListener = itemView.pageResult;
                   if (longClickListener != null) {
                      longClickListener.onItemLongClick(item, itemView);
                   }
@@ -72,7 +72,7 @@ public final class ClickListener2 implements View.OnClickListener {
                   return;
                }
 
-               PageResultListener clickListener = itemView.pageListener;
+               PageResult clickListener = itemView.pageResult;
                if (clickListener != null) {
                   clickListener.onItemClick(item, itemView);
                }
@@ -141,7 +141,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
             return;
          case 9:
-            WidgetEditDialog widgetDialog = (WidgetEditDialog)target;
+            CityPickerDialog widgetDialog = (CityPickerDialog)target;
             WidgetItem widget = widgetDialog.widget;
             ArrayList timeShows = widgetDialog.timeShows;
             // With no widget, nothing is stored or reported, but the dialog still closes. The
@@ -150,7 +150,7 @@ public final class ClickListener2 implements View.OnClickListener {
                widget.setItemTime((ItemTimeShow)CollectionUtil.elementAt(0, timeShows));
                widget.setItemTime1((ItemTimeShow)CollectionUtil.elementAt(1, timeShows));
                widget.setItemTime2((ItemTimeShow)CollectionUtil.elementAt(2, timeShows));
-               BooleanCallback widgetListener = widgetDialog.listener;
+               BooleanCallback widgetListener = widgetDialog.callback;
                if (widgetListener != null) {
                   widgetListener.onResult(widget);
                }
@@ -205,7 +205,7 @@ public final class ClickListener2 implements View.OnClickListener {
             themeActivity.getOnBackPressedDispatcher().onBackPressed();
             return;
          case 15:
-            ProductDetailsParams pageListener = ((PageView)target).listener;
+            ProductDetailsParams pageListener = ((PageView)target).params;
             if (pageListener != null) {
                pageListener.apply();
                return;
@@ -236,8 +236,8 @@ public final class ClickListener2 implements View.OnClickListener {
             // status handles taps unless the view is locked.
             if (status == 1) {
                ItemMode statusMode = statusView.getItemMode();
-               if (statusMode != null && statusView.enabled) {
-                  PageResultListener statusResult = statusView.getPageResult();
+               if (statusMode != null && statusView.removing) {
+                  PageResult statusResult = statusView.getPageResult();
                   if (statusResult != null) {
                      statusResult.onItemLongClick(statusMode, statusView);
                      return;
@@ -247,7 +247,7 @@ public final class ClickListener2 implements View.OnClickListener {
                return;
             }
 
-            if (statusView.locked) {
+            if (statusView.disableTouch) {
                return;
             }
 
@@ -256,7 +256,7 @@ public final class ClickListener2 implements View.OnClickListener {
             // Touches below the threshold mapped from panel height and margin count as a swipe and
             // skip the row checks.
             if (statusView.touchY > MathUtil.mulDivAdd(panelHeight - 2.0F * margin, 1800.0F, 1008.0F, margin)) {
-               PageResultListener swipeResult = statusView.getPageResult();
+               PageResult swipeResult = statusView.getPageResult();
                if (swipeResult != null) {
                   swipeResult.onSwipe();
                   return;
@@ -289,7 +289,7 @@ public final class ClickListener2 implements View.OnClickListener {
                   int index = iconBounds.indexOf(bounds);
                   // Index to code: 0→1, 1→4, 2→0, 3→2, 4→5, 5→3, and 6 or more →6. indexOf returns
                   // the first equal bounds, so duplicate rects resolve to the earlier index.
-                  PageResultListener regionResult;
+                  PageResult regionResult;
                   if (index != 0) {
                      if (index != 1) {
                         if (index != 2) {
@@ -344,14 +344,14 @@ public final class ClickListener2 implements View.OnClickListener {
             MinorStatusIconsView minorView = (MinorStatusIconsView)target;
             if (minorView.getStatus() == 1) {
                ItemMode minorMode = minorView.getItemMode();
-               if (minorMode != null && minorView.enabled) {
-                  PageResultListener minorLongResult = minorView.getPageResult();
+               if (minorMode != null && minorView.removing) {
+                  PageResult minorLongResult = minorView.getPageResult();
                   if (minorLongResult != null) {
                      minorLongResult.onItemLongClick(minorMode, minorView);
                   }
                }
-            } else if (!minorView.locked) {
-               PageResultListener minorResult;
+            } else if (!minorView.disableTouch) {
+               PageResult minorResult;
                // Regions are tested in order and the first one containing the touch wins. The
                // fourth reports a release rather than a region code.
                if (minorView.firstRegion.contains(minorView.touchX, minorView.touchY)) {
@@ -391,7 +391,7 @@ public final class ClickListener2 implements View.OnClickListener {
             return;
          case 23:
             ViewPassword password = (ViewPassword)target;
-            ListenerHolder passConfirm = password.passConfirm;
+            EndResultListener passConfirm = password.passConfirm;
             if (passConfirm != null) {
                // passConfirm must be an EndResultListener whose controller is a
                // LockScreenController. Content is hidden before the current input resets.
@@ -401,7 +401,7 @@ public final class ClickListener2 implements View.OnClickListener {
 
             BaseLockView currentInput = password.currentInput;
             if (currentInput != null) {
-               currentInput.reset();
+               currentInput.clearInput();
                return;
             }
 
@@ -421,9 +421,9 @@ public final class ClickListener2 implements View.OnClickListener {
 
             return;
          case 25:
-            DetailsHolder details = ((DetailHost)target).details;
+            PageResult details = ((DetailHost)target).details;
             if (details != null) {
-               ControlCenter.showPanel((ControlCenter)((ProductDetailsParams)details).controlCenter, false, null, 6);
+               ControlCenter.switchPanelWithDefaults((ControlCenter)((ProductDetailsParams)details).controlCenter, false, null, 6);
                return;
             }
 

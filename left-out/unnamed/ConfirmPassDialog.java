@@ -83,18 +83,18 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         int titleRes;
         switch (stylePass) {
             case 1: {
-                PasscodeDialog passcodeDialog = new PasscodeDialog(Objects.requireNonNull(requireContext()));
+                LockNumberView passcodeDialog = new LockNumberView(Objects.requireNonNull(requireContext()));
                 lockView = passcodeDialog;
                 ItemStatusLock lock = itemStatusLock;
                 if (lock == null) {
                     StringUtils.throwUninitialized("itemStatusLock");
                     throw null;
                 }
-                boolean longPasscode = lock.isLongPasscode();
-                passcodeDialog.longPasscode = longPasscode;
-                PasscodeBinding passcodeBinding = passcodeDialog.binding;
-                ViewUtil.setVisible((View) passcodeBinding.extraDotFirst, longPasscode);
-                ViewUtil.setVisible((View) passcodeBinding.extraDotSecond, longPasscode);
+                boolean longPasscode = !lock.isPassIsFour();
+                passcodeDialog.pressed = !longPasscode;
+                LockNumberBinding passcodeBinding = passcodeDialog.binding;
+                ViewUtil.setVisible((View) passcodeBinding.firstDot, longPasscode);
+                ViewUtil.setVisible((View) passcodeBinding.lastDot, longPasscode);
                 passcodeDialog.clearInput();
                 titleRes = R.string.enter_passcode;
                 break;
@@ -106,7 +106,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                     StringUtils.throwUninitialized("itemStatusLock");
                     throw null;
                 }
-                String json = lock.getGestureData();
+                String json = lock.getPasscode();
 
                 Gesture gesture = new Gesture();
                 try {
@@ -123,7 +123,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 // Replace the stored gesture for this app with the saved one
                 ((GestureStore) this.gestureStoreHolder.getValue()).removeEntry(packageName);
                 ((GestureStore) this.gestureStoreHolder.getValue()).addGesture(packageName, gesture);
-                lockView = new GestureDialog(Objects.requireNonNull(requireContext()));
+                lockView = new GestureLockDialog(Objects.requireNonNull(requireContext()));
                 titleRes = R.string.enter_gesture;
                 break;
             }
@@ -132,9 +132,9 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 titleRes = R.string.enter_pattern;
         }
 
-        lockView.listener = new DialogCallback(this, lockView, (byte) 13);
-        lockView.setConfirmMode(true);
-        lockView.setTitleText(titleRes);
+        lockView.callback = new DialogCallback(this, lockView, (byte) 13);
+        lockView.setDarkMode(false);
+        lockView.setStatusText(titleRes);
         ItemContentBinding removeBinding = binding;
         if (removeBinding == null) {
             StringUtils.throwUninitialized("binding");
@@ -147,5 +147,9 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
             throw null;
         }
         ((LinearLayout) addBinding.second).addView(lockView.getContentView(), -1, -2);
+    }
+
+    public final void close() {
+        dismiss();
     }
 }

@@ -9,6 +9,12 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+
 import com.google.android.gms.tasks.OnFailureListener;
 import com.zalvabex.ilock.os.BaseActivity;
 
@@ -23,7 +29,7 @@ import java.util.Set;
  * One class serving several callback roles. Methods that switch on kind pick a role by it, and
  * first and second hold the objects that role casts them to.
  */
-public final class ConsentCallback implements InsetsListener, CancelListener, ComponentFactory, OnFailureListener, StoreFunction, GuardedBlock {
+public final class ConsentCallback implements OnApplyWindowInsetsListener, androidx.core.os.CancellationSignal.OnCancelListener, DependencyResolver, OnFailureListener, StoreFunction, GuardedBlock {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -167,11 +173,11 @@ public final class ConsentCallback implements InsetsListener, CancelListener, Co
     public final void onCancel() {
         Object obj = this.second;
         switch (this.kind) {
-            // Kind 2 ends the animator. The log line is written only when the u.G(2) check passes.
+            // Kind 2 ends the animator. The log line is written only when FragmentManager logging at level 2 is on.
             case 2:
                 ((Animator) this.first).end();
-                if (androidx.fragment.app.u.G(2)) {
-                    Log.v("FragmentManager", "Animator from operation " + ((androidx.fragment.app.z) obj) + " has been canceled.");
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "Animator from operation " + ((SpecialEffectsController.Operation) obj) + " has been canceled.");
                     return;
                 }
                 return;
@@ -197,14 +203,14 @@ public final class ConsentCallback implements InsetsListener, CancelListener, Co
     }
 
     @Override
-    public final WindowInsetsHolder applyInsets(View view, WindowInsetsHolder windowInsetsHolder) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsHolder) {
         View view2 = (View) this.first;
         DispatchFunction dispatchFunction = (DispatchFunction) this.second;
         // Read only so that BaseActivity is initialised.
         int marker = BaseActivity.initMarker;
         // left, right and bottom become view2's padding and top padding is set to 0. The top inset
         // goes to dispatchFunction instead.
-        InsetValues insets = windowInsetsHolder.impl.getInsets(519);
+        Insets insets = windowInsetsHolder.getInsets(519);
         view2.setPadding(insets.left, 0, insets.right, insets.bottom);
         dispatchFunction.invoke(insets.top);
         // Returns the same holder it received.

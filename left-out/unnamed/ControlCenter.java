@@ -213,7 +213,7 @@ public final class ControlCenter {
         }
         this.pages.add(itemPage);
         int positionStart = this.pages.size() - 1;
-        this.pagerAdapter.observer.notifyItemRangeInserted(positionStart, 1);
+        this.pagerAdapter.notifyItemRangeInserted(positionStart, 1);
         ((ViewDotPager) this.binding.dotPager).updateDots();
     }
 
@@ -222,10 +222,9 @@ public final class ControlCenter {
      */
     public final void show() {
         if (!this.isShowing) {
-            boolean z = GradientPaths.stateFlag;
             // Remembers whether auto-rotate was off on open, so dismiss can restore it.
             GradientPaths.rotationLocked = Settings.System.getInt(this.service.getContentResolver(), "accelerometer_rotation", 0) == 0;
-            if (GradientPaths.rotationLocked && Settings.System.canWrite(this.service)) {
+            if (!GradientPaths.rotationLocked && Settings.System.canWrite(this.service)) {
                 Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", 0);
             }
             this.isShowing = true;
@@ -237,10 +236,10 @@ public final class ControlCenter {
             } catch (Exception ignored) {
             }
             OverlayHolder iOverlayHolder = this.windowHolder;
-            View newOverlay = (OverlayView) iOverlayHolder.overlayView;
+            View newOverlay = (NightShiftView) iOverlayHolder.overlayView;
             WindowManager wm = (WindowManager) iOverlayHolder.windowManager;
             // Re-add the attached overlay so it stays above the control center
-            if (iOverlayHolder.isAttached) {
+            if (iOverlayHolder.isShowing) {
                 try {
                     wm.removeView(newOverlay);
                     wm.addView(newOverlay, (WindowManager.LayoutParams) iOverlayHolder.layoutParams);
@@ -306,7 +305,7 @@ public final class ControlCenter {
      * none fit, a new page is added and shown.
      */
     public final void addItem(ItemMode itemMode) {
-        ItemMode added = ItemMode.copyWithId(itemMode, System.currentTimeMillis());
+        ItemMode added = ItemMode.withId(itemMode, System.currentTimeMillis());
         final int startIndex = ((ViewPager2) this.binding.viewPager).getCurrentItem();
         final int pageCount = this.pages.size();
         for (int i = startIndex; i < pageCount; i++) {
@@ -340,10 +339,10 @@ public final class ControlCenter {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ItemPage itemPage = (ItemPage) next;
-            if (itemPage.isEmptyPage()) {
+            if (itemPage.isEmpty()) {
                 int position = this.pages.indexOf(itemPage);
                 this.pages.remove(itemPage);
-                this.pagerAdapter.observer.notifyItemRangeRemoved(position, 1);
+                this.pagerAdapter.notifyItemRangeRemoved(position, 1);
                 ((ViewDotPager) this.binding.dotPager).updateDots();
                 removeEmptyPages();
                 return;
@@ -464,7 +463,7 @@ public final class ControlCenter {
                 Iterator it = pageViewAt.itemViews.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ((BaseItemView) next).setEditMode(GradientPaths.editMode ? 1 : 0);
+                    ((BaseItemView) next).setStatusAnim(GradientPaths.editMode ? 1 : 0);
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class ControlCenterPages extends BasePage {
 	public final PageListBinding binding;
 	public final ArrayList<ItemPage> pages;
 
-	public ControlCenterPages(final RelativeLayout root, final ChooseWidgetListener pin) {
+	public ControlCenterPages(final RelativeLayout root, final ItemModeHandler pin) {
 		super(root);
 		this.binding = PageListBinding.inflate(LayoutInflater.from(root.getContext()));
 		this.pages = new ArrayList<>();
@@ -264,7 +264,7 @@ public final class ControlCenterPages extends BasePage {
 		}
 
 		// adapter & listener
-		((RecyclerView) this.binding.recycler).setAdapter(new PageAdapter(this.pages, new oe0(this, pin, (byte) 6)));
+		((RecyclerView) this.binding.recycler).setAdapter(new PageAdapter(this.pages, new SwitchCallback(this, pin, (byte) 6)));
 		// layout manager
 		((RecyclerView) this.binding.recycler).setLayoutManager(new LinearLayoutManager(root.getContext(), 1, false));
 	}

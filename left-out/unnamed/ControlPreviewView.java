@@ -195,7 +195,7 @@ public final class ControlPreviewView extends LinearLayout {
             case 13: {
                 // Premium status is read only when the item is bound. The image does not follow a
                 // later change in status until setItem runs again.
-                imageResId = AdPolicyKt.isPremium(getContext())
+                imageResId = AdPolicy.isPremium(getContext())
                         ? R.drawable.img_13_0
                         : R.drawable.img_13_0_premium;
                 break;
@@ -241,6 +241,6 @@ public final class ControlPreviewView extends LinearLayout {
      * listener.
      */
     public final void setViewOnClick(final View.OnClickListener clickListener) {
-        previewImage.setOnClickListener(new ClearClickListener(clickListener, (byte) 21));
+        previewImage.setOnClickListener(new ClickListener2(clickListener, (byte) 21));
     }
 }

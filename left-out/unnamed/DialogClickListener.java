@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
          SharedPreferences.Editor editor = sharedPreferences.edit();
          editor.putBoolean("showDialogBackgroundApp", showDialog);
          editor.apply();
-         BindingHolder binding = dialog.binding;
+         ViewBindingHolder binding = dialog.binding;
          if(binding == null) {
             StringUtils.throwUninitialized("binding");
             throw null;

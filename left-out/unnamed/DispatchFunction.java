@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.billingclient.api.ProductDetails;
 import com.example.liquidglass.GlassState;
 import com.example.liquidglass.LiquidGlassView;
 import com.karumi.dexter.Dexter;
@@ -71,7 +72,7 @@ public final class DispatchFunction implements OnDelClickListener {
 
     @Override // unnamed.OnDelClickListener
     public final Object invoke(Object obj) {
-        LockInputController input;
+        BaseLockView input;
         // Kind values 0 to 28 pick a case; any other value falls to the default, which treats
         // target as a ViewDate.
         byte b = this.kind;
@@ -88,7 +89,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int intValue = ((Integer) obj).intValue();
                 ScreenBinding binding = activityCreatePass.binding;
                 if (binding == null) {
-                    Math.throwUninitialized("binding");
+                    StringUtils.throwUninitialized("binding");
                     throw null;
                 }
                 ViewShowFragment viewShowFragment = (ViewShowFragment) binding.panel;
@@ -132,18 +133,18 @@ public final class DispatchFunction implements OnDelClickListener {
                     }
                     // Host and dark mode are set before the view is added so the new input starts
                     // in its final state.
-                    input.host = activityCreatePass;
+                    input.callback = activityCreatePass;
                     input.setDarkMode(true);
                     activityCreatePass.controller = input;
                     ScreenBinding clearBinding = activityCreatePass.binding;
                     if (clearBinding == null) {
-                        Math.throwUninitialized("binding");
+                        StringUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((LinearLayout) clearBinding.content).removeAllViews();
                     ScreenBinding addBinding = activityCreatePass.binding;
                     if (addBinding == null) {
-                        Math.throwUninitialized("binding");
+                        StringUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((LinearLayout) addBinding.content).addView(input.getContentView(), -1, -2);
@@ -160,11 +161,11 @@ public final class DispatchFunction implements OnDelClickListener {
                     // the pad reports pressed.
                     if (currentStep == 1) {
                         if (titleBinding == null) {
-                            Math.throwUninitialized("binding");
+                            StringUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(0);
-                        LockInputController current = activityCreatePass.controller;
+                        BaseLockView current = activityCreatePass.controller;
                         current.getClass();
                         // This cast holds only because step 1 always creates a LockNumberView
                         // above.
@@ -172,20 +173,20 @@ public final class DispatchFunction implements OnDelClickListener {
                         ScreenBinding textBinding = activityCreatePass.binding;
                         if (pressed) {
                             if (textBinding == null) {
-                                Math.throwUninitialized("binding");
+                                StringUtils.throwUninitialized("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_6);
                         } else {
                             if (textBinding == null) {
-                                Math.throwUninitialized("binding");
+                                StringUtils.throwUninitialized("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_4);
                         }
                     } else {
                         if (titleBinding == null) {
-                            Math.throwUninitialized("binding");
+                            StringUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(8);
@@ -274,14 +275,14 @@ public final class DispatchFunction implements OnDelClickListener {
                 setter.execute();
                 return unit;
             case 8:
-                WidgetNameEditor nameEditor = (WidgetNameEditor) owner;
+                IconAnimationDialog nameEditor = (IconAnimationDialog) owner;
                 String name = (String) obj;
                 name.getClass();
                 WidgetItem widgetItem = nameEditor.widget;
                 // With no widget the name is dropped and nothing is notified or refreshed.
                 if (widgetItem != null) {
                     widgetItem.setName(name);
-                    WidgetChangeListener changeListener = nameEditor.callback;
+                    BooleanCallback changeListener = nameEditor.callback;
                     if (changeListener != null) {
                         changeListener.onChanged(widgetItem);
                     }
@@ -296,18 +297,18 @@ public final class DispatchFunction implements OnDelClickListener {
                 appDialog.cancel();
                 return unit;
             case 10:
-                WidgetTimeEditor timeEditor = (WidgetTimeEditor) owner;
+                CityPickerDialog timeEditor = (CityPickerDialog) owner;
                 ItemTimeShow itemTimeShow = (ItemTimeShow) obj;
                 itemTimeShow.getClass();
                 WidgetItem timeWidget = timeEditor.widget;
-                ArrayList timeShows = timeEditor.items;
+                ArrayList timeShows = timeEditor.timeShows;
                 if (timeWidget != null) {
                     // Styles below 3 hold one time item, replaced in place. Higher styles hold a
                     // list capped at three, and an entry that matches one already present is
                     // skipped.
                     if (timeWidget.getStyle() < 3) {
                         timeWidget.setItemTime(ItemTimeShow.toItemTime(itemTimeShow));
-                        WidgetChangeListener timeListener = timeEditor.callback;
+                        BooleanCallback timeListener = timeEditor.callback;
                         if (timeListener != null) {
                             timeListener.onChanged(timeWidget);
                         }
@@ -414,7 +415,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 MusicLock musicLock = (MusicLock) owner;
                 Long l = (Long) obj;
                 l.getClass();
-                MusicControlListener musicListener = musicLock.callback;
+                MusicCallback musicListener = musicLock.callback;
                 if (musicListener != null) {
                     // A broadcast is sent only when a callback is set; the callback must be a
                     // MultiDispatcher whose target is the accessibility service.
@@ -431,10 +432,10 @@ public final class DispatchFunction implements OnDelClickListener {
                 themeLock.getClass();
                 MyThemeBinding themeBinding = myThemeActivity.binding;
                 if (themeBinding == null) {
-                    Math.throwUninitialized("binding");
+                    StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                ((ViewEditLockScreen) themeBinding.editView).show(new ThemeEditRequest(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
+                ((ViewEditLockScreen) themeBinding.editView).show(new ThemeItemHolder(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
                 return unit;
             case 20:
                 ModePickerPage modePage = (ModePickerPage) owner;
@@ -531,7 +532,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 return unit;
             case 24:
                 PremiumLibActivity premiumLibActivity = (PremiumLibActivity) owner;
-                List<ProductInfo> products = (List) obj;
+                List<ProductDetails> products = (List) obj;
                 products.getClass();
                 PremiumBinding premiumBinding = premiumLibActivity.binding;
                 if (premiumBinding == null) {
@@ -540,8 +541,8 @@ public final class DispatchFunction implements OnDelClickListener {
                 }
                 // The status text is enabled only when at least one product arrived.
                 ViewAndCmacUtils.setEnabledWithAlpha((TextView) premiumBinding.tvGoPremium, !products.isEmpty());
-                for (ProductInfo productInfo : products) {
-                    String productId = productInfo.productId;
+                for (ProductDetails productInfo : products) {
+                    String productId = productInfo.getProductId();
                     productId.getClass();
                     // Both the pro and three-month IDs fill the lifetime price slot; unknown IDs
                     // are ignored.
@@ -611,9 +612,9 @@ public final class DispatchFunction implements OnDelClickListener {
                 BrightnessPanel brightnessPanel = (BrightnessPanel) owner;
                 int progress = ((Integer) obj).intValue();
                 ((ViewIconBright) brightnessPanel.bindings.fifth).setProgress(progress);
-                ProgressListener progressListener = brightnessPanel.callback;
+                PageResult progressListener = brightnessPanel.callback;
                 if (progressListener != null) {
-                    ((BrightnessController) ((ProgressForwarder) progressListener).target).update(progress, 2, 3);
+                    progressListener.onProgressChanged(progress, 2, 3);
                 }
                 return unit;
             default:

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 import androidx.work.impl.model.PreferenceDao_Impl;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -24,6 +26,9 @@ import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.item.ItemMode;
@@ -34,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -42,9 +48,9 @@ import org.json.JSONObject;
  * on kind and on the runtime type held in target, and calling a method for a different kind fails
  * with a ClassCastException on target.
  */
-public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
+public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFactory, ResourceConverter, BlockTransform,
         MediaViewListener, fu1, xr1, s01, yd, zs6,
-        fr2, ig3, RewardItem, em4, qv3, ha5, r3
+        fr2, ig3, RewardItem, em4, qv3, ha5, r3, EditListener
 {
 	// Selects which of the merged callback behaviours this instance provides.
 	public final byte kind;
@@ -111,8 +117,8 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
    * Values that are already r71 pass through unchanged. Anything else is wrapped in a v5 carrying
    * the negated value of target's f().
    */
-  public wp wrapNegated(wp decode) {
-    return decode instanceof r71 ? decode : new v5(-((cs0) target).f(), decode);
+  public CornerSize wrapNegated(CornerSize decode) {
+    return decode instanceof RelativeCornerSize ? decode : new AdjustedCornerSize(-((cs0) target).f(), decode);
   }
 
 	// Returns the stored value and saves the next one, wrapping to 0 after Integer.MAX_VALUE.
@@ -125,7 +131,7 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 		// value and returning duplicates.
 		database.beginTransaction();
 		try {
-			Long valueOrNull = ((PreferenceDao_Impl) database.preferenceDao()).a(str);
+			Long valueOrNull = ((PreferenceDao_Impl) database.preferenceDao()).getLongValue(str);
 			// A missing key counts as 0, so the first call returns 0 and stores 1.
 			if (valueOrNull == null)
 				ii = 0;
@@ -134,8 +140,8 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 			// Avoids overflow: a stored Integer.MAX_VALUE is returned once and then 0 is saved, so
 			// the sequence restarts at 0 instead of going negative.
 			int next = ii != Integer.MAX_VALUE ? ii + 1 : 0;
-			q21 dao = database.preferenceDao();
-			((PreferenceDao_Impl) dao).b(new p21(str, next));
+			PreferenceDao dao = database.preferenceDao();
+			((PreferenceDao_Impl) dao).insertPreference(new Preference(str, Long.valueOf(next)));
 			// Without this mark, endTransaction rolls back and the next call returns the same
 			// value again.
 			database.setTransactionSuccessful();
@@ -160,10 +166,10 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 
 	// Mixes the cipher state in place; the arguments are not read.
 	@Override
-	public void permuteState(byte[] input, byte[] output) {
+	public void transform(byte[] input, byte[] output) {
 		// Every temporary below depends on field values read before later assignments overwrite
 		// them. Reordering the reads and writes changes the result.
-		lr2 state = (lr2) this.target;
+		BlockCipherState state = (BlockCipherState) this.target;
 		int j1 = state.j1;
 		int a1 = state.a;
 		int i = state.o0 ^ (j1 | a1);
@@ -803,11 +809,11 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 	@Override
 	public void onBillingResult(Object obj) {
 		ProxyBillingActivityV2 proxyBillingActivityV2 = ((ProxyBillingActivityV2) target);
-		q3 result = ((q3) obj);
-		Intent data = result.t;
+		ActivityOutcome result = ((ActivityOutcome) obj);
+		Intent data = result.data;
 		// The billing response code is taken from the returned Intent. When data is null, the
 		// helper's handling of null decides the code.
-		int responseCode = ma3.e(data, "ProxyBillingActivityV2").a;
+		int responseCode = BillingLogger.getBillingResult(data, "ProxyBillingActivityV2").getResponseCode();
 		ResultReceiver receiver = proxyBillingActivityV2.D;
 		// Forwards the result only when a receiver was registered. The activity finishes
 		// regardless.
@@ -816,8 +822,8 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 		}
 		// Logs when the user did not return RESULT_OK (-1) or billing reported a non-zero
 		// response.
-		if (result.s != -1 || responseCode != 0)
-			ma3.h("ProxyBillingActivityV2", "Billing program info dialog finished with resultCode " + result.s + " and billing's responseCode: " + responseCode);
+		if (result.resultCode != -1 || responseCode != 0)
+			BillingLogger.warn("ProxyBillingActivityV2", "Billing program info dialog finished with resultCode " + result.resultCode + " and billing's responseCode: " + responseCode);
 		proxyBillingActivityV2.finish();
 	}
 	
@@ -890,14 +896,14 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 	public void onReady() { }
 
 	@Override
-	public ju0 createLoader(h76 h76) {
+	public Loader createLoader(MultiLoaderFactory h76) {
 		// Kind 2 builds an asset loader from an AssetManager target, and every other kind builds
 		// one from a dv4 target.
 		switch (kind) {
 			default:
 				return new qf0((dv4) target);
 			case 2:
-				return new ab((AssetManager) target, this, (byte) 0);
+				return new ResourceLoader((AssetManager) target, this, (byte) 0);
 		}
 	}
 
@@ -975,14 +981,14 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 	public void refreshSelection() {
 		EditThemeActivity editThemeActivity = ((EditThemeActivity) target);
 		editThemeActivity.updateModeIcons();
-		editThemeActivity.binding.modeList.refresh();
+		((ModePickerPage) editThemeActivity.weatherLazy.get()).refresh();
 	}
 
 	@Override
 	public void updateItemBackground() {
 		EditThemeActivity editThemeActivity = ((EditThemeActivity) target);
 		editThemeActivity.updateDateAndResize(false);
-		if (editThemeActivity.itemLock.getTimeItem().isPrimary()) {
+		if (!editThemeActivity.itemLock.getTimeItem().isSmall()) {
 			editThemeActivity.binding.layoutTime.setBackgroundResource(R.drawable.bg_select_edit);
 			return;
 		}
@@ -991,8 +997,8 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 	}
 	
 	@Override
-	public tr openAsset(AssetManager assetManager, String str) {
-		return new x40(assetManager, str, (byte) 1);
+	public AssetFetcher createAssetLoader(AssetManager assetManager, String str) {
+		return new AssetStreamFetcher(assetManager, str, (byte) 1);
 	}
 
 	@Override
@@ -1001,7 +1007,7 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 	}
 
 	@Override
-	public p81 wrapResources(p81 p81, f01 f01) {
+	public HeldResource transform(HeldResource p81, ConversionOptions f01) {
 		Resources resources = (Resources) target;
 		// A null input returns null without creating a wrapper.
 		if (p81 == null) {
@@ -1021,10 +1027,10 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 			editThemeActivity.addWidget(widgetItem);
 			return;
 		}
-		WidgetDialogController controller = (WidgetDialogController) editThemeActivity.widgetDialog.a();
-		// The asset path is the category and the name joined with no separator, then .png.
-		String path = "file:///android_asset/widget_lock/" + widgetItem.getCategory() + widgetItem.getName() + ".png";
-		WidgetAction callback = new WidgetAction(editThemeActivity, widgetItem, (byte) 3);
+		WidgetDialogController controller = (WidgetDialogController) editThemeActivity.widgetLazy.a();
+		// The asset path is the type and the name joined with no separator, then .png.
+		String path = "file:///android_asset/widget_lock/" + widgetItem.getType() + widgetItem.getName() + ".png";
+		SwitchCallback callback = new SwitchCallback(editThemeActivity, widgetItem, (byte) 3);
 		controller.getClass();
 		controller.listener = callback;
 		WidgetDialog dialog = controller.dialog;
@@ -1032,12 +1038,12 @@ public final class DispatchWrapper implements ku0, za, z81, kz0, zz,
 		TextView titleText = (TextView) dialogBinding.titleText;
 		ImageView previewImage = (ImageView) dialogBinding.previewImage;
 		TextView messageText = (TextView) dialogBinding.messageText;
-		ViewUtils.setGone(titleText, false);
-		ViewUtils.setGone(messageText, true);
-		ViewUtils.setGone(previewImage, false);
+		ViewUtil.setGone(titleText, false);
+		ViewUtil.setGone(messageText, true);
+		ViewUtil.setGone(previewImage, false);
 		((TextView) dialogBinding.actionText).setText(R.string.add_widget);
 		((TextView) dialogBinding.titleText).setText(R.string.widget);
-		com.bumptech.glide.Glide.with(dialog.getContext()).load(path).apply(oy.b()).into(previewImage);
+		com.bumptech.glide.Glide.with(dialog.getContext()).load(path).apply(com.bumptech.glide.request.RequestOptions.fitCenterTransform()).into(previewImage);
 		// Avoids calling show twice if the dialog is already visible. Its content was refreshed
 		// above either way.
 		if (!dialog.isShowing()) {

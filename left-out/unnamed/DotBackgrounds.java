@@ -163,13 +163,13 @@ public abstract class DotBackgrounds {
         Calendar calendar = Calendar.getInstance();
         if (type == 0) {
             title = context.getString(R.string.date);
-            String weekday = DateFormatter.formatWeekdayShort(context, calendar);
+            String weekday = DateFormatter.formatDate(context, calendar);
             int day = calendar.get(5);
             String monthName = DateFormatter.formatMonthName(context, calendar);
             return new ItemTimePreview(new StringBuilder().append(weekday).append(", ").append(day).append(" ").append(monthName).toString(), title, type);
         } else if (type == 1) {
             title = context.getString(R.string.date);
-            String weekday = DateFormatter.formatWeekdayShort(context, calendar);
+            String weekday = DateFormatter.formatDate(context, calendar);
             int day = calendar.get(5);
             // Field 2 is the zero-based month, so 1 is added; for example January, stored as 0,
             // becomes "01".
@@ -177,10 +177,10 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), "/", new StringBuilder().append(weekday).append(", ").append(day).append("/").append(value)), title, type);
         } else if (type == 2) {
             title = context.getString(R.string.date);
-            return new ItemTimePreview(DateFormatter.formatWeekdayShort(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(5), title, type);
+            return new ItemTimePreview(DateFormatter.formatDate(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(5), title, type);
         } else if (type == 3) {
             title = context.getString(R.string.date);
-            String weekdayLong = DateFormatter.formatWeekdayLong(context, calendar);
+            String weekdayLong = DateFormatter.getDayOfWeekName(context, calendar);
             int day = calendar.get(5);
             value = DateFormatter.formatMonthName(context, calendar);
             return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), " ", new StringBuilder().append(weekdayLong).append(", ").append(day).append(" ").append(value)), title, type);
@@ -304,7 +304,7 @@ public abstract class DotBackgrounds {
             // The raw moon value is passed to formatMoon even when it is null, while the text part
             // falls back to "--".
             String moonPhase = (weatherModel == null || (forecast = weatherModel.getForecast()) == null) ? null : forecast.getMoonPhase();
-            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatMoon(moonPhase), " ", value), title, type);
+            return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatMoonPhase(moonPhase), " ", value), title, type);
         } else if (type == 105) {
             title = context.getString(R.string.precipitation);
             SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);

@@ -111,7 +111,7 @@ public final class FloatingTextPanel {
         if (Build.VERSION.SDK_INT >= 29) {
             View view = (StartTriggerView) this.view;
             if (view.isLaidOut() && !view.isLayoutRequested()) {
-                view.setSystemGestureExclusionRects(uk.b(new Rect(0, 0, view.getWidth(), view.getHeight())));
+                view.setSystemGestureExclusionRects(java.util.Collections.singletonList(new Rect(0, 0, view.getWidth(), view.getHeight())));
             } else {
                 view.addOnLayoutChangeListener(new ExclusionRectsListener());
             }
@@ -126,7 +126,7 @@ public final class FloatingTextPanel {
         if (((ItemStart) this.lineEnds).isVibration()) {
             ForegroundHelper.vibrate((ServiceAccessibility) this.fontMetrics);
         }
-        p15 delegate = (p15) ((MultiRoleHolder) this.lineStarts).delegate;
+        ProductDetailsParams delegate = (ProductDetailsParams) ((MultiRoleHolder) this.lineStarts).delegate;
         ControlCenter controlCenter = ((ControlCenter) delegate.controlCenter);
         controlCenter.show();
         ((RelativeLayout) controlCenter.binding.root).animate().alpha(1.0f).setDuration(250L).withEndAction(null).start();

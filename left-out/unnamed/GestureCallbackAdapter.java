@@ -24,11 +24,11 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
     }
 
     @Override
-    public final void onGesturePerformed(String str, Gesture gesture) {
+    public final void onPasscodeEntered(String str, Gesture gesture) {
         ViewPassword viewPassword = (ViewPassword) this.target;
         // In gesture mode, the drawn gesture is scored. Otherwise, str is compared with the stored
         // passcode, and a null str is ignored.
-        if (viewPassword.currentInput instanceof GestureDialog) {
+        if (viewPassword.currentInput instanceof GestureLockDialog) {
             GestureStore gestureStore = viewPassword.gestureStore;
             Iterator<Prediction> it = gestureStore.recognize(gesture).iterator();
             double score = 0;
@@ -38,7 +38,7 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
             double totalScore = score;
             // the gesture is accepted once the summed prediction scores reach 2.5
             if (totalScore >= 2.5) {
-                ListenerHolder listenerHolder = viewPassword.passConfirm;
+                EndResultListener listenerHolder = viewPassword.passConfirm;
                 if (listenerHolder != null) {
                     LockScreenController lockScreenController = (LockScreenController) ((EndResultListener) listenerHolder).owner;
                     lockScreenController.onItemSelected(lockScreenController.currentMode);
@@ -52,13 +52,13 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
             ItemStatusLock itemStatusLock = viewPassword.itemStatus;
             // With no itemStatus, the comparison is against null, so no passcode ever matches.
             if (str.equals(itemStatusLock != null ? itemStatusLock.getPasscode() : null)) {
-                ListenerHolder listenerHolder2 = viewPassword.passConfirm;
+                EndResultListener listenerHolder2 = viewPassword.passConfirm;
                 if (listenerHolder2 != null) {
                     LockScreenController lockScreenController2 = (LockScreenController) ((EndResultListener) listenerHolder2).owner;
                     lockScreenController2.onItemSelected(lockScreenController2.currentMode);
                 }
                 BaseLockView baseLockView2 = viewPassword.currentInput;
-                baseLockView2.onCorrectInput();
+                baseLockView2.clearInput();
                 return;
             }
             BaseLockView baseLockView3 = viewPassword.currentInput;

@@ -145,7 +145,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     BadgeView badgeView = new BadgeView(context, null);
                                     baseItemView = badgeView;
                                     // The badge starts at -1 and is not left at its field default.
-                                    badgeView.value = -1;
+                                    badgeView.badgeCount = -1;
                                     break;
                                 }
                                 case 3: {
@@ -174,8 +174,8 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // The text size is 3.4% of the screen width in pixels. On a
                                     // 1080 px wide screen that is 36.72 px.
                                     paint.setTextSize(timeoutView.getResources().getDisplayMetrics().widthPixels * 3.4f / 100.0f);
-                                    paint.setTypeface(FontCache.getTypeface(context));
-                                    TextFitter textFitter = new TextFitter(paint);
+                                    paint.setTypeface(FontLoader.getTypeface(context));
+                                    FloatingTextPanel textFitter = new FloatingTextPanel(paint);
                                     timeoutView.textFitter = textFitter;
                                     String string = context.getString(R.string.screen_timeout);
                                     // The fit box is contentSize × 732/632 wide and contentSize ×
@@ -183,7 +183,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // box is 732 × 512. Both use integer division, so they round
                                     // down. The products stay in int, so contentSize would need to
                                     // pass about 2.9 million before contentSize × 732 overflows.
-                                    timeoutView.lines = textFitter.fitText(contentSize * 732 / 632, (contentSize << 9) / 632, string);
+                                    timeoutView.lines = textFitter.layoutText(contentSize * 732 / 632, (contentSize << 9) / 632, string);
                                     break;
                                 }
                                 default: {
@@ -210,12 +210,12 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             switch (itemMode2.getStyle()) {
                                 case 50: {
                                     Context context2 = pageView.getContext();
-                                    baseItemView = new Style50ItemView(context2);
+                                    baseItemView = new MinorStatusIconsView(context2);
                                     break;
                                 }
                                 case 60: {
                                     Context context3 = pageView.getContext();
-                                    baseItemView = new Style60ItemView(context3);
+                                    baseItemView = new StatusIconsView(context3);
                                     break;
                                 }
                                 default: {
@@ -248,7 +248,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // 480-unit design grid, moved in by sizeK. For example, widthA
                                     // 240 and sizeK 0 give sizeIn 480, so the grid numbers turn
                                     // into pixels as they are.
-                                    MusicPlayerView musicView = new MusicPlayerView(context, (byte) 0);
+                                    MusicCompactView musicView = new MusicCompactView(context, (byte) 0);
                                     baseItemView = musicView;
                                     float widthA = GradientPaths.widthA;
                                     float sizeK = GradientPaths.sizeK;
@@ -326,7 +326,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // of the loop. sizeIn here is the cell height minus margins,
                                     // on a 216-unit grid. The horizontal icon and audio positions
                                     // use a 506-unit grid over innerWidth.
-                                    MusicPlayerView musicView = new MusicPlayerView(context, (byte) 1);
+                                    MusicCompactView musicView = new MusicCompactView(context, (byte) 1);
                                     baseItemView = musicView;
                                     float widthA = GradientPaths.widthA;
                                     float sizeK = GradientPaths.sizeK;
@@ -387,7 +387,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                                 case 3: {
                                     Context context = pageView.getContext();
-                                    baseItemView = new MusicStyle3View(context);
+                                    baseItemView = new MusicPlayerView(context);
                                     break;
                                 }
                                 case 4: {

@@ -18,7 +18,7 @@ public final class InterstitialAdManager {
     public boolean adRequested;
     public final LoadingDialog loadingDialog;
     public InterstitialAd interstitialAd;
-    public final TypedHolder adHelper;
+    public final ConsentHelper adHelper;
     public final ItemConfig adConfig;
     public final Handler handler;
     public Factory closeCallback;
@@ -28,11 +28,11 @@ public final class InterstitialAdManager {
         this.adUnitId = adUnitId;
         this.fallbackCallback = fallbackCallback;
 
-        // A shared TypedHolder is created with the first activity and reused afterwards.
-        TypedHolder instance = TypedHolder.currentInstance;
+        // A shared ConsentHelper is created with the first activity and reused afterwards.
+        ConsentHelper instance = ConsentHelper.instance;
         if (instance == null) {
-            instance = new TypedHolder(activity, (byte) 10);
-            TypedHolder.currentInstance = instance;
+            instance = new ConsentHelper(activity, (byte) 10);
+            ConsentHelper.instance = instance;
         }
         this.adHelper = instance;
 
@@ -64,7 +64,7 @@ public final class InterstitialAdManager {
      * pending, an ad is loaded, or the user is ad-free. On skip the fallback gets onFinished.
      */
     public final void loadAd() {
-        if (!((AdConfig2) this.adHelper.adState).isEnabled() || !this.adConfig.rollEnabled() || this.adRequested
+        if (!this.adHelper.canRequestAds() || !this.adConfig.rollEnabled() || this.adRequested
                 || this.interstitialAd != null || AdPolicy.isAdFree(this.activity)) {
             AdCallback callback = this.fallbackCallback;
             if (callback != null) {

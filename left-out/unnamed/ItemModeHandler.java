@@ -19,7 +19,7 @@ public final class ItemModeHandler implements OnDelClickListener {
    }
 
    @Override
-   public final Object g(Object obj) {
+   public final Object invoke(Object obj) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ControlCenter owner = this.owner;
@@ -31,10 +31,10 @@ public final class ItemModeHandler implements OnDelClickListener {
             mode.getClass();
             if (mode.getType() == 11) {
                if (mode.getStyle() == 0) {
-                  ((ModeDialog)volumeState.a()).mode = mode;
+                  ((ModeDialog)volumeState.a()).itemMode = mode;
                   ((ModeDialog)volumeState.a()).show();
                } else {
-                  ((LauncherHost)brightnessState.a()).mode = mode;
+                  ((LauncherHost)brightnessState.a()).itemMode = mode;
                   ((LauncherHost)brightnessState.a()).show();
                }
             } else if ((mode.getType() == 9 && mode.getStyle() == 50) || mode.getType() == 12) {
@@ -167,7 +167,7 @@ public final class ItemModeHandler implements OnDelClickListener {
                   ));
                }
 
-               wifiPanel.adapter.e();
+               wifiPanel.adapter.notifyDataSetChanged();
                wifiPanel.show();
             } else if (mode.getType() == 13) {
                ((OptionsDialog)owner.bluetoothHandler.a()).show();

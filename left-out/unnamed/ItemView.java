@@ -311,16 +311,16 @@ public abstract class ItemView extends BaseItemView {
      * Pulls track, play state and progress from GlobalState before the base class binds the mode.
      */
     @Override
-    public final void bindItem(ItemMode itemMode) {
-        updateItem((MusicItem) GlobalState.currentMusic.state.getValue());
-        setState((Boolean) GlobalState.playState.state.getValue());
-        long progress = ((Number) GlobalState.progressState.state.getValue()).longValue();
+    public final void onModeChanged(ItemMode itemMode) {
+        updateItem((MusicItem) GlobalState.nowPlayingInfo.getValue());
+        setState((Boolean) GlobalState.isPlaying.getValue());
+        long progress = ((Number) GlobalState.playbackPosition.getValue()).longValue();
         // Keep the user's value while the progress is being dragged
         if (!this.changeProgress) {
             this.progress = progress;
             invalidate();
         }
-        super.bindItem(itemMode);
+        super.onModeChanged(itemMode);
     }
 
     /**
@@ -333,10 +333,10 @@ public abstract class ItemView extends BaseItemView {
         // The actions sent are 1 for previous, 2 for next, 0 for play/pause and 7 for the output
         // area.
         if (getStatus() == 1) {
-            if (this.clickable && (itemMode = getItemMode()) != null && (pageResult = getPageResult()) != null) {
-                pageResult.selectItem(itemMode, this);
+            if (this.removing && (itemMode = getItemMode()) != null && (pageResult = getPageResult()) != null) {
+                pageResult.onItemLongClick(itemMode, this);
             }
-        } else if (!this.disabled) {
+        } else if (!this.disableTouch) {
             Drawable drawable = this.preIcon;
             if (drawable != null) {
                 Rect bounds = drawable.getBounds();
@@ -388,7 +388,7 @@ public abstract class ItemView extends BaseItemView {
             }
             // A tap elsewhere opens the item only when long press is enabled and the style is not
             // 5.
-            if (this.longPressEnabled) {
+            if (this.enableAnim) {
                 ItemMode itemMode2 = getItemMode();
                 if (itemMode2 != null && itemMode2.getStyle() == 5) {
                     return;

@@ -60,7 +60,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                View target = (RelativeLayout) this.host.container;
+                View target = (RelativeLayout) this.host.root;
                 ResultKt.throwOnFailure(obj);
                 if (Build.VERSION.SDK_INT >= 26) {
                     Object systemService = target.getContext().getSystemService("launcherapps");
@@ -90,7 +90,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
             }
             default:
                 ResultKt.throwOnFailure(obj);
-                this.host.adapter.refresh();
+                this.host.adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }
     }

@@ -269,7 +269,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 	}
 
 	@Override
-	public final void shakeError() {
+	public final void onWrongInput() {
 		// The dot row is shifted by -50 px through the shake interpolator over 450 ms. The end
 		// action runs after the animation finishes.
 		ForegroundHelper.vibrate((Context) this.context);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
@@ -51,7 +52,7 @@ public final class LockScreenController
     public final int                   screenHeight;
     public final WindowManager.LayoutParams layoutParams;
     public final LazyState notificationSource;
-    public final LongPressRunnable     updateTask;
+    public final LongPressRunnable     deferredTask;
     public final int itemSize;
     public       boolean               isShowing = false;
     public       ItemMode              currentMode;
@@ -187,12 +188,7 @@ public final class LockScreenController
                                                                                             viewObj.setBackgroundManager(lockContext);
                                                                                             leftImageView.setRoot(rootBackground);
                                                                                             rightImageView.setRoot(rootBackground);
-                                                                                            background.t = rootBackground;
-                                                                                            BackgroundAttacher attacher = background.s;
-                                                                                            if (attacher != null)
-                                                                                            {
-                                                                                                attacher.attach(rootBackground);
-                                                                                            }
+                                                                                            background.setBackdropSource(rootBackground);
                                                                                             input.setupInput(statusLock, rootBackground);
                                                                                             leftImageView.setOnClickListener(new ItemClickHandler(this, (byte) 0));
                                                                                             rightImageView.setOnClickListener(new ItemClickHandler(this, (byte) 1));
@@ -201,13 +197,13 @@ public final class LockScreenController
                                                                                                                     new EndResultListener(this,
                                                                                                                             (byte) 10)))
 ;
-                                                                                            input.setPassConfirm(new PassConfirmListener(this, (byte) 9));
-                                                                                            recyclerView.setAdapter(new ItemAdapter(
-                                                                                                    new AdapterSection[]{backgroundPresenter, getAdapter()}));
+                                                                                            input.setPassConfirm(new EndResultListener(this, (byte) 9));
+                                                                                            recyclerView.setAdapter(new ConcatAdapter(
+                                                                                                    backgroundPresenter, getAdapter()));
                                                                                             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                                                                                             recyclerView.addOnScrollListener(new ScrollCallback(
                                                                                                     this));
-                                                                                            updateTask = new LongPressRunnable(this, (byte) 15);
+                                                                                            deferredTask = new LongPressRunnable(this, (byte) 15);
                                                                                             return;
                                                                                         }
                                                                                     }
@@ -274,7 +270,7 @@ public final class LockScreenController
         ViewDate.applyItem(viewDate, ctx.item.getTimeItem(), ctx.scope);
         timePresenter.updateTime(animate, ctx.item.getTimeItem(), ctx);
         LinearLayout linearLayout = (LinearLayout) views.layoutTime;
-        ViewUtil.setGone(linearLayout, ctx.item.getTimeItem().isHidden());
+        ViewUtil.setGone(linearLayout, ctx.item.getTimeItem().isSmall());
     }
 
     public final void dismiss()
@@ -293,6 +289,12 @@ public final class LockScreenController
             {
             }
         }
+    }
+
+    public final void refreshState()
+    {
+        service.touchHelper.refreshState();
+        ((ViewBackground) views.vBg).invalidate();
     }
 
     public final void scrollToTop()
@@ -321,7 +323,7 @@ public final class LockScreenController
         input.animate().alpha(1f).setDuration(300).withEndAction(null).start();
     }
 
-    public final void onItemLongPressed(ItemMode item)
+    public final void onItemSelected(ItemMode item)
     {
         currentMode = item;
 
@@ -354,6 +356,7 @@ public final class LockScreenController
         }
         else
         {
+            ((LinearLayout) views.llCountNotification).setVisibility(View.VISIBLE);
             String string;
             if (n > 1)
             {
@@ -397,11 +400,11 @@ public final class LockScreenController
         ViewUtil.setGone(rightImage, item4 == null);
         if (item3 != null)
         {
-            leftImage.setImage(BitmapUtil.createIcon(item3.getImageSource(), item3.getImageStyle(), false));
+            leftImage.setImage(BitmapUtil.createIcon(item3.getType(), item3.getStyle(), false));
         }
         if (item4 != null)
         {
-            rightImage.setImage(BitmapUtil.createIcon(item4.getImageSource(), item4.getImageStyle(), false));
+            rightImage.setImage(BitmapUtil.createIcon(item4.getType(), item4.getStyle(), false));
         }
         CoroutineLauncher.launch(ctx.scope, null,
                 new NotificationIconLoader(
@@ -412,7 +415,7 @@ public final class LockScreenController
         ArrayList<WidgetView> widgetViews = this.widgetViews;
         widgetViews.clear();
 
-        LinearLayout container = item.getBackgroundItem().isWidgetOnTop() ? layoutWidgetTop : layoutWidgetBot;
+        LinearLayout container = item.hasCustomLayout() ? layoutWidgetTop : layoutWidgetBot;
         layoutWidgetBot.removeAllViews();
         layoutWidgetTop.removeAllViews();
         int margin = service.getResources().getDimensionPixelOffset(R.dimen.mar_item_widget);

@@ -71,16 +71,16 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         try {
                                             itemLock = (ItemLock) new Gson().fromJson(string, new ItemLockTypeToken().getType());
                                             if (itemLock == null) {
-                                                itemLock = TypedHolder.createDefaultItemLock();
+                                                itemLock = TypedHolder.createDefaultLock();
                                             }
                                         } catch (Exception e) {
-                                            itemLock = TypedHolder.createDefaultItemLock();
+                                            itemLock = TypedHolder.createDefaultLock();
                                         }
                                     } else {
-                                        itemLock = TypedHolder.createDefaultItemLock();
+                                        itemLock = TypedHolder.createDefaultLock();
                                     }
                                     repository.item = itemLock;
-                                    serviceAccessibility.getRepository().reload(serviceAccessibility, false, new ServiceCallback(serviceAccessibility, (byte) 1));
+                                    serviceAccessibility.getRepository().loadBitmaps(serviceAccessibility, false, new RepositoryProvider(serviceAccessibility, (byte) 1));
                                     LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                                     if (clockOverlay != null) {
                                         clockOverlay.refreshWidgets();
@@ -107,7 +107,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     if (clockOverlay2 != null) {
                                         ItemStatusLock itemStatusLock = clockOverlay2.statusLock;
                                         if (itemStatusLock != null) {
-                                            itemStatusLock.copyFrom(new TypedHolder(serviceAccessibility, (byte) 13).loadStatusLockDatabase());
+                                            itemStatusLock.copyFrom(new TypedHolder(serviceAccessibility, (byte) 13).loadStatusLock());
                                         }
                                     }
                                     LockScreenController clockOverlay3 = serviceAccessibility.clockOverlay;
@@ -148,9 +148,9 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         // the group has type 2 and the same package name. If
                                                         // no group matches, the loop runs off the end and a
                                                         // new group is built in the background.
-                                                        if (((ItemGroup) listState.get(position)).type == 2 && StringUtils.areEqual(((ItemGroup) listState.get(position)).packageName, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState.get(position)).type == 2 && StringUtils.areEqual(((ItemGroup) listState.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             ItemGroup itemGroup = (ItemGroup) listState.get(position);
-                                                            ArrayList arrayList = itemGroup.notifications;
+                                                            ArrayList arrayList = itemGroup.arrNotification;
                                                             long time = itemGroup.time;
                                                             long postTime = statusBarNotification.getPostTime();
                                                             // The group time only ever moves forward, so it
@@ -183,12 +183,12 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     int size = listState2.size();
                                                     int position = 0;
                                                     while (position < size) {
-                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).packageName, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             position++;
                                                             continue;
                                                         }
                                                         ItemGroup itemGroup2 = (ItemGroup) listState2.get(position);
-                                                        ArrayList arrayList2 = itemGroup2.notifications;
+                                                        ArrayList arrayList2 = itemGroup2.arrNotification;
                                                         // The list is changed only if the removed
                                                         // notification was actually in the group. The loop
                                                         // stops at the first group for the package, whether
@@ -203,11 +203,11 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                                     bitmap.recycle();
                                                                     itemGroup2.icon = null;
                                                                 }
-                                                                // With three or fewer items left, the emptied group
+                                                                // When only the title row would be left, the emptied group
                                                                 // is removed together with the first type 1 item,
                                                                 // inside a single batch. With more items, only the
                                                                 // group is removed.
-                                                                if (listState2.size() <= 3) {
+                                                                if (listState2.size() <= 2) {
                                                                     listState2.beginBatchedUpdates();
                                                                     listState2.removeItemAt(position);
                                                                     int count = listState2.size();
@@ -231,7 +231,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                 }
                                                 // The count passed here is one less than the list
                                                 // size after the change.
-                                                clockOverlay4.onNotificationsChanged(clockOverlay4.getAdapter().itemList.size() - 1);
+                                                clockOverlay4.updateNotificationCount(clockOverlay4.getAdapter().itemList.size() - 1);
                                             }
                                         }
                                     }
@@ -251,27 +251,27 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 default:
                                     switch (intExtra) {
                                         case 500: {
-                                            ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                            ProductDetailsParams controlCenterHolder = serviceAccessibility.lockController;
                                             if (controlCenterHolder != null) {
-                                                ((ControlPanel) controlCenterHolder.panel).update();
+                                                ((FloatingTextPanel) controlCenterHolder.panel).applyLayoutParams();
                                             }
                                             break;
                                         }
                                         case 501: {
-                                            ControlCenterHolder controlCenterHolder2 = serviceAccessibility.lockController;
+                                            ProductDetailsParams controlCenterHolder2 = serviceAccessibility.lockController;
                                             if (controlCenterHolder2 != null) {
                                                 ((ControlCenter) controlCenterHolder2.controlCenter).applyBackground();
                                             }
                                             break;
                                         }
                                         case 502: {
-                                            ControlCenterHolder controlCenterHolder3 = serviceAccessibility.lockController;
+                                            ProductDetailsParams controlCenterHolder3 = serviceAccessibility.lockController;
                                             if (controlCenterHolder3 != null) {
                                                 ControlCenter controlCenter = (ControlCenter) controlCenterHolder3.controlCenter;
                                                 if (controlCenter != null) {
                                                     OverlayHolder overlayHolder = controlCenter.windowHolder;
                                                     if (overlayHolder != null) {
-                                                        overlayHolder.close();
+                                                        overlayHolder.applySettings();
                                                     }
                                                 }
                                             }
@@ -294,7 +294,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                     } else {
                         int i10 = ServiceAccessibility.defaultIndex;
                         WeatherLockscreenRenderer repository2 = serviceAccessibility.getRepository();
-                        ItemSettingWeather loadWeatherAppRam2 = new TypedHolder(serviceAccessibility, (byte) 13).loadWeatherAppRam();
+                        ItemSettingWeather loadWeatherAppRam2 = new TypedHolder(serviceAccessibility, (byte) 13).loadWeatherSetting();
                         repository2.settings = loadWeatherAppRam2;
                     }
                 }
@@ -310,20 +310,20 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 switch (action) {
                                     case "android.intent.action.SCREEN_OFF": {
                                         int i = ServiceAccessibility.defaultIndex;
-                                        AnimatorHolder animatorHolder = serviceAccessibility.getRepository().animatorHolder;
-                                        if (animatorHolder != null && animatorHolder.getAnimator().isRunning()) {
-                                            animatorHolder.getAnimator().cancel();
+                                        Animated animatorHolder = serviceAccessibility.getRepository().animator;
+                                        if (animatorHolder != null && animatorHolder.obtainAnimator().isRunning()) {
+                                            animatorHolder.obtainAnimator().cancel();
                                         }
                                         LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                                         if (clockOverlay != null) {
-                                            if (clockOverlay.statusLock.isLockEnabled()) {
+                                            if (clockOverlay.statusLock.isEnable()) {
                                                 LockScreenBinding views = clockOverlay.views;
-                                                clockOverlay.setPasswordVisible(false);
+                                                clockOverlay.hideContent(false);
                                                 if (!clockOverlay.isShowing) {
                                                     // The lock view is attached only when it is not
                                                     // already showing, so repeated screen-off broadcasts
                                                     // do not add it a second time.
-                                                    clockOverlay.pendingAction = null;
+                                                    clockOverlay.currentMode = null;
                                                     View lockView = (ConstraintLayout) views.root;
                                                     lockView.setVisibility(0);
                                                     lockView.setAlpha(1.0f);
@@ -337,19 +337,19 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     }
                                                 }
                                             } else {
-                                                clockOverlay.removeLockView();
+                                                clockOverlay.dismiss();
                                             }
                                             clockOverlay.refreshState();
                                             // Any unlock that was queued on screen-on is cancelled
                                             // when the screen turns off.
                                             clockOverlay.handler.removeCallbacks(clockOverlay.deferredTask);
                                         }
-                                        ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                        ProductDetailsParams controlCenterHolder = serviceAccessibility.lockController;
                                         if (controlCenterHolder != null) {
                                             ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
                                             if (controlCenter != null && controlCenter.isShowing) {
                                                 ((RelativeLayout) controlCenter.binding.root).setAlpha(0.0f);
-                                                controlCenter.hide();
+                                                controlCenter.dismiss();
                                             }
                                             return;
                                         }
@@ -364,20 +364,20 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     case "android.intent.action.TIME_TICK":
                                         break;
                                     case "android.intent.action.SCREEN_ON": {
-                                        WallpaperRenderer renderer = serviceAccessibility.renderer;
+                                        StatusBarView renderer = serviceAccessibility.touchHelper;
                                         if (renderer != null) {
-                                            renderer.resume();
+                                            renderer.refreshState();
                                         }
-                                        serviceAccessibility.getRepository().resume();
+                                        serviceAccessibility.getRepository().startAnimation();
                                         LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                                         if (clockOverlay != null) {
                                             KeyguardManager keyguardManager = clockOverlay.keyguardManager;
-                                            Iterator iterator = clockOverlay.clockViews.iterator();
+                                            Iterator iterator = clockOverlay.widgetViews.iterator();
                                             while (iterator.hasNext()) {
                                                 Object view = iterator.next();
-                                                ((ClockView) view).invalidate();
+                                                ((WidgetView) view).invalidate();
                                             }
-                                            clockOverlay.pendingAction = null;
+                                            clockOverlay.currentMode = null;
                                             clockOverlay.refreshState();
                                             // The deferred task runs 300 ms after the screen turns
                                             // on, and only while the lock view is showing,
@@ -387,7 +387,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                 clockOverlay.handler.postDelayed(clockOverlay.deferredTask, 300L);
                                             }
                                         }
-                                        ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                                        ProductDetailsParams controlCenterHolder = serviceAccessibility.lockController;
                                         if (controlCenterHolder != null) {
                                             ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
                                             if (controlCenter != null) {
@@ -409,7 +409,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // time changed
                                 LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                                 if (clockOverlay != null) {
-                                    clockOverlay.updateTime(false);
+                                    clockOverlay.refreshTime(false);
                                 }
                                 serviceAccessibility.onTimeChanged();
                                 Calendar instance = Calendar.getInstance();
@@ -419,19 +419,19 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
                                     serviceAccessibility.lastDayOfYear = instance.get(6);
                                     if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
-                                        CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 0), 3);
+                                        CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 0), 3);
                                     }
                                 }
-                                CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 1), 3);
+                                CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 1), 3);
                                 return;
                             }
                             // wifi, bluetooth or airplane mode changed
                             LockScreenController clockOverlay = serviceAccessibility.clockOverlay;
                             if (clockOverlay != null) {
                                 RectF dirtyBounds = null;
-                                WallpaperRenderer renderer = serviceAccessibility.renderer;
+                                StatusBarView renderer = serviceAccessibility.touchHelper;
                                 if (renderer != null) {
-                                    dirtyBounds = renderer.dirtyBounds;
+                                    dirtyBounds = renderer.rectF;
                                 }
                                 // Only the renderer's dirty area is redrawn. Without a renderer or
                                 // dirty bounds, nothing is redrawn.
@@ -439,11 +439,11 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     ((ViewBackground) clockOverlay.views.vBg).postInvalidate((int) dirtyBounds.left, (int) dirtyBounds.top, (int) dirtyBounds.right, (int) dirtyBounds.bottom);
                                 }
                             }
-                            ControlCenterHolder controlCenterHolder = serviceAccessibility.lockController;
+                            ProductDetailsParams controlCenterHolder = serviceAccessibility.lockController;
                             if (controlCenterHolder != null) {
                                 ControlCenter controlCenter = (ControlCenter) controlCenterHolder.controlCenter;
                                 if (controlCenter != null) {
-                                    controlCenter.updateConnectivity();
+                                    controlCenter.refreshWidgets();
                                     return;
                                 }
                             }
@@ -451,7 +451,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         }
                         // power connected or disconnected
                         int i = ServiceAccessibility.defaultIndex;
-                        CoroutineLauncher.launch(serviceScope2, null, new ServiceRefreshTask(serviceAccessibility, null, (byte) 1), 3);
+                        CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 1), 3);
                     }
                 }
                 return;

@@ -54,12 +54,12 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                     throw wl(4.toByte())
                 }
                 rk6.a(o)
-                val setting = GlobalState.lockScreenSetting
+                val setting = GlobalState.isPlaying
                 val collector = SettingCollector(service, 0.toByte())
                 // Set before subscribing, so any later resume of this instance takes the throwing
                 // branch above.
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
             1.toByte() -> {
@@ -67,7 +67,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                 // created with.
                 val current = state
                 rk6.a(o)
-                val lockScreen = service.lockScreen
+                val lockScreen = service.clockOverlay
                 if (lockScreen != null) {
                     val presenter = lockScreen.backgroundPresenter
                     presenter.state = current
@@ -79,7 +79,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                         presenter.refresh(0)
                     }
                 }
-                val controlWindow = service.controlWindow
+                val controlWindow = service.lockController
                 if (controlWindow != null) {
                     val controlCenter = controlWindow.controlCenter as ControlCenter?
                     if (controlCenter != null) {
@@ -110,10 +110,10 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                     throw wl(4.toByte())
                 }
                 rk6.a(o)
-                val setting = GlobalState.controlCenterSetting
+                val setting = GlobalState.recordingState
                 val collector = SettingCollector(service, 1.toByte())
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
             3.toByte() -> {
@@ -122,22 +122,22 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                     throw wl(4.toByte())
                 }
                 rk6.a(o)
-                val setting = GlobalState.musicSetting
+                val setting = GlobalState.nowPlayingInfo
                 val collector = SettingCollector(service, 2.toByte())
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
             4.toByte() -> {
                 rk6.a(o)
-                val controlWindow = service.controlWindow
+                val controlWindow = service.lockController
                 if (controlWindow != null) {
                     val controlCenter = controlWindow.controlCenter as ControlCenter?
                     if (controlCenter != null) {
                         val current = state
                         // The slider style is the flow's current value at the time of the call,
                         // converted to Int.
-                        controlCenter.updateSliderStyle((GlobalState.sliderStyle.flow.a() as Number).toInt(), current)
+                        controlCenter.updateSliderStyle((GlobalState.countdownState.value as Number).toInt(), current)
                     }
                 }
                 Unit
@@ -148,10 +148,10 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                     throw wl(4.toByte())
                 }
                 rk6.a(o)
-                val setting = GlobalState.focusSetting
+                val setting = GlobalState.silentModeEnabled
                 val collector = SettingCollector(service, 3.toByte())
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
             6.toByte() -> {
@@ -160,15 +160,15 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                     throw wl(4.toByte())
                 }
                 rk6.a(o)
-                val setting = GlobalState.sliderStyle
+                val setting = GlobalState.countdownState
                 val collector = SettingCollector(service, 4.toByte())
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
             7.toByte() -> {
                 rk6.a(o)
-                val controlWindow = service.controlWindow
+                val controlWindow = service.lockController
                 if (controlWindow != null) {
                     val controlCenter = controlWindow.controlCenter as ControlCenter?
                     if (controlCenter != null) {
@@ -194,10 +194,10 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
                 }
                 rk6.a(o)
                 // Reached by kind 8 and by any kind not listed above.
-                val setting = GlobalState.backgroundSetting
+                val setting = GlobalState.playbackPosition
                 val collector = SettingCollector(service, 5.toByte())
                 state = true
-                setting.flow.d(collector, this)
+                SettingCollector.collect(setting, collector, this)
                 COROUTINE_SUSPENDED
             }
         }

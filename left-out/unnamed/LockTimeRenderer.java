@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds the lock-screen clock either as one ViewTime or, for glass items on API 33 and up, as
- * five DigitView children whose glyphs come from GlyphSet.
+ * five ItemGlassView children whose glyphs come from GlyphSet.
  */
 public final class LockTimeRenderer {
 
@@ -211,7 +211,7 @@ public final class LockTimeRenderer {
                 container.removeAllViews();
                 int i2 = 0;
                 while (i2 < 5) {
-                    DigitView digitView = new DigitView(context);
+                    ItemGlassView digitView = new ItemGlassView(context);
                     digitView.setVRoot(anchorView);
                     timeItems.add(digitView);
                     container.addView(digitView, -1, n);
@@ -221,7 +221,7 @@ public final class LockTimeRenderer {
                 Iterator it = timeItems.iterator();
                 while (it.hasNext()) {
                     Object next2 = it.next();
-                    View digitView2 = (DigitView) next2;
+                    View digitView2 = (ItemGlassView) next2;
                     android.view.ViewGroup.LayoutParams params = digitView2.getLayoutParams();
                     if (params != null) {
                         params.height = n;
@@ -320,10 +320,10 @@ public final class LockTimeRenderer {
             converted = result2;
         }
         ArrayList items = timeItems;
-        DigitView colon = (DigitView) CollectionUtil.getOrNull(4, items);
+        ItemGlassView colon = (ItemGlassView) CollectionUtil.getOrNull(4, items);
         if (colon != null) {
             // The view at index 4 is shown only for five-character times such as "12:34".
-            ViewUtils.setVisible(colon, converted.length() == 5);
+            ViewUtil.setVisible(colon, converted.length() == 5);
         }
         int count = 0;
         int pos = 0;
@@ -338,7 +338,7 @@ public final class LockTimeRenderer {
             }
             ItemGlass glass = (ItemGlass) CollectionUtil.getOrNull(idx, pathManager.glyphList);
             if (glass != null) {
-                DigitView digit = (DigitView) CollectionUtil.getOrNull(count, items);
+                ItemGlassView digit = (ItemGlassView) CollectionUtil.getOrNull(count, items);
                 if (digit != null) {
                     digit.setItemGlass(glass);
                 }

@@ -238,23 +238,23 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
                 if (StringUtils.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
-                    mediaState2.screenOn = true;
+                    mediaState2.isEnabled = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {
                         PlaybackState playbackState2 = mediaController8.getPlaybackState();
                         // The delayed runnable is posted only while playback is playing (state 3).
                         // It runs 100 ms after the screen turns on.
                         if (playbackState2 != null && playbackState2.getState() == 3) {
-                            mediaState2.handler.postDelayed(mediaState2.longPressRunnable, 100);
+                            mediaState2.handler.postDelayed(mediaState2.positionUpdater, 100);
                             return;
                         }
                     }
                     return;
                 }
-                mediaState2.screenOn = false;
+                mediaState2.isEnabled = false;
                 // Removing the callback cancels a pending post, so the runnable never fires after
                 // the screen goes off.
-                mediaState2.handler.removeCallbacks(mediaState2.longPressRunnable);
+                mediaState2.handler.removeCallbacks(mediaState2.positionUpdater);
                 return;
             }
         }

@@ -18,9 +18,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class MediaSessionHolder {
-    public final ActiveSessionsListener routeCallback;
-    public final AudioDeviceWatcher sessionCallback;
-    public final ServiceNotification service;
+    public final ActiveSessionsListener sessionsListener;
+    public final AudioDeviceWatcher deviceCallback;
+    public final ServiceNotification context;
     public AudioManager audioManager;
     public MediaController mediaController;
     public final LongPressRunnable positionUpdater;
@@ -31,11 +31,11 @@ public final class MediaSessionHolder {
     public SessionCallback controllerCallback;
 
     public MediaSessionHolder(ServiceNotification service) {
-        this.service = service;
+        this.context = service;
         this.handler = new Handler(service.getMainLooper());
         this.isEnabled = true;
-        this.routeCallback = new ActiveSessionsListener(this);
-        this.sessionCallback = new AudioDeviceWatcher(this, (byte) 0);
+        this.sessionsListener = new ActiveSessionsListener(this);
+        this.deviceCallback = new AudioDeviceWatcher(this, (byte) 0);
         this.positionUpdater = new LongPressRunnable(this, (byte) 18);
     }
 
@@ -63,7 +63,7 @@ public final class MediaSessionHolder {
                     candidates.add(item);
                 }
             }
-            findActiveController = (MediaController) CollectionUtil.firstOrNull(CollectionUtil.filter(candidates, new FilterPredicate(new ParticleComparator((byte) 11), (byte) 0)));
+            findActiveController = (MediaController) CollectionUtil.firstOrNull(CollectionUtil.sortedWith(candidates, new FilterPredicate(new ParticleComparator((byte) 11), (byte) 0)));
         } else {
             findActiveController = null;
         }
@@ -99,7 +99,7 @@ public final class MediaSessionHolder {
         updatePlaybackState(findActiveController.getPlaybackState());
     }
 
-    public final void publishRoute() {
+    public final void updateDevices() {
         String routeName = null;
         MediaRouter.RouteInfo selectedRoute;
         MediaRouter mediaRouter = this.mediaRouter;
@@ -109,7 +109,7 @@ public final class MediaSessionHolder {
             selectedRoute = null;
         }
         int deviceType = selectedRoute != null ? selectedRoute.getDeviceType() : -1;
-        NowPlayingInfo value = (NowPlayingInfo) GlobalState.nowPlayingSource.flow.getValue();
+        MusicItem value = (MusicItem) GlobalState.nowPlayingInfo.getValue();
         if (value != null) {
             if (selectedRoute != null) {
                 CharSequence name = selectedRoute.getName();
@@ -117,7 +117,7 @@ public final class MediaSessionHolder {
                     routeName = name.toString();
                 }
             }
-            GlobalState.nowPlayingInfo.setValue(new NowPlayingInfo(value.title, value.artist, deviceType, value.duration, value.ratingStyle, routeName, value.artwork));
+            GlobalState.nowPlayingInfo.setValue(new MusicItem(value.title, value.artist, deviceType, value.duration, value.ratingStyle, routeName, value.albumArt));
         }
     }
 
@@ -156,12 +156,12 @@ public final class MediaSessionHolder {
                 routeName = name.toString();
             }
         }
-        GlobalState.nowPlayingInfo.setValue(new NowPlayingInfo(string, string2, deviceType, j, ratingStyle, routeName, bitmap2));
+        GlobalState.nowPlayingInfo.setValue(new MusicItem(string, string2, deviceType, j, ratingStyle, routeName, bitmap2));
     }
 
     public final void updatePlaybackState(PlaybackState playbackState) {
-        GlobalState.isPlaying.updateState(null, Boolean.valueOf(playbackState != null && playbackState.getState() == 3));
-        GlobalState.playbackPosition.updateState(null, Long.valueOf(playbackState != null ? playbackState.getPosition() : 0L));
+        GlobalState.isPlaying.setValue(Boolean.valueOf(playbackState != null && playbackState.getState() == 3));
+        GlobalState.playbackPosition.setValue(Long.valueOf(playbackState != null ? playbackState.getPosition() : 0L));
         Handler handler = this.handler;
         LongPressRunnable longPressRunnable = this.positionUpdater;
         handler.removeCallbacks(longPressRunnable);

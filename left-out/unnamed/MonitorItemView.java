@@ -97,8 +97,8 @@ public final class MonitorItemView extends BaseItemView {
             Context ctx = getContext();
             ctx.getClass();
             // Load the weather resources once in the background
-            if (WidgetDrawer.cache.isEmpty() && !WidgetDrawer.loading) {
-                WidgetDrawer.loading = true;
+            if (WidgetDrawer.weatherIcons.isEmpty() && !WidgetDrawer.ready) {
+                WidgetDrawer.ready = true;
                 Executors.newSingleThreadExecutor().execute(new BackgroundTask(ctx, (byte) 4));
             }
         }
@@ -192,7 +192,7 @@ public final class MonitorItemView extends BaseItemView {
                             setting.getClass();
                             // Weather draws only once both the model and the settings are loaded.
                             // Otherwise the item stays blank.
-                            WidgetDrawer.drawWeather(this, canvas, type, weatherModel, setting);
+                            WidgetDrawer.drawWidget(this, canvas, type, weatherModel, setting);
                         }
                     }
                 }
@@ -564,7 +564,7 @@ public final class MonitorItemView extends BaseItemView {
                         Context context4 = getContext();
                         context4.getClass();
                         instance.getClass();
-                        String day = DateFormatter.getDayName(context4, instance);
+                        String day = DateFormatter.getDayOfWeekName(context4, instance);
                         // Field 5 is Calendar.DAY_OF_MONTH.
                         int date = instance.get(5);
                         Context context5 = getContext();

@@ -43,7 +43,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand, InsetsListener, ProgressListener, ComponentSupplier, LoaderFactory, OnSwitchListener, ActionModeCallback, CaptionReader, WeatherCallback, RequestTransformer, CompletionCallback, EngineLoadListener, SignalCallbacks, ListenerCall, AdEventCallback, ResultCallback, ActivityResultListener, SignalTransformer {
+public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand, InsetsListener, ProgressListener, ComponentSupplier, LoaderFactory, OnSwitchListener, ActionModeCallback, CaptionReader, WeatherCallback, RequestTransformer, CompletionCallback, EngineLoadListener, SignalCallbacks, ListenerCall, ActivityResultListener, SignalTransformer {
    public static MultiDispatcher instance;
    public static final ListenerActionB LISTENER_B = new ListenerActionB((byte)19);
    public final byte kind;
@@ -88,7 +88,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
       case 12:
          return;
       default: {
-         ListenerAction[] actions = {ListenerActionD.PRIMARY, LISTENER_B};
+         MessageInfoSource[] actions = {ListenerActionD.PRIMARY, LISTENER_B};
          TypedHolder holder = new TypedHolder(actions, (byte)20);
          this.target = holder;
          return;
@@ -141,7 +141,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    public final void onResult(ClientEventBuilder builder) {
       MessageBuilder infoBuilder = (ClientInfoBuilder)((ClientEvent)builder.instance).getInfo().toBuilder();
       MessageBuilder sessionBuilder = (SessionInfoBuilder)((ClientEvent)builder.instance).getInfo().getSession().toBuilder();
-      String id = ((SessionConfig)((ConfigHolder)this.target).current.value).id;
+      String id = ((SessionConfig)((SessionConfigHolder)this.target).current.value).id;
       sessionBuilder.copyOnWrite();
       ((SessionInfo)sessionBuilder.instance).setId(id);
       infoBuilder.copyOnWrite();
@@ -255,7 +255,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          bundle.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "Launch external link flow finished with error resultCode: " + resultCode);
       }
 
-      int responseCode = BillingLogger.getBillingResult(data, "ProxyBillingActivityV2").responseCode;
+      int responseCode = BillingLogger.getBillingResult(data, "ProxyBillingActivityV2").getResponseCode();
       ResultReceiver receiver = activity.C;
       if(receiver != null) {
          receiver.send(responseCode, bundle);
@@ -271,7 +271,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    }
 
    @Override
-   public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+   public final boolean onActionItemClicked(MenuModel menu, MenuItem item) {
       return false;
    }
 
@@ -280,7 +280,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          view.setVisibility(8);
       }
 
-      ((StateListener)this.target).onStateChanged(0);
+      ((StateChangeListener)this.target).onStateChanged(0);
    }
 
    @Override
@@ -308,7 +308,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    }
 
    @Override
-   public final DataLoader build(MultiLoaderFactory factory) {
+   public final Loader createLoader(MultiLoaderFactory factory) {
       Resources resources = (Resources)this.target;
       return new ResourceDataLoader(resources, factory.build(Uri.class, AssetFileDescriptor.class));
    }
@@ -369,8 +369,8 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    }
 
    @Override
-   public final void onMenuModeChange(MenuModel menu) {
-      Toolbar toolbar = (Toolbar)this.target;
+   public final void onDestroyActionMode(MenuModel menu) {
+      ToolbarInternals toolbar = (ToolbarInternals)this.target;
       ActionMenuHelper presenter = toolbar.s.L;
       if(presenter == null || !presenter.isOverflowShowing()) {
          for(MenuListener listener : (CopyOnWriteArrayList<MenuListener>)toolbar.b0.providers) {
@@ -380,7 +380,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
       TypedHolder callback = toolbar.j0;
       if(callback != null) {
-         callback.onMenuModeChange(menu);
+         callback.onDestroyActionMode(menu);
       }
    }
 
@@ -465,7 +465,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    @Override
    public final InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
       InsetsImpl impl = insets.impl;
-      CoordinatorLayout layout = (CoordinatorLayout)this.target;
+      CoordinatorInternals layout = (CoordinatorInternals)this.target;
       if(!Objects.equals(layout.F, insets)) {
          layout.F = insets;
          boolean hasTopInset;
@@ -482,7 +482,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
             for(int i = 0; i < childCount; ++i) {
                View child = layout.getChildAt(i);
-               if(child.getFitsSystemWindows() && ((CoordinatorParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+               if(child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
             }
@@ -592,7 +592,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    @Override
    public final void call(Object listener) {
-      ((AdEventListener)listener).onEvent((AdEvent)this.target);
+      ((AdEventObserver)listener).onEvent((AdEvent)this.target);
    }
 
    @Override

@@ -16,7 +16,8 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.ads.AdError;
@@ -56,13 +57,13 @@ public final class MultiRoleHolder
       InstallResultListener,
       LocationListener,
       FactoryProvider,
-      LifecycleListener,
+      MenuItemHoverScheduler,
       WeatherCallback,
       PostListener,
       VisibilityListener,
       InitializationStatus,
       InitializationCompleteCallback,
-      FrameListener,
+      FrameUpdateListener,
       ViewModelProvider,
       ProgressListener {
    public static MultiRoleHolder sharedInstance;
@@ -139,9 +140,9 @@ public final class MultiRoleHolder
    public MultiRoleHolder(ViewModelStore store, ViewModelFactory factory) {
       this.kind = 1;
       store.getClass();
-      Defaults defaults = Defaults.instance;
+      CreationExtras defaults = CreationExtras.Empty.INSTANCE;
       defaults.getClass();
-      ReportingTask task = new ReportingTask(store, factory, defaults);
+      ViewModelLookup task = new ViewModelLookup(store, factory, defaults);
       this.delegate = task;
    }
 
@@ -401,8 +402,8 @@ public final class MultiRoleHolder
     */
    @Override
    public final void onIntentSenderResult(Object value) {
-      IntentSenderResult result = (IntentSenderResult)value;
-      FragmentManager manager = (FragmentManager)this.delegate;
+      ActivityOutcome result = (ActivityOutcome)value;
+      FragmentLaunches manager = (FragmentLaunches)this.delegate;
       PendingIntentSender sender = (PendingIntentSender)manager.C.pollFirst();
       if (sender == null) {
          Log.w("FragmentManager", "No IntentSenders were started for " + this);
@@ -477,7 +478,7 @@ public final class MultiRoleHolder
       LocationResult result = (LocationResult)this.delegate;
       // The last location in the result is used. An empty result completes the task with null.
       // trySetResult does nothing if the task has already completed.
-      request.completionSource.trySetResult(result.s.isEmpty() ? null : (Location)result.s.get(result.s.size() - 1));
+      request.completionSource.trySetResult(result.getLocations().isEmpty() ? null : (Location)result.getLocations().get(result.getLocations().size() - 1));
 
       try {
          LocationCallbackHolder client = request.client;
@@ -549,7 +550,7 @@ public final class MultiRoleHolder
       model.getClass();
       ServiceAccessibility service = (ServiceAccessibility)this.delegate;
       int index = ServiceAccessibility.defaultIndex;
-      service.getRepository().update(model, new DispatchFunction(service, (byte)26));
+      service.getRepository().updateColors(model, new DispatchFunction(service, (byte)26));
    }
 
    /**
@@ -862,7 +863,7 @@ public final class MultiRoleHolder
     */
    public final ViewModelBase getViewModel(Class modelClass) {
       ClassRef classRef = ClassRefs.of(modelClass);
-      ReportingTask provider = (ReportingTask)this.delegate;
+      ViewModelLookup provider = (ViewModelLookup)this.delegate;
       Map classNames = ClassRef.classNames;
       Class jClass = classRef.jClass;
       String name;
@@ -959,15 +960,15 @@ public final class MultiRoleHolder
     * [0, 1]. For example, with dragDistance 400, progress 50 gives 0.5 and progress 100 or more
     * gives 1.
     */
-   public final void setProgressAlpha(float progress) {
+   public final void onProgress(float progress) {
       float clamped = progress;
       if (progress < 0.0F) {
          clamped = 0.0F;
       }
 
-      LockController controller = (LockController)((ProductDetailsParams)this.delegate).controller;
-      controller.prepare();
-      ((RelativeLayout)controller.binding.root).setAlpha(ClampUtil.clamp(clamped * 4.0F / controller.dragDistance, 0.0F, 1.0F));
+      ControlCenter controller = (ControlCenter)((ProductDetailsParams)this.delegate).controlCenter;
+      controller.show();
+      ((RelativeLayout)controller.binding.root).setAlpha(ClampUtil.clamp(clamped * 4.0F / (float)controller.screenWidth, 0.0F, 1.0F));
    }
 
    /**
@@ -995,7 +996,7 @@ public final class MultiRoleHolder
             ((ErrorSink)listener).onError((zze)this.delegate);
             return;
          default:
-            ((EventSink)listener).accept((AdEvent)this.delegate);
+            ((AdEventObserver)listener).onEvent((AdEvent)this.delegate);
             return;
       }
    }

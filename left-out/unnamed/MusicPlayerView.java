@@ -116,9 +116,9 @@ public final class MusicPlayerView extends ItemView {
                 // listener updating and animation are switched off.
                 setChangeProgress(progressRect.contains(event.getX(), event.getY()));
                 if (changeProgress) {
-                    PageResultListener r = getPageResult();
+                    PageResult r = getPageResult();
                     if (null != r) {
-                        r.setUpdating(false);
+                        r.setUpdatesEnabled(false);
                     }
                     setEnableAnim(false);
                 }
@@ -127,9 +127,9 @@ public final class MusicPlayerView extends ItemView {
                 // dragged position.
                 if (changeProgress) {
                     setChangeProgress(false);
-                    PageResultListener r = getPageResult();
+                    PageResult r = getPageResult();
                     if (null != r) {
-                        r.setUpdating(true);
+                        r.setUpdatesEnabled(true);
                     }
                     r = getPageResult();
                     if (null != r) {

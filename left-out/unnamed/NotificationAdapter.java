@@ -121,7 +121,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.container.removeAllViews();
                 // Collapsed without animation so a recycled holder does not animate on bind.
                 expandable.setExpanded(false, false);
-                ArrayList notifications = item.notifications;
+                ArrayList notifications = item.arrNotification;
                 int notificationCount = notifications.size();
                 // Stack glass layers show how deep the group is: none for one item, the top only
                 // for two, both for three or more.
@@ -159,5 +159,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     public final int getItemCount() {
         // Count comes from the list state, not a backing list size.
         return this.itemList.size();
+    }
+
+    /**
+     * Adds the group built for an app that had none yet (with the title row first when the list
+     * was empty) and reports the new list size to the listener.
+     */
+    public final void bind(ItemGroup group, DispatchFunction listener) {
+        if (this.itemList.size() == 0) {
+            this.itemList.add(new ItemGroup(1, Long.MAX_VALUE, "", null, 248));
+        }
+        this.itemList.add(group);
+        listener.invoke(this.itemList.size());
     }
 }

@@ -6,12 +6,14 @@ import android.service.notification.StatusBarNotification
 import com.zalvabex.ilock.os.R
 import com.zalvabex.ilock.os.item.ItemMode
 import com.zalvabex.ilock.os.ui.EditThemeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -19,7 +21,35 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-object NotificationIconLoader {
+/**
+ * Background work around the lock screen's lists and shortcut icons, launched as a coroutine
+ * block. Kind 0 builds the group of a posted notification whose app has none yet and adds it to
+ * the adapter; kind 1 loads the edit screen's left and right shortcut icons (EditThemeActivity,
+ * left item, right item); kind 2 loads the lock screen's (left item, LockScreenController, right
+ * item). The completion argument is the coroutine's, left null by the callers.
+ */
+class NotificationIconLoader private constructor(
+    private val kind: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(context: Context, sbn: StatusBarNotification, adapter: NotificationAdapter, onGroupClick: DispatchFunction, completion: Continuation<*>?) :
+        this(0, context, sbn, adapter, onGroupClick)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third, null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> addGroup(first as Context, second as StatusBarNotification, third as NotificationAdapter, fourth as DispatchFunction)
+            1 -> loadThemeIcons(first as EditThemeActivity, second as ItemMode?, third as ItemMode?)
+            else -> loadPreviewIcons(first as ItemMode?, third as ItemMode?, second as LockScreenController)
+        }
+    }
+
     suspend fun addGroup(
         context: Context,
         sbn: StatusBarNotification,
@@ -38,8 +68,8 @@ object NotificationIconLoader {
 
     suspend fun loadThemeIcons(
         activity: EditThemeActivity,
-        actionItem: ItemMode,
-        blurItem: ItemMode
+        actionItem: ItemMode?,
+        blurItem: ItemMode?
     ) {
         // The two icons load one after another, not in parallel; either may be null and is then
         // left unset.
@@ -51,16 +81,16 @@ object NotificationIconLoader {
         }
         val size = activity.resources.getDimensionPixelOffset(R.dimen.pa_image_action)
         if (actionIcon != null) {
-            activity.binding.actionImage.setIcon(actionIcon, size)
+            activity.binding.leftButton.loadBitmap(actionIcon, size)
         }
         if (blurIcon != null) {
-            activity.binding.blurImage.setIcon(blurIcon, size)
+            activity.binding.rightButton.loadBitmap(blurIcon, size)
         }
     }
 
     suspend fun loadPreviewIcons(
-        actionItem: ItemMode,
-        blurItem: ItemMode,
+        actionItem: ItemMode?,
+        blurItem: ItemMode?,
         controller: LockScreenController
     ) {
         val actionIcon = withContext(Dispatchers.IO) {

@@ -189,7 +189,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // its actual height.
                 viewShowIcon.textOffset = viewShowIcon.bounds.height();
                 viewShowIcon.invalidate();
-                viewShowIcon.setOnClickListener(new ItemClickListener(f, icon, (byte) 6));
+                viewShowIcon.setOnClickListener(new ClickDispatcher(f, icon, (byte) 6));
                 return;
             }
             case 2: {
@@ -242,7 +242,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     u.setBackground(gradientDrawable);
                     // Resource 0 clears any icon left from a recycled null-entry row.
                     u.setImageResource(0);
-                    u.setOnClickListener(new ItemClickListener(adapter, list, (byte) 12));
+                    u.setOnClickListener(new ClickDispatcher(adapter, list, (byte) 12));
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((TextView) binding.tvPreview).setText(preview.getPreview());
                     ViewUtil.hideIf((View) binding.lineDash, isLast);
                     ViewUtil.visibleIf((ImageView) binding.ivTime, selectedId == preview.getId());
-                    row.setOnClickListener(new ItemClickListener(ts2, preview, (byte) 13));
+                    row.setOnClickListener(new ClickDispatcher(ts2, preview, (byte) 13));
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     container.addView(row, -1, -2);
                 }
@@ -290,7 +290,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     view.setVisibility(4);
                 }
-                holder.itemView.setOnClickListener(new ItemClickListener(f2, option, (byte) 18));
+                holder.itemView.setOnClickListener(new ClickDispatcher(f2, option, (byte) 18));
                 return;
             }
         }

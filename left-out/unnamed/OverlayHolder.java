@@ -43,8 +43,8 @@ public final class OverlayHolder implements ConnectionResultListener {
         layoutParams.gravity = 8388659;
         layoutParams.x = 0;
         layoutParams.y = 0;
-        layoutParams.width = ScreenUtils.getScreenWidth(service);
-        layoutParams.height = ScreenUtils.getScreenHeight(service);
+        layoutParams.width = ContextUtil.getScreenWidth(service);
+        layoutParams.height = ContextUtil.getScreenHeight(service);
         this.layoutParams = layoutParams;
         appCompatImageView.setNightShiftResult(new UiActionTask(this, (byte) 5));
         applySettings();
@@ -72,10 +72,10 @@ public final class OverlayHolder implements ConnectionResultListener {
             fromLocal = null;
         }
         // The stored settings are copied into the existing item; defaults are used when none are saved.
-        nightShiftItem.updateFrom(fromLocal == null
+        nightShiftItem.copyFrom(fromLocal == null
                 ? new ItemNightShift(false, false, 0, 0L, 0L, 31, null)
                 : fromLocal);
-        if (nightShiftItem.isEnaNightShift() || nightShiftItem.isWithinSchedule()) {
+        if (nightShiftItem.isEnaNightShift() || nightShiftItem.isActiveNow()) {
             int color = nightShiftItem.getColorNightShift();
             view.setBackgroundColor(color);
             if (!this.isShowing) {

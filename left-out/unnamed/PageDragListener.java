@@ -22,7 +22,7 @@ public final class PageDragListener implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent event) {
         DragState state = this.state;
         ActivityRef activityRef = state.activityRef;
-        LongPressRunnable longPress = state.longPress;
+        Runnable longPress = state.longPress;
         Handler handler = state.handler;
         switch (event.getAction()) {
             case 1: {
@@ -42,7 +42,7 @@ public final class PageDragListener implements View.OnDragListener {
                 break;
             }
             case 2: {
-                float x = ClampUtil.clamp(event.getX() - GradientPaths.sizeI, 0.0F, state.maxX);
+                float x = ClampUtil.clamp(event.getX() - GradientPaths.marginStart, 0.0F, state.maxX);
                 float y = event.getY();
                 float top = state.top;
                 if (y < top) {
@@ -87,7 +87,7 @@ public final class PageDragListener implements View.OnDragListener {
                                         if (pageView != null) {
                                             Iterator itemViews = pageView.itemViews.iterator();
                                             while (itemViews.hasNext()) {
-                                                ((BaseItemView) itemViews.next()).refresh(true);
+                                                ((BaseItemView) itemViews.next()).updatePosition(true);
                                             }
                                         }
                                         return true;

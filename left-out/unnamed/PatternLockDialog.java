@@ -66,7 +66,7 @@ public final class PatternLockDialog extends BaseLockView {
   }
 
   @Override
-  public final ConstraintLayout getRootView() {
+  public final ConstraintLayout getContentView() {
     return (ConstraintLayout) this.binding.root;
   }
 
@@ -75,8 +75,8 @@ public final class PatternLockDialog extends BaseLockView {
    * end action runs after the 550 ms animation.
    */
   @Override
-  public final void animateOut() {
-    Haptics.vibrate((Context) context);
+  public final void onWrongInput() {
+    ForegroundHelper.vibrate((Context) context);
     ItemContentBinding binding = this.binding;
     ((PatternLockView) binding.second).setViewMode(2);
 
@@ -85,7 +85,7 @@ public final class PatternLockDialog extends BaseLockView {
             .xBy(-50.0F)
             .setInterpolator(new ShakeInterpolator())
             .setDuration(550L)
-            .withEndAction(new ShakeEndAction(this, (byte) 23))
+            .withEndAction(new TaskRunnable2(this, (byte) 23))
             .start();
   }
 
@@ -93,7 +93,7 @@ public final class PatternLockDialog extends BaseLockView {
    * Clears the selected dots and returns to view mode 0, then redraws to show it.
    */
   @Override
-  public final void reset() {
+  public final void clearInput() {
     PatternLockView patternLockView = (PatternLockView) binding.second;
     patternLockView.selectedDots.clear();
     patternLockView.clearSelection();
@@ -106,7 +106,7 @@ public final class PatternLockDialog extends BaseLockView {
    * color.
    */
   @Override
-  public final void setErrorState(boolean dark) {
+  public final void setDarkMode(boolean dark) {
     ItemContentBinding binding = this.binding;
     int textColor;
     if (dark) {

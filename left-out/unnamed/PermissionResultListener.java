@@ -50,7 +50,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
 				multiplePermissionsReport.getClass();
 				if(multiplePermissionsReport.areAllPermissionsGranted()){
 					TimePreviewScreen timePreviewScreen = (TimePreviewScreen)obj;
-					timePreviewScreen.showPreview((ItemTimePreview)obj2);
+					timePreviewScreen.applyPreview((ItemTimePreview)obj2);
 				}else Toast.makeText(((TimePreviewScreen)obj).context, R.string.not_granted, Toast.LENGTH_SHORT).show();
 				break;
 			default:

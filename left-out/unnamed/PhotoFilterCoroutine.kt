@@ -14,7 +14,7 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
     // Any exception skips the rest of the branch, but renderCallback below still runs on the main
     // thread.
     try {
-        when (item.current().mode()) {
+        when (item.backgroundItem.type) {
             0 -> {
                 animator = null
                 // Decode and blur run in order on a background dispatcher, since the blur needs
@@ -24,9 +24,9 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
                     blurBitmapTask(rawBitmap, context, 0)
                 }
 
-                bitmaps.blurred = blurred
-                bitmaps.original = rawBitmap
-                bitmaps.overlay = null
+                bitmaps.mask = blurred
+                bitmaps.primary = rawBitmap
+                bitmaps.secondary = null
 
                 applyBitmapShaders()
             }
@@ -42,7 +42,7 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
             2 -> {
                 animator = null
 
-                val photo = item.current().photoItem()
+                val photo = item.backgroundItem.currentImage
 
                 val rawBitmap = withContext(Dispatchers.IO) {
                     loadPhotoBitmap(photo, context, 2)
@@ -64,10 +64,10 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
                 }
 
                 // The overlay is built from the raw bitmap, not the LUT result, and only when
-                // filtering is enabled or in preview.
-                val overlay = if (item.current().isFilterEnabled() || isPreview) {
-                    val softBitmap = ThemeLoader.prepareBitmap(rawBitmap)
-                    ThemeLoader.applyFilter(
+                // the object is shown or in preview.
+                val overlay = if (item.backgroundItem.isShowObject || isPreview) {
+                    val softBitmap = ThemeLoader.recognizeImage(rawBitmap)
+                    ThemeLoader.applyEffect(
                         context,
                         photo.filter,
                         softBitmap,
@@ -86,9 +86,9 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
 
                 // In this mode original holds the filtered bitmap, while blurred is made from the
                 // raw photo.
-                bitmaps.blurred = blurred
-                bitmaps.original = preparedBitmap
-                bitmaps.overlay = overlay
+                bitmaps.mask = blurred
+                bitmaps.primary = preparedBitmap
+                bitmaps.secondary = overlay
 
                 applyBitmapShaders()
             }
@@ -98,20 +98,20 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
 
                 secondaryPaint.shader = null
 
-                val softPattern = ThemeLoader.createShader(
-                    item.current().texture(),
-                    width,
-                    height,
-                    item.current().tint()
+                val softPattern = ThemeLoader.createGradient(
+                    item.backgroundItem.colorArray,
+                    width.toFloat(),
+                    height.toFloat(),
+                    item.backgroundItem.ori
                 )
 
                 primaryPaint.shader = softPattern
                 // The same texture and tint build a second, separate shader for the mask paint.
-                maskPaint.shader = ThemeLoader.createShader(
-                    item.current().texture(),
-                    width,
-                    height,
-                    item.current().tint()
+                maskPaint.shader = ThemeLoader.createGradient(
+                    item.backgroundItem.colorArray,
+                    width.toFloat(),
+                    height.toFloat(),
+                    item.backgroundItem.ori
                 )
             }
         }
@@ -120,6 +120,6 @@ suspend fun WeatherLockscreenRenderer.loadBitmaps(
     }
 
     withContext(Dispatchers.Main) {
-        renderCallback(listener)
+        listener?.create()
     }
 }

@@ -36,7 +36,7 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Cast back to the concrete type its constructor took, so each type must keep the host kind it
      * was built with.
      */
-    public final HostCallback host;
+    public final kotlin.Function host;
 
     /**
      * For type 0 the full unfiltered settings list, which SortedList shows a subset of; for type 2
@@ -211,7 +211,7 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
         byte type = this.type;
         ArrayList arrayList = this.items;
-        HostCallback hostCallback = this.host;
+        kotlin.Function hostCallback = this.host;
         switch (type) {
             case 0:
                 SettingHolder settingHolder = (SettingHolder) recyclerHolder;

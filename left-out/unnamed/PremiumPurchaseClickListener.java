@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.admob.premium.PremiumLibActivity;
 import com.sdk.myads.LayoutPrice;
@@ -110,55 +114,43 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 details.getClass();
                 // The callback is registered before the flow launches so the result reaches this
                 // activity.
-                ActivityCallback callback = new ActivityCallback(caller, (byte) 10);
-                manager.purchaseListener = callback;
+                ActivityRef callback = new ActivityRef(caller, (byte) 10);
+                manager.activityRef = callback;
                 // the first offer, if any, supplies the offer token
-                ArrayList offers = details.offerDetails;
+                List offers = details.getSubscriptionOfferDetails();
                 if (offers != null) {
-                    OfferDetails firstOffer = (OfferDetails) CollectionUtil.firstOrNull(offers);
+                    ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) CollectionUtil.firstOrNull(offers);
                     if (firstOffer != null) {
-                        offerToken = firstOffer.offerToken;
+                        offerToken = firstOffer.getOfferToken();
                     }
                 }
                 List paramsList;
                 // A non-empty first-offer token overrides any one-time offer token set just above
                 // it.
                 if (offerToken != null) {
-                    ProductDetailsParams builder = new ProductDetailsParams((byte) 5, false);
-                    builder.productDetails = details;
-                    if (details.oneTimeOfferDetails() != null) {
-                        details.oneTimeOfferDetails().getClass();
-                        String oneTimeToken = details.oneTimeOfferDetails().offerToken;
+                    BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    builder.setProductDetails(details);
+                    if (details.getOneTimePurchaseOfferDetails() != null) {
+                        details.getOneTimePurchaseOfferDetails().getClass();
+                        String oneTimeToken = details.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (oneTimeToken != null) {
-                            builder.offerToken = oneTimeToken;
+                            builder.setOfferToken(oneTimeToken);
                         }
                     }
-                    // An empty token is rejected here, while a null token takes the else branch.
-                    if (TextUtils.isEmpty(offerToken)) {
-                        Log2.argumentError("offerToken can not be empty");
-                        return;
-                    }
-                    builder.offerToken = offerToken;
-                    if (builder.productDetails == null) {
-                        AcknowledgeParams.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
-                        return;
-                    }
-                    paramsList = CollectionUtil.listOf(new ProductDetailsParam(builder));
+                    // An empty token is rejected by the builder, while a null token takes the else branch.
+                    builder.setOfferToken(offerToken);
+                    paramsList = CollectionUtil.listOf(builder.build());
                 } else {
-                    ProductDetailsParams builder = new ProductDetailsParams((byte) 5, false);
-                    builder.productDetails = details;
-                    if (details.oneTimeOfferDetails() != null) {
-                        details.oneTimeOfferDetails().getClass();
-                        String oneTimeToken = details.oneTimeOfferDetails().offerToken;
+                    BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    builder.setProductDetails(details);
+                    if (details.getOneTimePurchaseOfferDetails() != null) {
+                        details.getOneTimePurchaseOfferDetails().getClass();
+                        String oneTimeToken = details.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (oneTimeToken != null) {
-                            builder.offerToken = oneTimeToken;
+                            builder.setOfferToken(oneTimeToken);
                         }
                     }
-                    if (builder.productDetails == null) {
-                        AcknowledgeParams.illegalState("ProductDetails is required for constructing ProductDetailsParams.");
-                        return;
-                    }
-                    paramsList = CollectionUtil.listOf(new ProductDetailsParam(builder));
+                    paramsList = CollectionUtil.listOf(builder.build());
                 }
                 ArrayList productDetailsParamsList = new ArrayList(paramsList);
                 // The list always holds exactly one entry, so this branch and the null loop below
@@ -171,27 +163,21 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                     while (true) {
                         if (index >= count) {
 
-                            RequestParams flowParams = new RequestParams();
-                            ProductDetailsParam firstParam = (ProductDetailsParam) productDetailsParamsList.get(0);
-                            // Records whether the product JSON carries a non-empty packageName
-                            // field.
-                            flowParams.hasPackageName = !firstParam.productDetails.json.optString("packageName").isEmpty();
-                            flowParams.options = new ExceptionLogger((byte) 10);
-                            flowParams.extraItems = new ArrayList<>();
-                            flowParams.productParamsList = ProductList.copyOf(productDetailsParamsList);
+                            BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
+                            flowParams.setProductDetailsParamsList(productDetailsParamsList);
                             BillingClient client = (BillingClient) manager.client;
-                            PurchaseResult purchaseResult = client.launchFlow(caller, flowParams);
+                            BillingResult purchaseResult = client.launchBillingFlow(caller, flowParams.build());
                             purchaseResult.getClass();
                             // Any non-zero launch code counts as failure and is reported through a
                             // toast.
-                            if (purchaseResult.code != 0) {
+                            if (purchaseResult.getResponseCode() != 0) {
                                 Toast.makeText((PremiumLibActivity) callback.target, R.string.error, 0).show();
                             }
                             return;
 
                         } else {
                             Object item = productDetailsParamsList.get(index++);
-                            ProductDetailsParam param = (ProductDetailsParam) item;
+                            BillingFlowParams.ProductDetailsParams param = (BillingFlowParams.ProductDetailsParams) item;
                             if (param == null) {
                                 Log2.argumentError("ProductDetailsParams cannot be null.");
                                 return;

@@ -7,6 +7,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.admob.premium.PremiumLibActivity;
 
@@ -17,7 +23,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PurchaseUpdateHandler {
+public final class PurchaseUpdateHandler implements PurchasesUpdatedListener, PurchasesResponseListener {
     public final BillingManager host;
     public final byte type;
 
@@ -26,9 +32,9 @@ public final class PurchaseUpdateHandler {
         this.host = host;
     }
 
-    public final void handlePurchaseResult(PurchaseResult result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         result.getClass();
-        int responseCode = result.responseCode;
+        int responseCode = result.getResponseCode();
         BillingManager b = this.host;
         if (responseCode == 0 && list != null) {
             if (hasCompletedPurchase(list)) {
@@ -48,19 +54,12 @@ public final class PurchaseUpdateHandler {
             }
 
             for ( Object item : list) {
-                PurchaseRecord q = (PurchaseRecord) item;
+                Purchase q = (Purchase) item;
                 q.getClass();
-                JSONObject json = q.json;
-                if (json.optInt("purchaseState", 1) != 4 && !json.optBoolean("acknowledged", true)) {
-                    String s = json.optString("token", json.optString("purchaseToken"));
-                    if (s == null) {
-                        Log2.fail("Purchase token must be set");
-                        return;
-                    }
-
-                    yc5 params = new yc5();
-                    params.b = s;
-                    ((xe)b.billingClient).a(params, new AcknowledgeParams((byte)2));
+                if (q.getPurchaseState() != Purchase.PurchaseState.PENDING && !q.isAcknowledged()) {
+                    String s = q.getPurchaseToken();
+                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(s).build();
+                    b.client.acknowledgePurchase(params, new AcknowledgeParams((byte)2));
                 }
             }
         } else {
@@ -81,14 +80,14 @@ public final class PurchaseUpdateHandler {
 
     private static boolean hasCompletedPurchase(List list) {
         for (Object item : list) {
-            if (item != null && ((PurchaseRecord) item).json.optInt("purchaseState", 1) != 4) {
+            if (item != null && ((Purchase) item).getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void savePremiumState(PurchaseResult result, List list) {
+    public final void onQueryPurchasesResponse(BillingResult result, List list) {
         byte type = this.type;
         boolean z = true;
         BillingManager b = this.host;
@@ -97,24 +96,13 @@ public final class PurchaseUpdateHandler {
                 Context context = (AppCompatActivity)b.activity;
                 result.getClass();
                 list.getClass();
-                if (result.responseCode == 0) {
+                if (result.getResponseCode() == 0) {
                     for ( Object q : list) {
                         if (q == null) {
                             continue;
                         }
 
-                        ArrayList productIds = new ArrayList();
-                        JSONObject json = ((PurchaseRecord) q).json;
-                        if (json.has("productIds")) {
-                            JSONArray array = json.optJSONArray("productIds");
-                            if (array != null) {
-                                for (int i = 0; i < array.length(); ++i) {
-                                    productIds.add(array.optString(i));
-                                }
-                            }
-                        } else if (json.has("productId")) {
-                            productIds.add(json.optString("productId"));
-                        }
+                        List productIds = ((Purchase) q).getProducts();
 
                         if (productIds.contains("com.zalvabex.ilock_pro")) {
                             SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", 0);
@@ -138,12 +126,12 @@ public final class PurchaseUpdateHandler {
             default -> {
                 result.getClass();
                 list.getClass();
-                if (result.responseCode == 0) {
+                if (result.getResponseCode() == 0) {
                     l1: {
                         l2: {
                             if (!list.isEmpty()) {
                                 Iterator iterator = list.iterator();
-                                PurchaseRecord q;
+                                Purchase q;
 
                                 do {
                                     if (!iterator.hasNext()) {
@@ -151,8 +139,8 @@ public final class PurchaseUpdateHandler {
                                     }
 
                                     Object next = iterator.next();
-                                    q = (PurchaseRecord)next;
-                                } while(q.json.optInt("purchaseState", 1) == 4);
+                                    q = (Purchase)next;
+                                } while(q.getPurchaseState() == Purchase.PurchaseState.PENDING);
 
                                 break l1;
                             }

@@ -43,11 +43,11 @@ public abstract class ReceiverCompat {
                 "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
-    public static void registerReceiverWithFlags(Context context, ScreenReceiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         context.registerReceiver(receiver, filter, flags);
     }
 
-    public static void registerExportedReceiver(Context context, UserPresentReceiver receiver, IntentFilter filter) {
+    public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 2);
     }
 

@@ -23,13 +23,13 @@ import java.io.File;
 public final class ScreenRecorder {
 
    public Object outputPath;
-   public int width;
-   public int height;
+   public int recordingWidth;
+   public int recordingHeight;
    public final Object service;
    public Object reader;
    public Object projection;
    public Object virtualDisplay;
-   public Object recorder;
+   public Object mediaRecord;
    public Object outputUri;
 
    public ScreenRecorder(ScreenRecordService service, CameraCallback callback, byte mode) {
@@ -40,19 +40,19 @@ public final class ScreenRecorder {
             break;
          case 1:
             this.service = service;
-            this.recorder = new Handler(new RecordHandlerCallback(service, callback));
+            this.mediaRecord = new Handler(new RecordHandlerCallback(service, callback));
             this.outputUri = new FrameListener(this);
       }
    }
 
    public ScreenRecorder(int width, int height) {
-      this.width = width;
-      this.height = height;
+      this.recordingWidth = width;
+      this.recordingHeight = height;
       this.service = new SparseArray();
       this.reader = new SparseArray();
       this.projection = new SparseArray();
       this.virtualDisplay = new SparseArray();
-      this.recorder = new SparseArray();
+      this.mediaRecord = new SparseArray();
    }
 
    public final void startCapture() {
@@ -61,14 +61,14 @@ public final class ScreenRecorder {
       Point size = new Point();
       windowManager.getDefaultDisplay().getRealSize(size);
       int width = size.x;
-      this.width = width;
+      this.recordingWidth = width;
       int height = size.y;
-      this.height = height;
+      this.recordingHeight = height;
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       ImageReader imageReader = ImageReader.newInstance(width, height, 1, 2);
       this.reader = imageReader;
-      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, 16, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.recorder);
-      ((ImageReader)this.reader).setOnImageAvailableListener((FrameListener)this.outputUri, (Handler)this.recorder);
+      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, 16, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.mediaRecord);
+      ((ImageReader)this.reader).setOnImageAvailableListener((FrameListener)this.outputUri, (Handler)this.mediaRecord);
    }
 
    public final void prepareOutputFile() {
@@ -86,7 +86,7 @@ public final class ScreenRecorder {
          }
 
          if (ready) {
-            this.outputPath = ErrorFactory.startBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append("").toString();
+            this.outputPath = ErrorFactory.startBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append(".mp4").toString();
          } else {
             Toast.makeText(context, R.string.error_record, 0).show();
          }
@@ -96,15 +96,15 @@ public final class ScreenRecorder {
    public final void stopRecording() {
       CameraCallback callback = (CameraCallback)this.reader;
       ScreenRecordService context = (ScreenRecordService)this.service;
-      if ((Boolean)GlobalState.current.active.get()) {
+      if ((Boolean)GlobalState.recordingState.getValue()) {
          ForegroundHelper.stopForeground(context);
          GlobalState.clear();
          try {
-            MediaRecorder mediaRecorder = (MediaRecorder)this.recorder;
+            MediaRecorder mediaRecorder = (MediaRecorder)this.mediaRecord;
             if (mediaRecorder != null) {
                mediaRecorder.stop();
-               ((MediaRecorder)this.recorder).reset();
-               this.recorder = null;
+               ((MediaRecorder)this.mediaRecord).reset();
+               this.mediaRecord = null;
             }
          } catch (RuntimeException e) {
          }
@@ -123,16 +123,16 @@ public final class ScreenRecorder {
          if (Build.VERSION.SDK_INT >= 29) {
             Uri uri = (Uri)this.outputUri;
             if (uri != null) {
-               callback.notifyResult(uri, true);
+               callback.showOverlay(uri, true);
             } else {
                String path = (String)this.outputPath;
                if (path != null) {
-                  callback.notifyResult(Uri.parse(path), true);
+                  callback.showOverlay(Uri.parse(path), true);
                }
             }
          } else {
             MediaScannerConnection.scanFile(context, new String[]{(String)this.outputPath}, null, null);
-            callback.notifyResult(Uri.parse((String)this.outputPath), true);
+            callback.showOverlay(Uri.parse((String)this.outputPath), true);
          }
 
       }

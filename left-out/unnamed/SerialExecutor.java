@@ -28,7 +28,7 @@ public final class SerialExecutor implements Executor {
    public final synchronized void execute(Runnable runnable) {
       // The wrapper is expected to trigger runNext when the task ends, so the next queued task
       // starts.
-      this.tasks.offer(new ChainedRunnable(this, runnable, (byte)10, false));
+      this.tasks.offer(new TaskRunner(this, runnable, (byte)0));
       if(this.active == null) {
          this.runNext();
       }

@@ -13,24 +13,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.shadowRenderJob(x: GlyphSet, y: Float, z: RenderHost) {
-    for (it in x.symbols) {
-        val e = x.progress.value()
+    for (it in x.digitSymbols) {
+        val e = x.currentItem.fraction
         var lh = null as ShadowBitmap?
         val path = Path()
-        val c = x.startSize
-        val radius = AnimationMath.interpolate(x.endSize, c, e, c)
+        val c = x.height
+        val radius = AnimationMath.interpolate(x.curve, c, e, c)
         when(it) {
-            "0" -> x.addZero(path, 0.0f, radius)
-            "1" -> x.addOne(path, 0.0f, radius)
-            "2" -> x.addTwo(path, 0.0f, radius)
-            "3" -> x.addThree(path, 0.0f, radius)
-            "4" -> x.addFour(path, 0.0f, radius)
-            "5" -> x.addFive(path, 0.0f, radius)
-            "6" -> x.addSix(path, 0.0f, radius)
-            "7" -> x.addSeven(path, 0.0f, radius)
-            "8" -> x.addEight(path, 0.0f, radius)
-            "9" -> x.addNine(path, 0.0f, radius)
-            else -> x.addOther(path, 0.0f, radius)
+            "0" -> x.measureDigit0(path, 0.0f, radius)
+            "1" -> x.measureDigit1(path, 0.0f, radius)
+            "2" -> x.measureDigit2(path, 0.0f, radius)
+            "3" -> x.measureDigit3(path, 0.0f, radius)
+            "4" -> x.measureDigit4(path, 0.0f, radius)
+            "5" -> x.measureDigit5(path, 0.0f, radius)
+            "6" -> x.measureDigit6(path, 0.0f, radius)
+            "7" -> x.measureDigit7(path, 0.0f, radius)
+            "8" -> x.measureDigit8(path, 0.0f, radius)
+            "9" -> x.measureDigit9(path, 0.0f, radius)
+            else -> x.measureColon(path, 0.0f, radius)
         }
         if(!path.isEmpty) {
             val bound = RectF(); path.computeBounds(bound, true)
@@ -132,12 +132,12 @@ internal suspend fun CoroutineScope.shadowRenderJob(x: GlyphSet, y: Float, z: Re
             val shader = BitmapShader(lh.bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             ShaderUtil.prepare(shader)
             val itemRS = x.createEffect(lh, px, y, shader)
-            if (itemRS != null) x.effects += ItemGlass(itemRS, px)
+            if (itemRS != null) x.glyphList += ItemGlass(itemRS, px)
         }
 
     }
     // Runs once after all symbols are processed, on the main thread.
     withContext(Dispatchers.Main) {
-        z.ShadowCoroutine()
+        z.invoke()
     }
 }

@@ -247,7 +247,7 @@ public final class StatusIconsView extends BaseItemView {
     }
 
     @Override
-    public final void onDraw3(Canvas canvas) {
+    public final void drawContent(Canvas canvas) {
         // The paint is shared, so shader, size, style and colour are all reset here before use.
         Paint paint = GradientPaths.strokePaint;
         paint.setShader(null);

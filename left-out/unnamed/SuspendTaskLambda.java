@@ -151,13 +151,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(result);
             // Draws the background's texts as a pattern over its gradient
             WeatherLockscreenRenderer renderer = (WeatherLockscreenRenderer)this.captured;
-            BackgroundItem item = renderer.backgroundHolder.getItem();
-            int bitmapWidth = renderer.bitmapWidth;
-            int bitmapHeight = renderer.bitmapHeight;
-            List texts = item.getTexts();
+            BackgroundItem item = renderer.item.getBackgroundItem();
+            int bitmapWidth = renderer.width;
+            int bitmapHeight = renderer.height;
+            List texts = item.getTextEmojiOrEmpty();
             // The flag value 1 turns on anti-aliasing for the gradient fill.
             Paint backgroundPaint = new Paint(1);
-            backgroundPaint.setShader(ShaderUtil.createGradient(item.getColors(), bitmapWidth, bitmapHeight, item.getGradientMode()));
+            backgroundPaint.setShader(ThemeLoader.createGradient(item.getColorArray(), bitmapWidth, bitmapHeight, item.getOri()));
             Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             Paint textPaint = new Paint();
             textPaint.setAntiAlias(true);
@@ -165,7 +165,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             Canvas canvas = new Canvas(bitmap);
             canvas.drawPaint(backgroundPaint);
             if (!texts.isEmpty()) {
-               switch(item.getPatternStyle()) {
+               switch(item.getTypeEmoji()) {
                   case 0:
                      if (!texts.isEmpty()) {
                         float canvasWidth = canvas.getWidth();

@@ -153,7 +153,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             }
             case 1: {
                 TouchListener listener = (TouchListener) this.target;
-                TouchCallback callback = listener.callback;
+                EndResultListener callback = listener.callback;
                 listener.dragging = false;
                 // Mode 1 alone guards against a null first event; the other modes dereference e1
                 // directly.
@@ -217,7 +217,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         float diffX = e2.getX() - e1.getX();
         float diffY = e2.getY() - e1.getY();
         if (!(Math.abs(diffX) > Math.abs(diffY))) return true;
-        TouchResultListener resultListener = ((ViewTouchEditLock) this.target).touchResultListener;
+        OnViewTouchResult resultListener = ((ViewTouchEditLock) this.target).touchResultListener;
         // Rightward fling goes back one page. It does nothing when the pager is hidden, at page 0,
         // or while a load is pending.
         if (diffX > 0.0f) {
@@ -241,9 +241,9 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                             throw null;
                         }
                         ViewTouchEditLock touchLock = binding2.vTouch;
-                        // swipeRight tells the touch view which way to animate; a running animator
+                        // active tells the touch view which way to animate; a running animator
                         // is not restarted.
-                        touchLock.swipeRight = true;
+                        touchLock.active = true;
                         ValueAnimator animator = touchLock.animator;
                         if (!animator.isRunning()) {
                             animator.start();
@@ -259,28 +259,28 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                             StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
-                        int layoutType = itemLock.getBackgroundItem().getLayoutType();
+                        int layoutType = itemLock.getBackgroundItem().getType();
                         ItemLock itemLock2 = activity.itemLock;
-                        // Layout type 0 stores the index on the background item; type 2 pages its
-                        // own pager view; other types keep only the main pager.
+                        // Type 0 stores the index as its emoji pattern, type 2 as its photo filter;
+                        // other types keep only the main pager.
                         if (layoutType == 0) {
                             if (itemLock2 == null) {
                                 StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
-                            itemLock2.getBackgroundItem().setPageIndex(activity.page);
+                            itemLock2.getBackgroundItem().setTypeEmoji(activity.page);
                         } else {
                             if (itemLock2 == null) {
                                 StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
-                            if (itemLock2.getBackgroundItem().getLayoutType() == 2) {
+                            if (itemLock2.getBackgroundItem().getType() == 2) {
                                 ItemLock itemLock3 = activity.itemLock;
                                 if (itemLock3 == null) {
                                     StringUtils.throwUninitialized("itemLock");
                                     throw null;
                                 }
-                                itemLock3.getBackgroundItem().getPagerView().setPage(activity.page);
+                                itemLock3.getBackgroundItem().setModeShader(activity.page);
                             }
                         }
                         activity.loadBackground();
@@ -306,7 +306,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         throw null;
                     }
                     ViewTouchEditLock touchLock = binding2.vTouch;
-                    touchLock.swipeRight = false;
+                    touchLock.active = false;
                     ValueAnimator animator = touchLock.animator;
                     if (!animator.isRunning()) {
                         animator.start();
@@ -322,26 +322,26 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         StringUtils.throwUninitialized("itemLock");
                         throw null;
                     }
-                    int layoutType = itemLock.getBackgroundItem().getLayoutType();
+                    int layoutType = itemLock.getBackgroundItem().getType();
                     ItemLock itemLock2 = activity.itemLock;
                     if (layoutType == 0) {
                         if (itemLock2 == null) {
                             StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
-                        itemLock2.getBackgroundItem().setPageIndex(activity.page);
+                        itemLock2.getBackgroundItem().setTypeEmoji(activity.page);
                     } else {
                         if (itemLock2 == null) {
                             StringUtils.throwUninitialized("itemLock");
                             throw null;
                         }
-                        if (itemLock2.getBackgroundItem().getLayoutType() == 2) {
+                        if (itemLock2.getBackgroundItem().getType() == 2) {
                             ItemLock itemLock3 = activity.itemLock;
                             if (itemLock3 == null) {
                                 StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
-                            itemLock3.getBackgroundItem().getPagerView().setPage(activity.page);
+                            itemLock3.getBackgroundItem().setModeShader(activity.page);
                         }
                     }
                     activity.loadBackground();
@@ -429,15 +429,15 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 if (e1 == null) return super.onScroll(e1, e2, distanceX, distanceY);
                 listener.offset = diffY = e2.getRawY() - e1.getRawY();
-                LockScreenController controller = (LockScreenController) listener.callback.value;
+                LockScreenController controller = (LockScreenController) listener.callback.owner;
                 // Only upward drags (diffY ≤ 0) move the lock screen. The background is shifted
                 // back by the same amount, so it appears to stay in place while the root slides.
                 if (!(diffY > 0.0f)) {
-                    LockScreenViews views = controller.views;
+                    LockScreenBinding views = controller.views;
                     int screenHeight = controller.screenHeight;
                     ((ConstraintLayout) views.root).setTranslationY(diffY);
-                    ViewObj bgView = (ViewObj) views.backgroundView;
-                    View fadeView = (View) views.fadeView;
+                    ViewObj bgView = (ViewObj) views.vObj;
+                    View fadeView = (View) views.vAlpha;
                     bgView.setTranslationY(-diffY);
                     // Fade reaches full alpha after a drag of one screen height. For example, with
                     // a 2000 px screen and 500 px up, alpha is 0.25 and fade translation is 500.

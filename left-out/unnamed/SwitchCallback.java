@@ -68,8 +68,8 @@ public final class SwitchCallback implements OnDelClickListener {
                 handlerHolder.handler.removeCallbacks(delayedTask);
                 break;
             case 1:
-                OwnerView ownerView = (OwnerView) obj3;
-                ChildView childView = (ChildView) obj2;
+                CityPickerDialog ownerView = (CityPickerDialog) obj3;
+                TimeShowHolder childView = (TimeShowHolder) obj2;
                 ItemTimeShow itemTimeShow = (ItemTimeShow) obj;
                 itemTimeShow.getClass();
                 // The time entry leaves the model list first. The child view is removed only if
@@ -137,7 +137,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 rewardedAdLoader.loadAd();
                 break;
             case 4:
-                FragmentHost fragmentHost = (FragmentHost) obj3;
+                androidx.fragment.app.Fragment fragmentHost = (androidx.fragment.app.Fragment) obj3;
                 ActivityResultLauncher resultLauncher = (ActivityResultLauncher) obj2;
                 ItemLock itemLock3 = (ItemLock) obj;
                 // A null theme, a detached fragment or a missing context does nothing. Otherwise
@@ -220,7 +220,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 }
                 break;
             case 8:
-                SearchHost searchHost = (SearchHost) obj3;
+                ModeDialog searchHost = (ModeDialog) obj3;
                 ItemModeHandler itemModeHandler3 = (ItemModeHandler) obj2;
                 ItemSearchSetting itemSearchSetting = (ItemSearchSetting) obj;
                 itemSearchSetting.getClass();
@@ -234,18 +234,18 @@ public final class SwitchCallback implements OnDelClickListener {
                 break;
             case 9:
                 ItemModeHandler itemModeHandler4 = (ItemModeHandler) obj3;
-                ItemSink itemSink = (ItemSink) obj2;
+                OptionsDialog itemSink = (OptionsDialog) obj2;
                 ItemMode itemMode4 = (ItemMode) obj;
                 itemMode4.getClass();
                 // The handler receives a new ItemMode built from the argument's type and name,
                 // then filled from the argument, not the argument object itself.
                 ItemMode itemMode5 = new ItemMode(itemMode4.getType(), 0, 0, 0, 0, 0, null, null, itemMode4.getName(), 0L, false, 1790, null);
                 itemMode5.copyFrom(itemMode4);
-                itemModeHandler4.update(itemMode5);
+                itemModeHandler4.invoke(itemMode5);
                 itemSink.close(null);
                 break;
             case 10:
-                ActionSink actionSink = (ActionSink) obj3;
+                PreviewDialog actionSink = (PreviewDialog) obj3;
                 ItemModeHandler itemModeHandler5 = (ItemModeHandler) obj2;
                 ItemMode itemMode6 = (ItemMode) obj;
                 itemMode6.getClass();

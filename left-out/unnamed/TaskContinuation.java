@@ -255,7 +255,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Context context = (Context) ((HomeItemAdapter) this.receiver).primary;
                 String packageName = ((AppInfo) payload).packageName;
-                return ThemeLoader.load(context, packageName);
+                return ThemeLoader.loadAppIcon(context, packageName);
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
@@ -353,7 +353,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 Bitmap bitmap = (Bitmap) payload;
                 ResultKt.throwOnFailure(obj);
                 EditThemeActivity activity = (EditThemeActivity) this.receiver;
-                SharedPreferences preferences = (SharedPreferences) ContextUtil.prefsHolder(activity).value;
+                SharedPreferences preferences = (SharedPreferences) ContextUtil.prefsHolder(activity);
                 ArrayList themes;
                 if (preferences.contains("arr_theme_lock")) {
                     String string = preferences.getString("arr_theme_lock", "");
@@ -427,7 +427,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     }
                     // This reads the thumbnail of the edited theme itself and deletes that file,
                     // before a new thumbnail path is assigned below.
-                    String oldThumbnail = replaced.getThumbnail();
+                    String oldThumbnail = replaced.getThumb();
                     if (oldThumbnail != null) {
                         new File(oldThumbnail).delete();
                     }
@@ -485,7 +485,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 // The thumbnail path is set even when writing the file failed, so the stored path
                 // may point to a missing file.
-                saved.setThumbnail(sb);
+                saved.setThumb(sb);
                 SharedPreferences settings = activity.getSharedPreferences("app_setting", 0);
                 settings.getClass();
                 SharedPreferences.Editor editor = settings.edit();
@@ -598,9 +598,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 LockScreenController lockScreenController = serviceAccessibility.clockOverlay;
                 if (lockScreenController != null) {
                     RectF rectF = null;
-                    TouchHelper touchHelper = serviceAccessibility.touchHelper;
+                    StatusBarView touchHelper = serviceAccessibility.touchHelper;
                     if (touchHelper != null) {
-                        rectF = touchHelper.bounds;
+                        rectF = touchHelper.rectF;
                     }
                     // Only the touched rectangle of the background is redrawn, and only when a
                     // touch helper and bounds exist.
@@ -613,9 +613,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (overlay != null) {
                     overlay.invalidateWidgets();
                 }
-                ControllerHolder lockController = serviceAccessibility.lockController;
+                ProductDetailsParams lockController = serviceAccessibility.lockController;
                 if (lockController != null) {
-                    ControlCenter controlCenter = (ControlCenter) lockController.controller;
+                    ControlCenter controlCenter = (ControlCenter) lockController.controlCenter;
                     if (controlCenter != null) {
                         HomeItemAdapter pagerAdapter = controlCenter.pagerAdapter;
                         ItemMonitor monitor = (ItemMonitor) payload;
@@ -651,17 +651,17 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         }
                         View postTarget = backgroundPresenter.musicLock;
                         if (postTarget != null) {
-                            postTarget.post(new PresenterRunnable(backgroundPresenter, postTarget, (byte) 9));
+                            postTarget.post(new TaskRunner(backgroundPresenter, postTarget, (byte) 9));
                         }
                     } else {
                         backgroundPresenter.hideMusic(0);
                     }
                 }
-                ControllerHolder lockController = serviceAccessibility.lockController;
+                ProductDetailsParams lockController = serviceAccessibility.lockController;
                 if (lockController != null) {
-                    ControlCenter controlCenter = (ControlCenter) lockController.controller;
+                    ControlCenter controlCenter = (ControlCenter) lockController.controlCenter;
                     if (controlCenter != null) {
-                        PanelHandler panelHandler = controlCenter.leftPanelHandler;
+                        LeftPanel panelHandler = controlCenter.leftPanelHandler;
                         if (panelHandler != null) {
                             panelHandler.updateMusic(musicItem);
                         }
@@ -671,7 +671,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         for (int index = 0; index < size; index++) {
                             PageView pageView = controlCenter.findPageView(index, false);
                             if (pageView != null) {
-                                Iterator iterator = pageView.items.iterator();
+                                Iterator iterator = pageView.itemViews.iterator();
                                 while (iterator.hasNext()) {
                                     BaseItemView itemView = (BaseItemView) iterator.next();
                                     if (itemView instanceof ItemView) {
@@ -688,14 +688,14 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) payload;
-                // Starts six independent ServiceTask jobs in the given scope. Selectors 1, 4 and 7
+                // Starts six independent LockStateUpdater jobs in the given scope. Selectors 1, 4 and 7
                 // are not launched here.
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 0), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 2), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 3), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 5), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 6), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ServiceTask(serviceAccessibility, null, (byte) 8), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 0), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 2), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 3), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 5), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 6), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 8), 3);
                 return unit;
             }
             case 13: {

@@ -18,6 +18,11 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 import android.view.ViewParent;
 
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.android.billingclient.api.BillingClient;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zalvabex.ilock.os.custom.edit.ViewEditLockScreen;
@@ -66,7 +71,7 @@ public final class TaskRunnable2 implements Runnable {
                                     Object obj3 = ActivityRecreator.tokenField.get(activity);
                                     if (obj3 != null) {
                                         Application application = activity.getApplication();
-                                        LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(activity);
+                                        RecreatorCallbacks lifecycleCallbacks = new RecreatorCallbacks(activity);
                                         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                                         // The lifecycle callback is registered before relaunch and
                                         // removed via a later post, so it sees events of the
@@ -231,13 +236,13 @@ public final class TaskRunnable2 implements Runnable {
                 BillingManager billingManager = (BillingManager) this.target;
                 BillingClient billingClient = (BillingClient) billingManager.client;
                 // Reconnects only when the billing client reports it is not connected.
-                if (!billingClient.isConnected()) {
-                    billingClient.startConnection((TypedHolder) billingManager.listener);
+                if (!billingClient.isReady()) {
+                    billingClient.startConnection((TypedHolder) billingManager.stateListener);
                     return;
                 }
                 return;
             case 3:
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselInternals) this.target).o0();
                 return;
             case 4:
                 RunnableHolder runnableHolder = (RunnableHolder) this.target;
@@ -257,7 +262,7 @@ public final class TaskRunnable2 implements Runnable {
                 EventDispatcher.dispatch(4, (ArrayList) this.target);
                 return;
             case 7:
-                FontLoader fontLoader = (FontLoader) this.target;
+                FontMetadataLoader fontLoader = (FontMetadataLoader) this.target;
                 // A null callback means nobody awaits the font, so no fetch happens.
                 synchronized (fontLoader.lock) {
                     if (fontLoader.callback == null) {
@@ -275,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (i3 != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + i3 + ")");
                     }
-                    ReportingTask pe;
+                    MetadataRepo pe;
                     try {
                         int i4 = EmojiConstants.version;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -294,7 +299,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            pe = new ReportingTask(b, MetadataParser.parse(mapFile));
+                            pe = MetadataRepo.create(b, mapFile);
                         } finally {
                             int i5 = EmojiConstants.version;
                             Trace.endSection();
@@ -353,7 +358,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((Refresher) this.target).refresh();
                 return;
             case 12:
-                ((BindingHolder) this.target).getBinding().getRoot().setVisibility(8);
+                ((BindingPanelView) this.target).getBinding().getRoot().setVisibility(8);
                 return;
             case 13:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
@@ -362,10 +367,10 @@ public final class TaskRunnable2 implements Runnable {
                 // and none is started.
                 if (lifecycleHolder.resumedCount == 0) {
                     lifecycleHolder.pauseSent = true;
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleHolder.startedCount == 0 && lifecycleHolder.pauseSent) {
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleHolder.stopSent = true;
                     return;
                 }
@@ -387,13 +392,13 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 16:
-                RecorderCallback recorderCallback = (RecorderCallback) this.target;
+                ProjectionStopCallback recorderCallback = (ProjectionStopCallback) this.target;
                 ScreenRecorder screenRecorder = recorderCallback.recorder;
                 VirtualDisplay virtualDisplay = (VirtualDisplay) screenRecorder.virtualDisplay;
                 if (virtualDisplay != null) {
                     virtualDisplay.release();
                 }
-                ImageReader imageReader = (ImageReader) screenRecorder.imageReader;
+                ImageReader imageReader = (ImageReader) screenRecorder.reader;
                 if (imageReader != null) {
                     imageReader.setOnImageAvailableListener(null, null);
                 }
@@ -415,7 +420,7 @@ public final class TaskRunnable2 implements Runnable {
                 SideSheetHolder sideSheetHolder = (SideSheetHolder) this.target;
                 // Clears the posted flag first so a new settle can be posted.
                 sideSheetHolder.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetHolder.behavior;
+                SideSheetInternals sideSheetBehavior = (SideSheetInternals) sideSheetHolder.behavior;
                 SheetAnimator sheetAnimator = sideSheetBehavior.i;
                 if (sheetAnimator != null) {
                     if (sheetAnimator.isSettling()) {
@@ -454,14 +459,14 @@ public final class TaskRunnable2 implements Runnable {
                 // No action.
                 return;
             case 23:
-                ((PatternLockDialog) this.target).reset();
+                ((PatternLockDialog) this.target).clearInput();
                 return;
             case 24:
-                AnimatedView animatedView = (AnimatedView) this.target;
+                NightShiftView animatedView = (NightShiftView) this.target;
                 animatedView.setVisibility(8);
-                AnimationListener animationListener = animatedView.listener;
+                Factory animationListener = animatedView.listener;
                 if (animationListener != null) {
-                    animationListener.onEnd();
+                    animationListener.create();
                     return;
                 }
                 return;
@@ -484,7 +489,7 @@ public final class TaskRunnable2 implements Runnable {
             case 26:
                 ArcView arcView = (ArcView) this.target;
                 // Marks the press as long even when no item mode is set.
-                arcView.longPressed = true;
+                arcView.dragDisabled = true;
                 ItemMode itemMode2 = arcView.getItemMode();
                 if (itemMode2 != null) {
                     arcView.performHapticFeedback(1, 2);
@@ -502,7 +507,7 @@ public final class TaskRunnable2 implements Runnable {
                 viewShowFragment.removeAllViews();
                 return;
             default:
-                ReportingTask pe2 = (ReportingTask) this.target;
+                WorkInitializer pe2 = (WorkInitializer) this.target;
                 ((MainHandler) pe2.handler).post(new CameraCallback(pe2, (byte) 24));
                 return;
         }

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -68,7 +70,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     rn.run();
                 } finally {
-                    got.scheduleNext();
+                    got.runNext();
                 }
             }
             case 1 -> {
@@ -90,8 +92,8 @@ public final class TaskRunner implements Runnable {
             }
             case 2 -> {
                 ComponentActivity got = (ComponentActivity) target;
-                ListHolder rn = (ListHolder) argument;
-                got.getLifecycle().addObserver(new LifecycleObserverAdapter(rn, got, (byte) 0));
+                androidx.activity.OnBackPressedDispatcher rn = (androidx.activity.OnBackPressedDispatcher) argument;
+                got.getLifecycle().addObserver(new BackInvokerObserver(rn, got, (byte) 0));
             }
             case 3 -> {
                 DeferredProvider got = (DeferredProvider) target;
@@ -140,9 +142,9 @@ public final class TaskRunner implements Runnable {
             case 6 -> ViewBoundsHelper.applyBounds((View) target, (Rect) argument);
             case 7 -> {
                 TransitionEffect got = (TransitionEffect) target;
-                androidx.fragment.app.z rn = (androidx.fragment.app.z) argument;
+                SpecialEffectsController.Operation rn = (SpecialEffectsController.Operation) argument;
                 got.a();
-                if (androidx.fragment.app.u.G(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + rn + " has completed");
                 }
             }
@@ -151,7 +153,7 @@ public final class TaskRunner implements Runnable {
                 ProductParams rn = (ProductParams) argument;
                 // Any exception from call() is stored on the task rather than thrown, so this
                 // runnable always completes normally.
-                ResultHandler handler = (CallableTask) rn.task;
+                ResultHandler handler = (ResultHandler) rn.task;
                 try {
                     handler.setResult(got.call());
                 } catch (Exception e) {
@@ -173,7 +175,7 @@ public final class TaskRunner implements Runnable {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                got.callback = rn;
+                got.closeCallback = rn;
                 InterstitialAd interstitialAd = got.interstitialAd;
                 // With no loaded ad the flow completes at once with false instead of waiting for a
                 // show callback.
@@ -184,7 +186,7 @@ public final class TaskRunner implements Runnable {
                         interstitialAd1.show(activity);
                     }
                 } else {
-                    got.complete(false);
+                    got.notifyClosed(false);
                 }
             }
             case 12 -> {
@@ -196,7 +198,6 @@ public final class TaskRunner implements Runnable {
             case 13 -> {
                 PageView got = (PageView) target;
                 BaseItemView for_test = (BaseItemView) argument;
-                int ignored = PageView.pageCount;
                 got.removeView(for_test);
             }
             case 14 -> ((ReportRequest) target).applyTypeface((Typeface) argument);
@@ -208,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 got.outputPath = "screen_" + System.currentTimeMillis();
                 try {
                     got.startCapture();
-                    for_test.registerCallback(new ProjectionStopCallback(got), (Handler) got.recorder);
+                    for_test.registerCallback(new ProjectionStopCallback(got), (Handler) got.mediaRecord);
                 } catch (Exception e) {
                     Toast.makeText((ScreenRecordService) got.service, R.string.error, Toast.LENGTH_SHORT).show();
                 }
@@ -230,15 +231,15 @@ public final class TaskRunner implements Runnable {
                     // The saved Uri goes to the recorder handler as message code 1.
                     message.what = 1;
                     message.obj = rn;
-                    ((Handler) got.recorder).sendMessage(message);
+                    ((Handler) got.mediaRecord).sendMessage(message);
                 } catch (Exception e) {
                 }
             }
             case 17 -> {
-                androidx.fragment.app.f got = (androidx.fragment.app.f) target;
-                androidx.fragment.app.z rn = (androidx.fragment.app.z) argument;
-                got.b.remove(rn);
-                got.c.remove(rn);
+                SpecialEffectsController got = (SpecialEffectsController) target;
+                SpecialEffectsController.Operation rn = (SpecialEffectsController.Operation) argument;
+                OperationLists.pending(got).remove(rn);
+                OperationLists.running(got).remove(rn);
             }
             case 18 -> {
                 ViewTime got = (ViewTime) target;

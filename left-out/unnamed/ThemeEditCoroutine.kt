@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import com.zalvabex.ilock.os.ui.EditThemeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,26 +15,33 @@ import kotlinx.coroutines.withContext
  * Coroutine steps for the theme editor; each function touches views only after its background work
  * returns.
  */
-object ThemeEditCoroutine {
+class ThemeEditCoroutine(val activity: EditThemeActivity, continuation: Continuation<*>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    // Kind 0: save after the storage permissions were granted; 1: capture and save; 2: calendar
+    // events for the widgets; 3: the battery and memory snapshot for the widgets.
+    override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
+        0 -> saveAfterDelay(activity)
+        1 -> hideViewsAndCapture(activity)
+        2 -> reloadWidgets(activity)
+        else -> reloadMonitor(activity)
+    }
+
     suspend fun hideViewsAndCapture(activity: EditThemeActivity) {
         val binding = activity.binding
         // Editing chrome is hidden before drawing so the saved image shows only the theme content;
         // INVISIBLE keeps the layout unchanged.
-        binding.headerView.visibility = View.INVISIBLE
-        binding.footerView.visibility = View.INVISIBLE
-        binding.closeButton.visibility = View.INVISIBLE
+        binding.cancelButton.visibility = View.INVISIBLE
+        binding.settingLeft.visibility = View.INVISIBLE
+        binding.settingRight.visibility = View.INVISIBLE
         binding.doneButton.visibility = View.INVISIBLE
-        binding.clockBorder.visibility = View.INVISIBLE
-        binding.widgetBorder.visibility = View.INVISIBLE
-        binding.dateBorder.visibility = View.INVISIBLE
-        binding.addWidgetButton.visibility = View.INVISIBLE
-        binding.leftActionLabel.visibility = View.INVISIBLE
-        binding.rightActionLabel.visibility = View.INVISIBLE
-        binding.hintText.visibility = View.INVISIBLE
+        binding.vResize.visibility = View.INVISIBLE
+        binding.vDot.visibility = View.INVISIBLE
+        binding.removeLeftButton.visibility = View.INVISIBLE
+        binding.removeRightButton.visibility = View.INVISIBLE
+        binding.tvPinch.visibility = View.INVISIBLE
         // Area backgrounds are cleared so their edit highlights do not appear in the capture.
-        binding.clockArea.setBackgroundColor(Color.TRANSPARENT)
-        binding.widgetArea.setBackgroundColor(Color.TRANSPARENT)
-        binding.dateArea.setBackgroundColor(Color.TRANSPARENT)
+        binding.layoutTime.setBackgroundColor(Color.TRANSPARENT)
+        binding.llContent.setBackgroundColor(Color.TRANSPARENT)
+        binding.dateView.setBackgroundColor(Color.TRANSPARENT)
         // The bitmap is sized to the screen, not the root view, so any part the root does not
         // cover keeps the black fill.
         val bitmap = Bitmap.createBitmap(
@@ -51,15 +60,16 @@ object ThemeEditCoroutine {
             activity.saveImage(bitmap)
         }
         // The saving dialog is cancelled only if it is showing, before the result dialog opens.
-        if (activity.savingDialogLazy.value.isShowing) {
-            activity.savingDialogLazy.value.cancel()
+        val savingDialog = activity.savingDialogLazy.value as SavingDialog
+        if (savingDialog.isShowing) {
+            savingDialog.cancel()
         }
         AppDialog(activity, activity::onThemeSaved).show()
     }
 
     suspend fun reloadWidgets(activity: EditThemeActivity) {
         val colors = withContext(Dispatchers.IO) {
-            AppUtil.getColorItems(activity)
+            DotBackgrounds.getCalendarEvents(activity, true)
         }
         activity.backgroundManager.colors.clear()
         activity.backgroundManager.colors.addAll(colors)
@@ -68,7 +78,7 @@ object ThemeEditCoroutine {
 
     suspend fun reloadMonitor(activity: EditThemeActivity) {
         val monitor = withContext(Dispatchers.IO) {
-            AppUtil.getItemMonitor(activity)
+            DotBackgrounds.getMonitorInfo(activity)
         }
         activity.backgroundManager.monitor = monitor
         activity.invalidateWidgets()

@@ -33,8 +33,8 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
-            ThemeAdapter adapter = (ThemeAdapter)activity.themeAdapterLazy.a();
-            adapter.selectedId = item.getId();
+            ThemeAdapter adapter = (ThemeAdapter)activity.adapterLazy.a();
+            adapter.current = item.getId();
             adapter.refresh();
             SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);
             preferences.getClass();
@@ -58,7 +58,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             ((ViewEditLockScreen)binding.editView).hide();
             Intent intent = new Intent(activity, EditThemeActivity.class);
             intent.putExtra("data_status", new Gson().toJson(item));
-            activity.launcher.a(intent, null);
+            activity.launcher.launch(intent, null);
             return;
          }
 
@@ -95,7 +95,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
-            (new NotificationDialog(activity, Objects.requireNonNull(activity.getString(R.string.delete)), Objects.requireNonNull(activity.getString(R.string.delete_confirm_title)), activity.getString(R.string.delete), new ItemDeleteListener(activity, item, (byte)5))).show();
+            (new NotificationDialog(activity, Objects.requireNonNull(activity.getString(R.string.delete)), Objects.requireNonNull(activity.getString(R.string.delete_confirm_title)), activity.getString(R.string.delete), new SwitchCallback(activity, item, (byte)5))).show();
             return;
          }
 

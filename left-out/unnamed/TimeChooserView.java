@@ -10,7 +10,7 @@ import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.control.custom.PageView;
 
 public final class TimeChooserView extends RelativeLayout {
-    public TimeResultListener listener;
+    public ChooserCallback listener;
     public final ChooseTimeBinding binding;
 
     public TimeChooserView(Context context) {
@@ -76,17 +76,17 @@ public final class TimeChooserView extends RelativeLayout {
             for (int i = 0; i < pageCount; ++i) {
                 PageView view = call2.findPageView(i, false);
                 if (view != null) {
-                    for (Object item : view.items) {
-                        ItemView itemView = (ItemView) item;
-                        if (itemView instanceof RefreshableItemView) {
-                            ((RefreshableItemView) itemView).refresh();
+                    for (Object item : view.itemViews) {
+                        BaseItemView itemView = (BaseItemView) item;
+                        if (itemView instanceof RefreshableView) {
+                            ((RefreshableView) itemView).refresh();
                         }
                     }
                 }
             }
         }
         if (listener != null) {
-            ControlCenter.dismiss((ControlCenter) ((ChooserCallback) listener).owner, false, null, 6);
+            ControlCenter.switchPanelWithDefaults((ControlCenter) ((ChooserCallback) listener).owner, false, null, 6);
         }
     }
 
@@ -121,7 +121,7 @@ public final class TimeChooserView extends RelativeLayout {
         }
     }
 
-    public final void setTimeResult(TimeResultListener b) {
+    public final void setTimeResult(ChooserCallback b) {
         b.getClass();
         this.listener = b;
     }

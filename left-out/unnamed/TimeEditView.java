@@ -100,7 +100,7 @@ public final class TimeEditView extends AbstractBackend {
                                           fonts.add("Marhey");
                                           fonts.add("Big Shoulders Inline Text");
                                           fonts.add("Edu NSW ACT Foundation");
-                                          this.fontAdapter = new PickerAdapter(fonts, item.getTimeItem().getFont(), new ColorSource(this, (byte)0));
+                                          this.fontAdapter = new PickerAdapter(fonts, item.getTimeItem().getFontTime(), new ColorSource(this, (byte)0));
                                           this.colorAdapter = new OptionAdapter(item.getTimeItem().getColor(), new ColorSource(this, (byte)1));
                                           fontList.setHasFixedSize(true);
                                           fontList.setAdapter(this.fontAdapter);
@@ -108,20 +108,20 @@ public final class TimeEditView extends AbstractBackend {
                                           colorList.setHasFixedSize(true);
                                           colorList.setAdapter(this.colorAdapter);
                                           colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                                          sizeSeekBar.setProgress(item.getTimeItem().getFontSize());
+                                          sizeSeekBar.setProgress(item.getTimeItem().getWeightTime());
                                           sizeSeekBar.setCallback(new ColorSource(this, (byte)2));
                                           colorSeekBar.setUpdateNow(true);
                                           ViewUtil.setVisible(colorSeekBar, item.getTimeItem().getColor() == 0);
                                           colorSeekBar.setColor(item.getTimeItem().getColor());
                                           colorSeekBar.setCallback(new ColorListener(this, (byte)4));
-                                          alphaSeekBar.setAlpha(item.getTimeItem().getAlpha());
+                                          alphaSeekBar.setAlpha(item.getTimeItem().getAlphaGlass());
                                           alphaSeekBar.setCallback(new ColorSource(this, (byte)3));
                                           pickLanguageIcon.setOnClickListener(new TimeClickListener(this, (byte)0));
                                           sizeIcon.setOnClickListener(new TimeClickListener(this, (byte)1));
                                           glassText.setOnClickListener(new TimeClickListener(this, (byte)2));
                                           blockText.setOnClickListener(new TimeClickListener(this, (byte)3));
                                           this.updateVisibility();
-                                          ViewUtil.setVisible(sizeSeekBar, StringUtils.areEqual(item.getTimeItem().getFont(), "font_change_height"));
+                                          ViewUtil.setVisible(sizeSeekBar, StringUtils.areEqual(item.getTimeItem().getFontTime(), "font_change_height"));
                                           this.updateAlphaState();
                                           return;
                                        }
@@ -168,15 +168,15 @@ public final class TimeEditView extends AbstractBackend {
       OptionAdapter adapter = this.colorAdapter;
       adapter.selected = color;
       adapter.notifyDataSetChanged();
-      ThemeHost host = (ThemeHost)this.delegate;
+      EditListener host = (EditListener)this.delegate;
       if (host != null) {
-         host.notifyChanged(true);
+         host.applyLockColor(true);
       }
    }
 
    public final void updateAlphaState() {
       ItemLock item = this.item;
-      boolean glassEnabled = item.getTimeItem().isGlassEnabled();
+      boolean glassEnabled = item.getTimeItem().isGlass();
       ConsentRunnableHolder binding = this.binding;
       if (glassEnabled) {
          ((MyText)binding.blockText).setBackgroundResource(R.drawable.bg_alpha);
@@ -186,7 +186,7 @@ public final class TimeEditView extends AbstractBackend {
          ((MyText)binding.blockText).setBackgroundColor(0);
       }
 
-      ViewUtil.setEnabled((ViewSeekbarAlphaGlass)binding.alphaSeekBar, item.getTimeItem().isGlassEnabled());
+      ViewUtil.setEnabled((ViewSeekbarAlphaGlass)binding.alphaSeekBar, item.getTimeItem().isGlass());
    }
 
    public final void updateVisibility() {

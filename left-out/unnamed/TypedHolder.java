@@ -16,6 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.zze;
@@ -52,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * implies, so calling a method meant for another kind fails with ClassCastException. Constructors
  * fix kind and value together and neither ever changes.
  */
-public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, DigestibleData, ConnectionListener, SizedData, ActionModeCallback, ViewBinding, MessageInfoSource, SourceListener, BlockTransform, TimedTask, Continuation, ValueProvider, ResultCallback {
+public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, DigestibleData, ConnectionListener, SizedData, ActionModeCallback, ViewBinding, MessageInfoSource, SourceListener, BlockTransform, TimedTask, Continuation, ValueProvider, ResultCallback, BillingClientStateListener, OnViewTouchResult {
     public final byte kind;
     public final Object value;
     public static final Tag emptyTag = new Tag((byte) 1);
@@ -194,7 +198,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     }
 
     @Override
-    public final Loader createLoader(LoaderRegistry registry) {
+    public final Loader createLoader(MultiLoaderFactory registry) {
         byte b = this.kind;
         Object obj = this.value;
         switch (b) {
@@ -254,7 +258,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         // Each round reads the registry's words, derives new values from them, and writes many
         // back; later statements read both the earlier locals and fields already written this
         // round, so reordering any assignment changes the result.
-        ViewTaskRegistry viewTaskRegistry = (ViewTaskRegistry) this.value;
+        BlockCipherState viewTaskRegistry = (BlockCipherState) this.value;
         int i = viewTaskRegistry.R0;
         int i1 = viewTaskRegistry.S0 ^ i ^ viewTaskRegistry.J0;
         int i0 = viewTaskRegistry.i0;
@@ -805,12 +809,12 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionMenu actionMenu, MenuItem menuItem) {
+    public final boolean onActionItemClicked(MenuModel actionMenu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onDestroyActionMode(ActionMenu actionMenu) {
+    public final void onDestroyActionMode(MenuModel actionMenu) {
         MenuHost menuHost = (MenuHost) this.value;
         if (menuHost.toolbar.menuView.isOverflowShowing()) {
             menuHost.windowCallback.onPanelClosed(108, actionMenu);
@@ -820,7 +824,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     }
 
     @Override
-    public final void onDisplayError(Throwable th) {
+    public final void onFailed(Throwable th) {
         AdFlag adFlag = AdFlags.OMID_NATIVE_DISPLAY_LOGGING;
         if (((Boolean) zzba.zzc().a(adFlag)).booleanValue()) {
             zzt.zzh().d("omid native display exp", th);
@@ -828,7 +832,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     }
 
     @Override
-    public final void onResultList(Object obj) {
+    public final void onLoaded(Object obj) {
         List list = (List) obj;
         try {
             WebViewLike webViewLike = (WebViewLike) list.get(0);
@@ -884,7 +888,8 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     /**
      * Removing before posting keeps at most one pending retry, which runs 1000 ms later.
      */
-    public final void rescheduleCallback() {
+    @Override
+    public final void onBillingServiceDisconnected() {
         BillingManager billingManager = (BillingManager) this.value;
         Handler handler = (Handler) billingManager.handler;
         TaskRunnable2 runnable = (TaskRunnable2) billingManager.retryRunnable;
@@ -903,25 +908,18 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         }
     }
 
-    public final void onLockItemSelected() {
+    public final void onViewTouched() {
         // A null itemLock throws through throwUninitialized; the trailing throw null is never
-        // reached. Only type-2 backgrounds rebuild the weather preview.
+        // reached. Only type-2 (photo) backgrounds follow the move: the new crop is drawn.
         EditThemeActivity editThemeActivity = (EditThemeActivity) this.value;
         ItemLock itemLock2 = editThemeActivity.itemLock;
         if (itemLock2 == null) {
             StringUtils.throwUninitialized("itemLock");
             throw null;
         }
-        if (itemLock2.getBackground().getType() == 2) {
-            editThemeActivity.getPreviewContainer().clear();
-            WeatherWidgetRenderer weatherWidgetRenderer = (WeatherWidgetRenderer) editThemeActivity.weatherRenderer.getValue();
-            ItemLock itemLock3 = editThemeActivity.itemLock;
-            if (itemLock3 == null) {
-                StringUtils.throwUninitialized("itemLock");
-                throw null;
-            }
-            weatherWidgetRenderer.render(false, itemLock3.getWeather(), editThemeActivity.getPreviewContainer());
-            editThemeActivity.updatePreview();
+        if (itemLock2.getBackgroundItem().getType() == 2) {
+            editThemeActivity.getBackgroundManager().updateShaderMatrix();
+            editThemeActivity.refreshViews();
         }
     }
 
@@ -964,36 +962,27 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         return new ItemSettingWeather(false, 0, 0, 0, 0, 31, null);
     }
 
-    public final void onBillingResult(PurchaseResult billingResult) {
-        // On success with a live connection, subs then inapp purchases are queried with a 30 s
-        // timeout. If a query cannot be started, its worker gets an empty list and a connection
-        // error, so it still gets a callback. The listener is told it is ready whether or not the
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        // On success, when the manager checks purchases (connected), subs then inapp purchases are
+        // queried. A query the client cannot run still answers its worker, with an empty list and
+        // a connection error. The listener is told it is ready whether or not the
         // connection is live. Any non-zero code schedules a single retry 1000 ms later.
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         BillingManager billingManager = (BillingManager) this.value;
         TaskRunnable2 runnable = (TaskRunnable2) billingManager.retryRunnable;
         Handler handler = (Handler) billingManager.handler;
-        BillingConnection billingClient = (BillingConnection) billingManager.client;
+        BillingClient billingClient = (BillingClient) billingManager.client;
         if (responseCode == 0) {
             if (billingManager.connected) {
-                PurchaseWorkerStuff subsWorker = new PurchaseWorkerStuff(billingManager, (byte) 2);
-                if (BillingConnection.runWithTimeout(new PurchaseQuery(billingClient, subsWorker, "subs"), 30000L, new Task2(billingClient, subsWorker, (byte) 12), billingClient.getMainHandler(), billingClient.getExecutor()) == null) {
-                    PurchaseResult result = billingClient.connectionErrorResult();
-                    billingClient.logFailure(25, 9, result);
-                    ResultList t1 = ProductList.EMPTY;
-                    subsWorker.onQueryResult(result, EmptyResults.LIST);
-                }
-                PurchaseWorkerStuff inappWorker = new PurchaseWorkerStuff(billingManager, (byte) 1);
-                if (BillingConnection.runWithTimeout(new PurchaseQuery(billingClient, inappWorker, "inapp"), 30000L, new Task2(billingClient, inappWorker, (byte) 12), billingClient.getMainHandler(), billingClient.getExecutor()) == null) {
-                    PurchaseResult result2 = billingClient.connectionErrorResult();
-                    billingClient.logFailure(25, 9, result2);
-                    ResultList t12 = ProductList.EMPTY;
-                    inappWorker.onQueryResult(result2, EmptyResults.LIST);
-                }
+                PurchaseUpdateHandler subsWorker = new PurchaseUpdateHandler(billingManager, (byte) 2);
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), subsWorker);
+                PurchaseUpdateHandler inappWorker = new PurchaseUpdateHandler(billingManager, (byte) 1);
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), inappWorker);
             }
-            BillingListener listener = (BillingListener) billingManager.listener;
+            Factory listener = (Factory) billingManager.listener;
             if (listener != null) {
-                listener.onReady();
+                listener.create();
             }
             return;
         }

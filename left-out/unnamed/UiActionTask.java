@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -121,7 +123,7 @@ public final class UiActionTask implements Factory {
             }
 
             case 1: {
-                AdContext adContext = (AdContext) target;
+                unnamed.AdLoader adContext = (unnamed.AdLoader) target;
 
                 Context context = adContext.getContext();
                 if (context != null) {
@@ -138,15 +140,15 @@ public final class UiActionTask implements Factory {
                     AdHolder holder = new AdHolder(context, adUnit, adUnitAlt);
                     result = holder;
 
-                    if (((ConsentStatus) holder.consentManager.consentInfo).canRequestAds() && holder.adGate.isEnabled() && !AdPolicy.isAdFree(context)) {
+                    if (holder.adsManager.canRequestAds() && holder.itemConfig.rollEnabled() && !AdPolicy.isAdFree(context)) {
                         AdLoader adLoader =
 
-                                new AdLoader.Builder(context, adUnit).forNativeAd(new CameraCallback(result, (byte) 13)).withAdListener(new AdEventListener(result, (byte) 1)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+                                new AdLoader.Builder(context, adUnit).forNativeAd(new CameraCallback(result, (byte) 13)).withAdListener(new NativeAdListener((AdHolder) result)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
 
                         adLoader.loadAd(new AdRequest.Builder().build());
                     } else {
-                        holder.isDone = true;
-                        holder.bind(holder.container);
+                        holder.hidden = true;
+                        holder.bindNativeView(holder.nativeView);
                     }
                 }
                 return result;
@@ -219,7 +221,7 @@ public final class UiActionTask implements Factory {
                     overlayHolder.isShowing = false;
                     try {
                         WindowManager windowManager = (WindowManager) overlayHolder.windowManager;
-                        LockOverlayView customView = (LockOverlayView) overlayHolder.overlayView;
+                        NightShiftView customView = (NightShiftView) overlayHolder.overlayView;
                         windowManager.removeView(customView);
                     } catch (Exception e) {
                         // Ignored.
@@ -229,7 +231,7 @@ public final class UiActionTask implements Factory {
             }
 
             case 6: {
-                ListHolder listHolder = (ListHolder) target;
+                androidx.activity.OnBackPressedDispatcher listHolder = (androidx.activity.OnBackPressedDispatcher) target;
                 return new ListAdapter2(listHolder);
             }
 
@@ -262,9 +264,9 @@ public final class UiActionTask implements Factory {
                 String[] productIds = new String[]{"com.zalvabex.ilock_year", "com.zalvabex.ilock_month", "com.zalvabex.ilock_pro"};
                 DispatchFunction dispatchFunction = new DispatchFunction(premiumLibActivity, (byte) 24);
 
-                BillingConnection billingClient = (BillingConnection) billingManager.client;
+                BillingClient billingClient = (BillingClient) billingManager.client;
                 if (!billingClient.isReady()) {
-                    dispatchFunction.onResult(BillingState.NOT_READY);
+                    dispatchFunction.invoke(new ArrayList());
                 } else {
                     ArrayList subsParams = new ArrayList();
                     ArrayList inAppParams = new ArrayList();
@@ -272,35 +274,27 @@ public final class UiActionTask implements Factory {
                     for (int i = 0; i < 3; i++) {
                         String productId = productIds[i];
                         if (Checks.areEqual(productId, "com.zalvabex.ilock_pro")) {
-                            ProductBuilder param = new ProductBuilder();
-                            param.productId = productId;
-                            param.productType = "inapp";
+                            QueryProductDetailsParams.Product.Builder param = QueryProductDetailsParams.Product.newBuilder();
+                            param.setProductId(productId);
+                            param.setProductType("inapp");
                             inAppParams.add(param.build());
                         } else {
-                            ProductBuilder param = new ProductBuilder();
-                            param.productId = productId;
-                            param.productType = "subs";
+                            QueryProductDetailsParams.Product.Builder param = QueryProductDetailsParams.Product.newBuilder();
+                            param.setProductId(productId);
+                            param.setProductType("subs");
                             subsParams.add(param.build());
                         }
                     }
 
                     // Query Subscriptions
-                    MultiDispatcher subsListParams = new MultiDispatcher((byte) 12);
-                    subsListParams.setProducts(subsParams);
-                    if (((ProductList) subsListParams.payload) == null) {
-                        Log2.error("Product list must be set to a non empty list.");
-                        return result;
-                    }
-                    billingClient.queryProductDetails(new ProductParams(subsListParams), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 0));
+                    QueryProductDetailsParams.Builder subsListParams = QueryProductDetailsParams.newBuilder();
+                    subsListParams.setProductList(subsParams);
+                    billingClient.queryProductDetailsAsync(subsListParams.build(), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 0));
 
                     // Query Inapp
-                    MultiDispatcher inAppListParams = new MultiDispatcher((byte) 12);
-                    inAppListParams.setProducts(inAppParams);
-                    if (((ProductList) inAppListParams.payload) == null) {
-                        Log2.error("Product list must be set to a non empty list.");
-                        return result;
-                    }
-                    billingClient.queryProductDetails(new ProductParams(inAppListParams), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 1));
+                    QueryProductDetailsParams.Builder inAppListParams = QueryProductDetailsParams.newBuilder();
+                    inAppListParams.setProductList(inAppParams);
+                    billingClient.queryProductDetailsAsync(inAppListParams.build(), new ProductDetailsCallback(billingManager, dispatchFunction, (byte) 1));
                 }
                 result = unit;
                 return result;
@@ -317,7 +311,7 @@ public final class UiActionTask implements Factory {
 
             case 11: {
                 ServiceNotification serviceNotification = (ServiceNotification) target;
-                int stable = ServiceNotification.STABLE;
+                int stable = ServiceNotification.defaultStatus;
                 return new MediaSessionHolder(serviceNotification);
             }
 

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VideoSettingDialog extends AppCompatDialog {
     public final String title;
 
@@ -24,11 +26,11 @@ public final class VideoSettingDialog extends AppCompatDialog {
 
     public final int selectedValue;
 
-    public final ValueCallback listener;
+    public final Function1 listener;
 
     public ConsentFormProvider binding;
 
-    public VideoSettingDialog(VideoSettingActivity activity, String title, ArrayList items, int selectedValue, ValueCallback listener) {
+    public VideoSettingDialog(VideoSettingActivity activity, String title, ArrayList items, int selectedValue, Function1 listener) {
         super(activity);
         this.title = title;
         this.items = items;
@@ -51,7 +53,7 @@ public final class VideoSettingDialog extends AppCompatDialog {
                 MyText myText2 = (MyText) ViewFinder.findChildViewById(view, R.id.tv_title);
                 if (myText2 != null) {
                     this.binding = new ConsentFormProvider((LinearLayout) view, linearLayout, myText, myText2, (byte) 3);
-                    BaseDialog.setupContent(this, this.binding, 0, 6);
+                    BaseDialog.bindContent(this, this.binding, 0, 6);
 
                     ConsentFormProvider binding = this.binding;
                     if (binding == null) {

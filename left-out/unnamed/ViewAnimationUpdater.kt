@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 
 import com.example.liquidglass.LiquidGlassView
 import com.zalvabex.ilock.os.custom.ViewTouchEditLock
@@ -36,11 +37,11 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                     // The animated fraction is scaled to 0..190, then the level is held to
                     // 30..190; for example 0.1 gives 19, which is raised to 30.
                     val v = (animation.animatedValue as Float * 190).toInt()
-                    view.level = v
+                    view.ringAlpha = v
                     if (v < 30) {
-                        view.level = 30
-                    } else if (view.level > 190) {
-                        view.level = 190
+                        view.ringAlpha = 30
+                    } else if (view.ringAlpha > 190) {
+                        view.ringAlpha = 190
                     }
                     view.invalidate()
                 }
@@ -91,10 +92,10 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
 
             3.toByte() -> {
                 val animated = target as Animated
-                val effects = animated.particles
+                val effects = animated.dotConfig
                 if (effects != null) {
                     val width = effects.width
-                    val items = effects.items
+                    val items = effects.items as ArrayList<Particle>
                     if (effects.enabled) {
                         for (leaf in items) {
                             leaf.x -= leaf.speed
@@ -115,9 +116,9 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                                 val color = leaf.color
                                 // The recycled leaf copies the fields of a random image entry into
                                 // its own color object rather than holding the picked entry.
-                                val picked = ValueUtil.randomItem((effects.owner as Animated).images) as RgbaColor
-                                color.source = picked.source
-                                color.variant = picked.variant
+                                val picked = (effects.owner as Animated).largeRects.random()
+                                color.x = picked.x
+                                color.y = picked.y
                                 color.width = picked.width
                                 color.height = picked.height
                             }
@@ -129,9 +130,9 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         }
                     }
                 }
-                val effects2 = animated.drops
+                val effects2 = animated.dropConfig
                 if (effects2 != null && effects2.enabled) {
-                    for (drop in effects2.items) {
+                    for (drop in effects2.items as ArrayList<Drop>) {
                         drop.y += drop.speed
                         // A drop that falls past the bottom restarts above the top, one drop
                         // length higher, at a new random x.
@@ -144,13 +145,13 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
 
                 val effects3 = animated.swarm
                 if (effects3 != null && effects3.enabled) {
-                    for (particle in effects3.particles) {
+                    for (particle in effects3.particles as ArrayList<SwarmParticle>) {
                         particle.phase += particle.speedFactor * 0.01f + 0.006f
                         particle.y += particle.speed
                         // The cosine of the phase times the frequency, plus the offset, sways each
                         // particle sideways as it falls.
-                        particle.x -= Math.cos((particle.phase * particle.frequency) + particle.phaseOffset).toFloat() * particle.amplitude
-                        particle.angle += particle.speedFactor * 0.3f + 0.2f
+                        particle.x -= cos((particle.phase * particle.frequency) + particle.phaseOffset) * particle.amplitude
+                        particle.rotation += particle.speedFactor * 0.3f + 0.2f
                         // Particles are reset when they fall 50 below the bottom or drift 100 past
                         // the left edge; their new x spans up to 1.5 times the width.
                         if (particle.y > effects3.height + 50f || particle.x < -100f) {
@@ -160,14 +161,14 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                     }
                 }
 
-                val effects4 = animated.sparks
+                val effects4 = animated.sparkEmitter
                 val states = SparkState.FLASHING
                 val idle = SparkState.IDLE
                 if (effects4 != null) {
                     val width = effects4.width
                     val height = effects4.height
                     if (effects4.enabled) {
-                        for (star in effects4.stars) {
+                        for (star in effects4.sparks as ArrayList<Spark>) {
                             star.x -= star.speed
                             if (star.x < 0f) {
                                 star.x = width
@@ -256,9 +257,9 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                     }
                 }
 
-                val progress = animated.progress
+                val progress = animated.ticker
                 if (progress != null && progress.enabled) {
-                    progress.phase += 0.02f
+                    progress.angle += 0.02f
                 }
 
                 val pulse = animated.circle
@@ -282,11 +283,11 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                                     pulse.elapsed = 0L
                                     pulse.alpha = 0f
                                     val helper = Random
-                                    pulse.scale = helper.nextFloat() * 0.2f + 0.15f
+                                    pulse.glow = helper.nextFloat() * 0.2f + 0.15f
                                     pulse.nextDelay = Random.nextLong(8000L)
-                                    val tmp = ValueUtil.randomItem(pulse.config.images) as RgbaColor
-                                    pulse.color.source = tmp.source
-                                    pulse.color.variant = tmp.variant
+                                    val tmp = pulse.config.smallRects.random()
+                                    pulse.color.x = tmp.x
+                                    pulse.color.y = tmp.y
                                     pulse.color.width = tmp.width
                                     pulse.color.height = tmp.height
                                     val externalR = pulse.color.width
@@ -353,7 +354,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                     }
                 }
 
-                animated.factory?.update()
+                animated.listener?.invoke()
             }
 
             4.toByte() -> {
@@ -377,7 +378,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
             }
 
             6.toByte() -> {
-                val view = target as ToggleIcon
+                val view = target as Type10ItemView
                 val value = animation.animatedValue as Float
                 val alpha = (value * 255f).toInt()
                 val path = view.maskPath
@@ -399,11 +400,11 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                 // The checked state decides which way the fill color blends and which drawable
                 // fades in.
                 if (view.checked) {
-                    view.fillColor = ColorUtil.blend(822083583, value, -197894)
+                    view.fillColor = ColorUtils.blendARGB(822083583, -197894, value)
                     inComing.setAlpha(alpha)
                     outGoing.setAlpha(255 - alpha)
                 } else {
-                    view.fillColor = ColorUtil.blend(-197894, value, 822083583)
+                    view.fillColor = ColorUtils.blendARGB(-197894, 822083583, value)
                     inComing.setAlpha(255 - alpha)
                     outGoing.setAlpha(alpha)
                 }
@@ -419,15 +420,15 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                 val isEven = view.waveCount % 2 == 0
                 // The levels step by 3 only on every second frame and bounce between 0 and 100.
                 if (isEven) {
-                    for (bubble in view.waves) {
+                    for (bubble in view.waves as ArrayList<Bubble>) {
                         if (bubble.direction == 0) {
-                            bubble.level -= 3
-                            if (bubble.level <= 0) {
+                            bubble.amplitude -= 3
+                            if (bubble.amplitude <= 0) {
                                 bubble.direction = 1
                             }
                         } else {
-                            bubble.level += 3
-                            if (bubble.level >= 100) {
+                            bubble.amplitude += 3
+                            if (bubble.amplitude >= 100) {
                                 bubble.direction = 0
                             }
                         }
@@ -442,10 +443,10 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
 
             8.toByte() -> {
                 val view = target as ArcView
-                val range = view.sweepRange
-                val base = view.startValue
+                val range = view.animDelta
+                val base = view.animStartValue
                 val value = animation.animatedValue as Float
-                view.currentValue = base + range * value
+                view.progress = base + range * value
                 view.invalidate()
                 view.invalidate()
             }
@@ -458,8 +459,8 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                 val in2 = view.incomingSecond
                 val value = animation.animatedValue as Float
                 val alpha = (value * 255f).toInt()
-                if (GradientPaths.isOn) {
-                    view.fillColor = ColorUtil.blend(0x00000000, value, -197894)
+                if (GradientPaths.rotationLocked) {
+                    view.fillColor = ColorUtils.blendARGB(0x00000000, -197894, value)
                     in2?.setAlpha(alpha)
                     in1?.setAlpha(alpha)
                     out2?.setAlpha(255 - alpha)
@@ -472,7 +473,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         360f / 9f * (1f - value)
                     }
                 } else {
-                    view.fillColor = ColorUtil.blend(-197894, value, 0x00000000)
+                    view.fillColor = ColorUtils.blendARGB(-197894, 0x00000000, value)
                     view.rotationAngle = 360f * value
                     in1?.setAlpha(255 - alpha)
                     in2?.setAlpha(255 - alpha)
@@ -503,13 +504,13 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                 if (isEven) {
                     for (bar in view.bars) {
                         if (bar.direction == 0) {
-                            bar.level -= 4
-                            if (bar.level <= 0) {
+                            bar.peak -= 4
+                            if (bar.peak <= 0) {
                                 bar.direction = 1
                             }
                         } else {
-                            bar.level += 4
-                            if (bar.level >= 100) {
+                            bar.peak += 4
+                            if (bar.peak >= 100) {
                                 bar.direction = 0
                             }
                         }
@@ -534,7 +535,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
 
             else -> {
                 val view = target as WidgetView
-                view.rotationDegrees += 6
+                view.rotation += 6
                 // The offset advances at most once per timeChangeAnimDuration ms; abs also covers
                 // the wall clock moving backwards.
                 if (abs(System.currentTimeMillis() - view.lastTick) > view.timeChangeAnimDuration) {

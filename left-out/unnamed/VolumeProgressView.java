@@ -216,25 +216,25 @@ public abstract class VolumeProgressView extends ItemView {
 
         if (this.getItemMusic() != null) {
             // Remaining time gets the sign flag, elapsed time does not.
-            remainStr = DurationFormatter.format(true, this.getMaxTime() - this.getProgress());
+            remainStr = DateFormatter.formatDuration(true, this.getMaxTime() - this.getProgress());
         } else {
             remainStr = "--:--";
         }
 
         String progressStr;
         if (this.getItemMusic() != null) {
-            progressStr = DurationFormatter.format(false, this.getProgress());
+            progressStr = DateFormatter.formatDuration(false, this.getProgress());
         } else {
             progressStr = "-:--";
         }
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(GradientPaths.baseWidth * 0.13F);
+        paint.setTextSize(GradientPaths.widthA * 0.13F);
         paint.setTextAlign(Paint.Align.RIGHT);
-        startX = GradientPaths.textOffsetX + 928.0F * (float) this.getSizeIn() / 1008.0F;
+        startX = GradientPaths.sizeK + 928.0F * (float) this.getSizeIn() / 1008.0F;
         canvas.drawText(remainStr, startX, this.topTextTime, paint);
         paint.setTextAlign(Paint.Align.LEFT);
-        startX = GradientPaths.textOffsetX + 78.0F * (float) this.getSizeIn() / 1008.0F;
+        startX = GradientPaths.sizeK + 78.0F * (float) this.getSizeIn() / 1008.0F;
         canvas.drawText(progressStr, startX, this.topTextTime, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(7.0F * (float) this.getSizeIn() / 1008.0F);
@@ -344,7 +344,7 @@ public abstract class VolumeProgressView extends ItemView {
                                     if (pageResult != null) {
                                         // Volume changes are reported live while dragging; a seek
                                         // is sent only on release.
-                                        pageResult.onVolumeChanged(currentVolume, 1, 0);
+                                        pageResult.onProgressChanged(currentVolume, 1, 0);
                                     }
 
                                     this.invalidate();

@@ -71,7 +71,7 @@ public final class WeatherLockscreenRenderer {
         this.bitmaps.secondary = null;
 
         this.width = Math.min(context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels);
-        this.height = ContextUtil.getStatusBarHeight(context);
+        this.height = ContextUtil.getScreenHeight(context);
 
         PhotoFilterCoroutine task = new PhotoFilterCoroutine(this, context, isLight, onComplete, null);
         CoroutineLauncher.launch(this.scope, null, task, 3);
@@ -86,10 +86,10 @@ public final class WeatherLockscreenRenderer {
     }
 
     public final void updateShaderMatrix() {
-        if (this.item.getBackgroundItem().getMode() == 2 || this.item.getBackgroundItem().getMode() == 0) {
+        if (this.item.getBackgroundItem().getType() == 2 || this.item.getBackgroundItem().getType() == 0) {
             Matrix matrix = new Matrix();
             matrix.postScale(this.item.getBackgroundItem().getScale(), this.item.getBackgroundItem().getScale());
-            matrix.postTranslate(this.item.getBackgroundItem().getOffsetX(), this.item.getBackgroundItem().getOffsetY());
+            matrix.postTranslate(this.item.getBackgroundItem().getLocX(), this.item.getBackgroundItem().getLocY());
             Shader shader = this.primaryPaint.getShader();
             if (shader != null) {
                 shader.setLocalMatrix(matrix);
@@ -112,15 +112,15 @@ public final class WeatherLockscreenRenderer {
         PaintShaders bitmaps = this.bitmaps;
         Bitmap primary = bitmaps.primary;
         BitmapShader primaryShader = primary != null
-                ? ThemeLoader.createTileShader(primary, this.item.getBackgroundItem().getSize()) : null;
+                ? ThemeLoader.createTileShader(primary, this.item.getBackgroundItem().getModeShader()) : null;
         this.primaryPaint.setShader(primaryShader);
         Bitmap secondary = bitmaps.secondary;
         BitmapShader secondaryShader = secondary != null
-                ? ThemeLoader.createTileShader(secondary, this.item.getBackgroundItem().getSize()) : null;
+                ? ThemeLoader.createTileShader(secondary, this.item.getBackgroundItem().getModeShader()) : null;
         this.secondaryPaint.setShader(secondaryShader);
         Bitmap mask = bitmaps.mask;
         BitmapShader maskShader = mask != null
-                ? ThemeLoader.createTileShader(mask, this.item.getBackgroundItem().getSize()) : null;
+                ? ThemeLoader.createTileShader(mask, this.item.getBackgroundItem().getModeShader()) : null;
         this.maskPaint.setShader(maskShader);
         this.updateShaderMatrix();
     }
@@ -132,15 +132,14 @@ public final class WeatherLockscreenRenderer {
             float screenScale = animator.screenScale;
             float screenWidth = animator.screenWidth;
             if (weather != null) {
-                animator.startAnimator = new EmitterConfig(animator, screenWidth, screenScale, weather);
-                new SparkEmitter(animator, screenWidth, screenScale, weather);
-                animator.trackingState = new EmitterConfig(screenWidth, screenScale, weather);
-                animator.overlayState = new OverlayLayer(screenWidth, screenScale, weather);
-                animator.detailState = new DetailLayer(screenWidth, screenScale, weather);
-                LayerState trackingState = animator.trackingState;
+                animator.dotConfig = new EmitterConfig(animator, screenWidth, screenScale, weather);
+                animator.sparkEmitter = new SparkEmitter(animator, screenWidth, screenScale, weather);
+                animator.dropConfig = new EmitterConfig(screenWidth, screenScale, weather);
+                animator.swarm = new SwarmEmitter(screenWidth, screenScale, weather);
+                EmitterConfig trackingState = animator.dotConfig;
                 boolean enabled = trackingState.enabled;
-                animator.layoutState = new ProgressTicker(animator, enabled, animator.screenWidth, animator.screenScale, weather);
-                animator.sizeState = new CircleAnimator(animator, screenWidth, screenScale, weather);
+                animator.ticker = new ProgressTicker(animator, enabled, animator.screenWidth, animator.screenScale, weather);
+                animator.circle = new CircleAnimator(animator, screenWidth, screenScale, weather);
             }
         }
 

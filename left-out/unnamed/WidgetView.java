@@ -123,7 +123,7 @@ public final class WidgetView extends View {
             canvas.translate(-((float) this.screenLocation[0]), -((float) this.screenLocation[1]));
             // Drawn inside the saved layer, so it shows only where the frame or circle was just
             // painted in this.paint. restoreToCount then composites the layer back.
-            canvas.drawRect(0.0f, 0.0f, this.contentWidth, this.contentHeight, manager.paint);
+            canvas.drawRect(0.0f, 0.0f, this.contentWidth, this.contentHeight, manager.maskPaint);
             canvas.restoreToCount(save);
             if (this.editMode) {
                 int color = this.paint.getColor();
@@ -204,7 +204,7 @@ public final class WidgetView extends View {
                                 canvas.drawText(itemTime.getName(), rectF.centerX(), rectF.height() * 88.0f / 228.0f + rectF.top, this.paint);
                             }
                             this.paint.setTextSize(rectF.height() * 0.26f);
-                            canvas.drawText(DateFormatter.formatDate(calendar), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.64f, rectF.top), this.paint);
+                            canvas.drawText(DateFormatter.formatTime(calendar), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.64f, rectF.top), this.paint);
                             break;
                         }
                         case 2: {
@@ -215,7 +215,7 @@ public final class WidgetView extends View {
                                 canvas.drawText(ErrorFactory.concat(itemTime.getLabel(), " ", DateFormatter.formatTime(calendar, true)), ErrorFactory.scaledOffset(rectF, 0.13f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.32f, rectF.top), this.paint);
                             }
                             this.paint.setTextSize(rectF.height() * 0.55f);
-                            canvas.drawText(DateFormatter.formatDate(calendar), ErrorFactory.scaledOffset(rectF, 0.13f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.83f, rectF.top), this.paint);
+                            canvas.drawText(DateFormatter.formatTime(calendar), ErrorFactory.scaledOffset(rectF, 0.13f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.83f, rectF.top), this.paint);
                             break;
                         }
                         case 3: {
@@ -251,17 +251,17 @@ public final class WidgetView extends View {
                             if (widgetItem.getItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatTime(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.29f, rectF.top), this.paint);
                             }
                             if (widgetItem.getSecondItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getSecondItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.585f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatTime(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.585f, rectF.top), this.paint);
                             }
                             if (widgetItem.getThirdItemTime() != null) {
                                 ItemTimeShow itemTime = widgetItem.getThirdItemTime();
                                 calendar.setTimeZone(TimeZone.getTimeZone(itemTime.getTimeZone()));
-                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatDate(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.89f, rectF.top), this.paint);
+                                canvas.drawText(ErrorFactory.concat(DateFormatter.formatTime(calendar), "  ", DateFormatter.formatTime(calendar, false)), timeX, ErrorFactory.scaledOffset(rectF, 0.89f, rectF.top), this.paint);
                             }
                             break;
                         }
@@ -352,7 +352,7 @@ public final class WidgetView extends View {
                                     if (item.getAllDay() == 1) {
                                         string = context.getString(R.string.all_day);
                                     } else {
-                                        string = DateFormatter.formatDate(calendar);
+                                        string = DateFormatter.formatTime(calendar);
                                     }
                                     canvas.drawText(string, rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
                                 } else {
@@ -371,7 +371,7 @@ public final class WidgetView extends View {
                     int count = this.scrollOffset;
                     switch (widgetItem.getStyle()) {
                         case 0: {
-                            String icon = widgetItem.getIconRotate();
+                            String icon = widgetItem.getIconShow();
                             if (icon == null) {
                                 icon = "\udbc4\udc4c";
                             }
@@ -673,7 +673,7 @@ public final class WidgetView extends View {
         if (enabled) {
             setClickable(true);
             setEnabled(true);
-            setOnClickListener(new ClearClickListener(this, (byte) 26));
+            setOnClickListener(new ClickListener2(this, (byte) 26));
             return;
         }
         setOnClickListener((OnClickListener) null);

@@ -13,22 +13,22 @@ import androidx.core.graphics.PathParser;
  * Shared paint, paths and gradients.
  */
 public final class GradientPaths {
-    public static final Path pathM = new Path();
-    public static final Path pathN = new Path();
-    public static final Path pathO = new Path();
+    public static final Path circlePath = new Path();
+    public static final Path verticalPillPath = new Path();
+    public static final Path horizontalPillPath = new Path();
 
-    public static final Path pathP = new Path(PathParser.createPathFromPathData(""));
+    public static final Path squarePath = new Path(PathParser.createPathFromPathData(""));
 
     // Empty path
-    public static final Path pathQ = new Path();
+    public static final Path widePillPath = new Path();
 
-    public static final Path pathR = new Path(PathParser.createPathFromPathData(""));
+    public static final Path wideRectPath = new Path(PathParser.createPathFromPathData(""));
 
-    public static final Path pathS = new Path(PathParser.createPathFromPathData(""));
+    public static final Path largeSquarePath = new Path(PathParser.createPathFromPathData(""));
 
-    public static final Path pathT = new Path(PathParser.createPathFromPathData(""));
+    public static final Path tallRectPath = new Path(PathParser.createPathFromPathData(""));
 
-    public static final Path pathU = new Path(PathParser.createPathFromPathData(""));
+    public static final Path tallestRectPath = new Path(PathParser.createPathFromPathData(""));
 
     public static LinearGradient leftGradient;
     public static LinearGradient rightGradient;
@@ -43,17 +43,21 @@ public final class GradientPaths {
 
     public static float widthA = 0.0f;
     public static float widthB = 0.0f;
-    public static float sizeI = 0.0f;
-    public static float sizeJ = 0.0f;
+    public static float marginStart = 0.0f;
+    public static float sizeTop = 0.0f;
     public static float sizeK = 0.0f;
 
     public static int colorA = -1;
     public static int colorB = -1;
-    public static byte alpha = 1;
+    public static byte recordAction = 1;
 
     public static boolean flagA = false;
     public static boolean flagD = false;
     public static boolean flagF = false;
+
+    // Control center: edit mode of the tiles, and the orientation lock restored when it closes.
+    public static boolean editMode = false;
+    public static boolean rotationLocked = false;
 
     static {
         // Stroke paint style

@@ -14,6 +14,7 @@ import unnamed.FontLoader;
  * Draws the text centered horizontally with the icon typeface.
  */
 public final class ViewShowIcon extends View {
+   public static final int defaultValue = 0;
    public String text;
    public int textOffset;
    public final Paint paint;

@@ -110,12 +110,12 @@ public final class ViewTouchEditLock extends View {
                         float dy = y - lastTouchY;
 
                         BackgroundItem item = itemLock.getBackgroundItem();
-                        item.setOffsetX(item.getOffsetX() + dx);
+                        item.setLocX(item.getLocX() + dx);
 
                         // The background item is fetched again rather than reused; both offsets
                         // are applied to whatever the item lock returns at each step.
                         item = itemLock.getBackgroundItem();
-                        item.setOffsetY(item.getOffsetY() + dy);
+                        item.setLocY(item.getLocY() + dy);
                     }
                     lastTouchX = x;
                     lastTouchY = y;

@@ -67,7 +67,7 @@ public final class ScreenRecordService extends Service {
     public WindowManager.LayoutParams layoutParams;
     public FloatingWindow floatingView;
     public boolean isOverlayShown;
-    public final ProjectionCallback projectionCallback = new ProjectionCallback();
+    public final ProjectionCallback projectionCallback = new ProjectionCallback(this);
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -195,7 +195,7 @@ public final class ScreenRecordService extends Service {
 
         // In this mode the recorder's own handler finishes setup after 700 ms. The field recorder
         // stays unset, so a stop request calls stopSelf instead.
-        if (GradientPaths.alpha == 1) {
+        if (GradientPaths.recordAction == 1) {
             // In this mode the recorder starts after a short delay
             ScreenRecorder r = new ScreenRecorder(this, recorderListener, (byte) 1);
             MediaProjection delayedProjection = (MediaProjection) (r.projection = projection);

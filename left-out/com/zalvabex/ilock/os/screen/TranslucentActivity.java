@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 
 import unnamed.GradientPaths;
-import unnamed.PermissionsList;
+import java.util.Arrays;
 import unnamed.ResultCallback3;
 
 /**
@@ -51,10 +51,10 @@ public final class TranslucentActivity extends AppCompatActivity {
 
         // Collect required runtime permissions
         ArrayList<String> pending;
-        // Microphone permission is requested only when GradientPaths.alpha is 2.
-        if (GradientPaths.alpha == 2) {
+        // Microphone permission is requested only when GradientPaths.recordAction is 2.
+        if (GradientPaths.recordAction == 2) {
             String[] recordPerms = new String[]{Manifest.permission.RECORD_AUDIO};
-            pending = new ArrayList<>(new PermissionsList(recordPerms, true));
+            pending = new ArrayList<>(Arrays.asList(recordPerms));
         } else {
             pending = new ArrayList<>();
         }

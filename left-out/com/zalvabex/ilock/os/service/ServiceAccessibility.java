@@ -46,7 +46,7 @@ import java.util.concurrent.Executors;
 import unnamed.AppInfo;
 import unnamed.AppResolver;
 import unnamed.ContextUtil;
-import unnamed.ControlActionDispatcher;
+import unnamed.MultiDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DispatchFunction;
@@ -59,19 +59,19 @@ import unnamed.CollectionUtil;
 import unnamed.LockScreenController;
 import unnamed.LockScreenReceiver;
 import unnamed.MultiRoleHolder;
-import unnamed.PageData;
+import unnamed.ControlCenter;
 import unnamed.PermissionListener;
 import unnamed.ProductDetailsParams;
 import unnamed.ProductParams;
 import unnamed.RepositoryProvider;
 import unnamed.ServiceSyncTask;
 import unnamed.SettingsObserver;
-import unnamed.SlideView;
+import unnamed.CameraCallback;
 import unnamed.StatusBarView;
 import unnamed.TaskContinuation;
 import unnamed.TaskRunnable2;
 import unnamed.TorchController;
-import unnamed.TorchEventHandler;
+import unnamed.TimeChooserView;
 import unnamed.WeatherModelToken;
 import unnamed.VolumeRunnable2;
 import unnamed.WeatherCallback;
@@ -97,6 +97,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final CoroutineScope scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null));
     public final LazyState repositoryHolder;
     public int lastMode;
+    public int lastDayOfYear;
     public final List<Integer> volumeStreams;
     public final LinkedHashMap<Integer, Integer> streamVolumes;
     public final VolumeRunnable2 longPressRunnable;
@@ -201,11 +202,11 @@ public final class ServiceAccessibility extends AccessibilityService {
             if (style == 2) {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(this, (byte) 17), 500L);
             } else if (style == 1) {
-                boolean isRecording = (Boolean) GlobalState.recording.state.getValue();
+                boolean isRecording = (Boolean) GlobalState.recordingState.getValue();
                 VolumeRunnable2 runnable = longPressRunnable;
                 if (!isRecording) {
                     // Start a 3 second countdown, or cancel the one already running
-                    if (((Number) GlobalState.countdown.state.getValue()).intValue() == -1) {
+                    if (((Number) GlobalState.countdownState.getValue()).intValue() == -1) {
                         MutableStateFlow countdownState = GlobalState.countdownState;
                         // The countdown starts at 3. The runnable is removed before it is posted,
                         // so repeated taps never queue a second tick. The first tick comes after
@@ -233,9 +234,9 @@ public final class ServiceAccessibility extends AccessibilityService {
                 }
             } else if (style == 4) {
                 if (lockController != null) {
-                    SlideView controlCenter = (SlideView) lockController.controlCenter;
+                    ControlCenter controlCenter = (ControlCenter) lockController.controlCenter;
                     if (controlCenter != null) {
-                        SlideView.open(controlCenter, true, (PageData) controlCenter.pageState.getValue(), 4);
+                        ControlCenter.switchPanelWithDefaults(controlCenter, true, (TimeChooserView) controlCenter.rotationHandler.getValue(), 4);
                     }
                 }
                 return;
@@ -246,7 +247,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 TorchController torch = this.torchController;
                 if (torch != null) {
                     CameraManager cameraManager = torch.cameraManager;
-                    String cameraId = torch.cameraId;
+                    String cameraId = torch.flashCameraId;
                     if (cameraId != null) {
                         try {
                             // When the torch is on, the tap only turns it off. The strength logic
@@ -295,7 +296,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                         }
                     }
                     if (lockController != null) {
-                        SlideView controlCenter = (SlideView) lockController.controlCenter;
+                        ControlCenter controlCenter = (ControlCenter) lockController.controlCenter;
                         if (controlCenter != null) {
                             controlCenter.refreshWidgets();
                         }
@@ -310,7 +311,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 // tile shows the new state.
                 ContentResolver.setMasterSyncAutomatically(!ContentResolver.getMasterSyncAutomatically());
                 if (lockController != null) {
-                    SlideView controlCenter = (SlideView) lockController.controlCenter;
+                    ControlCenter controlCenter = (ControlCenter) lockController.controlCenter;
                     if (controlCenter != null) {
                         controlCenter.refreshWidgets();
                         return;
@@ -338,7 +339,7 @@ public final class ServiceAccessibility extends AccessibilityService {
 
         if (pin) {
             if (this.lockController != null) {
-                SlideView controlCenter = (SlideView) this.lockController.controlCenter;
+                ControlCenter controlCenter = (ControlCenter) this.lockController.controlCenter;
 
                 if (controlCenter != null) {
                     controlCenter.fadeOut();
@@ -350,7 +351,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 LockScreenController cpc = this.clockOverlay;
                 // Non-empty status text makes the overlay ask for the password before the item
                 // runs. Otherwise it handles the selection directly.
-                if (cpc.statusLock.getText().length() > 0) {
+                if (cpc.statusLock.getPasscode().length() > 0) {
                     cpc.showPasswordView(item);
                 } else {
                     cpc.onItemSelected(item);
@@ -381,13 +382,13 @@ public final class ServiceAccessibility extends AccessibilityService {
                             Toast.makeText(this, R.string.cancel_not_open, Toast.LENGTH_SHORT).show();
                         }
                     }
-                    case 3 -> { // go home
-                        ForegroundHelper.goHome(this);
+                    case 3 -> { // QR code
+                        ForegroundHelper.openCamera(this);
                     }
                 }
                 break;
-            case 4: // home
-                ForegroundHelper.goHome(this);
+            case 4: // camera and QR code
+                ForegroundHelper.openCamera(this);
                 break;
             case 5: // translate
                 try {
@@ -607,6 +608,19 @@ public final class ServiceAccessibility extends AccessibilityService {
         startActivity(intent);
     }
 
+    /**
+     * Each time event (the minute tick, a clock change) re-applies the Night Shift window, so the
+     * tint follows its schedule.
+     */
+    public final void onTimeChanged() {
+        if (this.lockController != null) {
+            ControlCenter controlCenter = (ControlCenter) this.lockController.controlCenter;
+            if (controlCenter != null) {
+                controlCenter.windowHolder.applySettings();
+            }
+        }
+    }
+
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
     }
@@ -693,7 +707,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final void onServiceConnected() {
         Integer musicAction = 3;
         super.onServiceConnected();
-        GradientPaths.paint.setTypeface(FontLoader.load(this));
+        GradientPaths.strokePaint.setTypeface(FontLoader.load(this));
         GradientPaths.sizeTop = this.getResources().getDimension(R.dimen.size_top);
         float screenWidth = ContextUtil.getScreenWidth(this);
         float screenHeight = ContextUtil.getScreenHeight(this);
@@ -715,20 +729,20 @@ public final class ServiceAccessibility extends AccessibilityService {
         // 82/7, about 11.7. The 4 columns are centred horizontally.
         if (realHeight < requiredHeight) {
             float itemSize = 124.0F * realHeight / 1033.0F;
-            GradientPaths.itemSize = itemSize;
-            GradientPaths.padding = realHeight * 7.0F / 1033.0F;
-            GradientPaths.itemGap = (realHeight - 8.0F * itemSize) / 7.0F;
-            GradientPaths.marginStart = (screenWidth - itemSize * 4.0F - GradientPaths.itemGap * 3.0F) / 2.0F;
+            GradientPaths.widthA = itemSize;
+            GradientPaths.sizeK = realHeight * 7.0F / 1033.0F;
+            GradientPaths.widthB = (realHeight - 8.0F * itemSize) / 7.0F;
+            GradientPaths.marginStart = (screenWidth - itemSize * 4.0F - GradientPaths.widthB * 3.0F) / 2.0F;
         } else {
             float itemSize = 124.0F * realWidth / 506.0F;
-            GradientPaths.itemSize = itemSize;
-            GradientPaths.padding = 7.0F * realWidth / 506.0F;
-            GradientPaths.itemGap = (realWidth - itemSize * 4.0F) / 3.0F;
+            GradientPaths.widthA = itemSize;
+            GradientPaths.sizeK = 7.0F * realWidth / 506.0F;
+            GradientPaths.widthB = (realWidth - itemSize * 4.0F) / 3.0F;
             GradientPaths.marginStart = this.getResources().getDimension(R.dimen.size_view_dot);
         }
 
-        float itemSize = GradientPaths.itemSize;
-        float itemGap = GradientPaths.itemGap;
+        float itemSize = GradientPaths.widthA;
+        float itemGap = GradientPaths.widthB;
         // Spans of 2, 4 and 6 cells include the gaps between them. tallSize stretches the 6-cell
         // span by 901/769.
         float twoCellSize = itemSize * 2.0F + itemGap;
@@ -737,7 +751,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         float tallSize = 901.0F * sixCellSize / 769.0F;
 
         Path.Direction direction = Path.Direction.CW;
-        float padding = GradientPaths.padding;
+        float padding = GradientPaths.sizeK;
         // Each shape is inset by padding on every side. A pill's corner radius is half a cell, so
         // its short ends are full semicircles.
         float circleEnd = itemSize - padding;
@@ -749,29 +763,29 @@ public final class ServiceAccessibility extends AccessibilityService {
         GradientPaths.widePillPath.addRoundRect(padding, padding, fourCellSize - padding, itemSize - padding,
                 itemSize / 2.0F, itemSize / 2.0F, direction);
 
-        GradientPaths.fitPathToBox(GradientPaths.squarePath, twoCellSize, twoCellSize, GradientPaths.padding);
-        GradientPaths.fitPathToBox(GradientPaths.wideRectPath, fourCellSize, twoCellSize, GradientPaths.padding);
-        GradientPaths.fitPathToBox(GradientPaths.largeSquarePath, fourCellSize, fourCellSize, GradientPaths.padding);
-        GradientPaths.fitPathToBox(GradientPaths.tallRectPath, fourCellSize, sixCellSize, GradientPaths.padding);
-        GradientPaths.fitPathToBox(GradientPaths.tallestRectPath, fourCellSize, tallSize, GradientPaths.padding);
+        GradientPaths.fitPathToBox(GradientPaths.squarePath, twoCellSize, twoCellSize, GradientPaths.sizeK);
+        GradientPaths.fitPathToBox(GradientPaths.wideRectPath, fourCellSize, twoCellSize, GradientPaths.sizeK);
+        GradientPaths.fitPathToBox(GradientPaths.largeSquarePath, fourCellSize, fourCellSize, GradientPaths.sizeK);
+        GradientPaths.fitPathToBox(GradientPaths.tallRectPath, fourCellSize, sixCellSize, GradientPaths.sizeK);
+        GradientPaths.fitPathToBox(GradientPaths.tallestRectPath, fourCellSize, tallSize, GradientPaths.sizeK);
 
-        float gradientSize = GradientPaths.itemSize;
+        float gradientSize = GradientPaths.widthA;
         // Stroke is 2% of one cell and the corner radius is 30%. Both stay fixed while each
         // gradient is built for the sizes from one cell up to tallSize.
         float strokeSize = 0.02F * gradientSize;
         float cornerRadius = 0.3F * gradientSize;
 
-        GradientPaths.mGradShortLeftTop = GradientPaths.createGradient(gradientSize, strokeSize, cornerRadius, true);
-        GradientPaths.mGradShortRightTop = GradientPaths.createGradient(twoCellSize, strokeSize, cornerRadius, true);
-        GradientPaths.mGradShortLeftBottom = GradientPaths.createGradient(fourCellSize, strokeSize, cornerRadius, true);
-        GradientPaths.mGradShortRightBottom = GradientPaths.createGradient(sixCellSize, strokeSize, cornerRadius, true);
-        GradientPaths.mGradShortCenter = GradientPaths.createGradient(tallSize, strokeSize, cornerRadius, true);
+        GradientPaths.topLeftGradient = GradientPaths.createGradient(gradientSize, strokeSize, cornerRadius, true);
+        GradientPaths.topRightGradient = GradientPaths.createGradient(twoCellSize, strokeSize, cornerRadius, true);
+        GradientPaths.bottomLeftGradient = GradientPaths.createGradient(fourCellSize, strokeSize, cornerRadius, true);
+        GradientPaths.bottomRightGradient = GradientPaths.createGradient(sixCellSize, strokeSize, cornerRadius, true);
+        GradientPaths.sideGradient = GradientPaths.createGradient(tallSize, strokeSize, cornerRadius, true);
 
-        GradientPaths.mGradShortRight = GradientPaths.createGradient(GradientPaths.itemSize, strokeSize, cornerRadius, false);
-        GradientPaths.mGradShortLeft = GradientPaths.createGradient(twoCellSize, strokeSize, cornerRadius, false);
-        GradientPaths.mGradShortTop = GradientPaths.createGradient(fourCellSize, strokeSize, cornerRadius, false);
-        GradientPaths.mGradShortBottom = GradientPaths.createGradient(sixCellSize, strokeSize, cornerRadius, false);
-        GradientPaths.mGradShortSide = GradientPaths.createGradient(tallSize, strokeSize, cornerRadius, false);
+        GradientPaths.leftGradient = GradientPaths.createGradient(GradientPaths.widthA, strokeSize, cornerRadius, false);
+        GradientPaths.rightGradient = GradientPaths.createGradient(twoCellSize, strokeSize, cornerRadius, false);
+        GradientPaths.topGradient = GradientPaths.createGradient(fourCellSize, strokeSize, cornerRadius, false);
+        GradientPaths.bottomGradient = GradientPaths.createGradient(sixCellSize, strokeSize, cornerRadius, false);
+        GradientPaths.centerGradient = GradientPaths.createGradient(tallSize, strokeSize, cornerRadius, false);
 
         this.touchHelper = new StatusBarView(this);
         BluetoothAdapter adapter;
@@ -785,14 +799,14 @@ public final class ServiceAccessibility extends AccessibilityService {
             adapter = BluetoothAdapter.getDefaultAdapter();
         }
         this.bluetoothAdapter = adapter;
-        TorchEventHandler cc = new TorchEventHandler(this, (byte) 18);
+        CameraCallback cc = new CameraCallback(this, (byte) 18);
 
         this.torchController = new TorchController(this, cc);
         Object windowService = this.getSystemService(Context.WINDOW_SERVICE);
 
         WindowManager windowManager = (WindowManager) windowService;
         WeatherLockscreenRenderer repo = getRepository();
-        ControlActionDispatcher dispatchFunction = new ControlActionDispatcher(this, (byte) 14);
+        MultiDispatcher dispatchFunction = new MultiDispatcher(this, (byte) 14);
         CoroutineScope currentScope = this.scope;
 
         // Both overlays share this scope and window manager. They are built after touchHelper,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.SupervisorKt;
  * tracks active media sessions and audio devices.
  */
 public final class ServiceNotification extends NotificationListenerService {
-    public static final int DEFAULT_STATUS = 0;
+    public static final int defaultStatus = 0;
     public final LazyState lazyState;
     public final CoroutineScope serviceScope;
     public final MediaActionReceiver musicReceiver;
@@ -108,7 +108,7 @@ public final class ServiceNotification extends NotificationListenerService {
 
         MediaSessionHolder msh = this.getMediaState();
         // Drops the pending cleanup task so it does not run after the service is gone.
-        msh.handler.removeCallbacks(msh.cleanupTask);
+        msh.handler.removeCallbacks(msh.positionUpdater);
 
         super.onDestroy();
     }
@@ -127,7 +127,7 @@ public final class ServiceNotification extends NotificationListenerService {
         ComponentName component = new ComponentName(ctx, ServiceNotification.class);
         MediaSessionManager mgr = msh.sessionManager;
         // A null manager passes null, which clears the known session list.
-        msh.updateSessions(mgr != null ? mgr.getActiveSessions(component) : null);
+        msh.updateActiveController(mgr != null ? mgr.getActiveSessions(component) : null);
 
         mgr = msh.sessionManager;
         if (mgr != null) {
@@ -145,7 +145,7 @@ public final class ServiceNotification extends NotificationListenerService {
 
         MediaSessionHolder msh = this.getMediaState();
         // Clears the published media state, since sessions can no longer be observed.
-        GlobalState.activeMedia.setValue(null);
+        GlobalState.nowPlayingInfo.setValue(null);
 
         MediaSessionManager mgr = msh.sessionManager;
         if (mgr != null) {
@@ -160,7 +160,7 @@ public final class ServiceNotification extends NotificationListenerService {
     @Override
     public final void onNotificationPosted(StatusBarNotification sbn) {
         super.onNotificationPosted(sbn);
-        if (sbn != null && NotificationFilter.isAllowed(sbn)) {
+        if (sbn != null && NotificationFilter.shouldShow(sbn)) {
             this.sendStatusBroadcast(14, sbn);
         }
     }

@@ -2,6 +2,7 @@ package com.zalvabex.ilock.os.ui;
 
 import android.app.Dialog;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +53,7 @@ import unnamed.CityPickerDialog;
 import unnamed.ClickListener;
 import unnamed.ContextUtil;
 import unnamed.CoroutineLauncher;
-import unnamed.DelClickListener;
+import unnamed.SwitchCallback;
 import unnamed.DispatchWrapper;
 import unnamed.DisplayMode;
 import unnamed.ActivityEditThemeBinding;
@@ -70,11 +71,12 @@ import unnamed.ModeIconCoroutine;
 import unnamed.NotificationDialog;
 import unnamed.PermissionListener;
 import unnamed.PermissionsCheckListener;
-import unnamed.ResultCallback;
+import unnamed.EditResultCallback;
 import unnamed.RewardedAdLoader;
 import unnamed.SavingDialog;
 import unnamed.ShowEditTask;
 import unnamed.StringUtils;
+import unnamed.TaskContinuation;
 import unnamed.ThemeCallback;
 import unnamed.ThemeEditCoroutine;
 import unnamed.TimeEditView;
@@ -98,7 +100,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final LazyState weatherLazy;
    public int page;
    public byte maxPage;
-   public final ArrayList widgetViews;
+   public final ArrayList<WidgetView> widgetViews;
    public WeatherModel weatherModel;
    public boolean pendingLoad;
    public final TimeTickReceiver timeReceiver;
@@ -133,8 +135,8 @@ public final class EditThemeActivity extends AppCompatActivity {
       this.widgetLazy = new LazyState(new LazyFactory(this, (byte)4));
       this.calendarLazy = new LazyState(new LazyFactory(this, (byte)5));
       this.weatherLazy = new LazyState(new LazyFactory(this, (byte)6));
-      this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(this, (byte)0));
-      this.requestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, (byte)1));
+      this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new EditResultCallback(this, (byte)0));
+      this.requestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditResultCallback(this, (byte)1));
       this.itemSize = 60;
       this.widgetViews = new ArrayList<>();
       this.savingDialogLazy = new LazyState(new LazyFactory(this, (byte)13));
@@ -164,7 +166,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       int color = this.itemLock.getTimeItem().getColor();
       widgetView.paint.setColor(color);
       widgetView.invalidate();
-      widgetView.setOnDelClick(new DelClickListener(this, widgetView, (byte)2));
+      widgetView.setOnDelClick(new SwitchCallback(this, widgetView, (byte)2));
       this.widgetViews.add(widgetView);
       int margin = this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.mar_item_widget);
       WidgetItem itemWidget = widgetView.getItemWidget();
@@ -214,7 +216,7 @@ public final class EditThemeActivity extends AppCompatActivity {
          WidgetItem.copy(item);
          IconAnimationDialog iconDialog = new IconAnimationDialog();
          iconDialog.callback = new BooleanCallback(this, (byte)6);
-         iconDialog.item = WidgetItem.copy(item);
+         iconDialog.widget = WidgetItem.copy(item);
          iconDialog.show(this.getSupportFragmentManager(), "DialogIconAnimation");
          return;
       }
@@ -222,8 +224,8 @@ public final class EditThemeActivity extends AppCompatActivity {
       WidgetItem.copy(item);
       CityPickerDialog cityDialog = new CityPickerDialog();
       cityDialog.callback = new BooleanCallback(this, (byte)5);
-      cityDialog.item = WidgetItem.copy(item);
-      cityDialog.cities.clear();
+      cityDialog.widget = WidgetItem.copy(item);
+      cityDialog.timeShows.clear();
       cityDialog.show(this.getSupportFragmentManager(), "DialogPickCity");
    }
 
@@ -273,7 +275,7 @@ public final class EditThemeActivity extends AppCompatActivity {
 
    public final void updateScreen(boolean animate) {
       // Editable backgrounds make the widget row interactive again before the edit panel is shown.
-      if (this.itemLock.getBackgroundItem().isEditable()) {
+      if (this.itemLock.getBackgroundItem().isObjectShown()) {
          ViewUtil.setInteractive(this.binding.llContent, true);
       }
 
@@ -460,7 +462,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        // Mode 2 is photo based with 13 pages and a pinch
                                                                                        // hint. Mode 3 is color only with no dots. Any other
                                                                                        // mode keeps the defaults: maxPage 1 and page 0.
-                                                                                       int mode = this.itemLock.getBackgroundItem().getMode();
+                                                                                       int mode = this.itemLock.getBackgroundItem().getType();
                                                                                        if (mode != 0) {
                                                                                           if (mode != 1) {
                                                                                              if (mode != 2) {
@@ -470,12 +472,12 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                    this.binding.vBgObj.setShow(false);
                                                                                                    this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                                    LiquidImageView colorButton = this.binding.settingRight;
-                                                                                                   int[] colors = this.itemLock.getBackgroundItem().getColors();
+                                                                                                   int[] colors = this.itemLock.getBackgroundItem().getColorArray();
                                                                                                    colorButton.setImageColor(new IntColors(colors));
                                                                                                 }
                                                                                              } else {
                                                                                                 this.maxPage = 13;
-                                                                                                this.page = this.itemLock.getBackgroundItem().getMode2().getValue();
+                                                                                                this.page = this.itemLock.getBackgroundItem().getModeShader();
                                                                                                 this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_photo);
                                                                                                 this.binding.settingRight.setImage(com.zalvabex.ilock.os.R.drawable.ic_more);
                                                                                                 this.binding.tvPinch.setTypeface(FontLoader.load(this));
@@ -486,7 +488,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 String pinchText = ErrorFactory.concat("\udbc0\udf73 ", this.getString(com.zalvabex.ilock.os.R.string.pinch_to_crop));
                                                                                                 this.binding.tvPinch.setText(pinchText);
                                                                                                 ViewObj bgObj = this.binding.vBgObj;
-                                                                                                bgObj.setShow(this.itemLock.getBackgroundItem().isShowBackground());
+                                                                                                bgObj.setShow(this.itemLock.getBackgroundItem().isShowObject());
                                                                                              }
                                                                                           } else {
                                                                                              this.binding.vDot.setVisibility(8);
@@ -496,11 +498,11 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                           }
                                                                                        } else {
                                                                                           this.maxPage = 8;
-                                                                                          this.page = this.itemLock.getBackgroundItem().getPageIndex();
+                                                                                          this.page = this.itemLock.getBackgroundItem().getTypeEmoji();
                                                                                           this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_emoji_pick);
                                                                                           this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                           LiquidImageView colorButton = this.binding.settingRight;
-                                                                                          int[] colors = this.itemLock.getBackgroundItem().getColors();
+                                                                                          int[] colors = this.itemLock.getBackgroundItem().getColorArray();
                                                                                           colorButton.setImageColor(new IntColors(colors));
                                                                                           this.binding.vBgObj.setShow(false);
                                                                                        }
@@ -509,7 +511,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        // The stored font size is used as the resize
                                                                                        // fraction, and it sets the handle height between
                                                                                        // its minimum and maximum, plus edge padding.
-                                                                                       float fraction = resize.fraction = this.itemLock.getTimeItem().getFontSize();
+                                                                                       float fraction = resize.fraction = this.itemLock.getTimeItem().getFraction();
                                                                                        ViewGroup.LayoutParams layoutParams = resize.getLayoutParams();
                                                                                        float minHeight = resize.minHeight;
                                                                                        layoutParams.height = (int)(AnimationMath.interpolate(resize.maxHeight, minHeight, fraction, minHeight) + resize.edgePadding);
@@ -525,7 +527,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        ViewEditLockScreen editScreen = this.binding.vEdit;
                                                                                        ConstraintLayout editRoot = this.binding.bgLayout;
                                                                                        editScreen.callback = new DispatchWrapper(this, (byte)5);
-                                                                                       ((LiquidLayoutEdit)editScreen.viewBinding.layoutEdit).setRoot(editRoot);
+                                                                                       ((LiquidLayoutEdit)editScreen.viewHolder.child).setRoot(editRoot);
                                                                                        this.binding.dateView.setOnClickListener(new ClickListener(this, (byte)2));
                                                                                        this.binding.layoutTime.setOnClickListener(new ClickListener(this, (byte)3));
                                                                                        this.binding.llContent.setOnClickListener(new ClickListener(this, (byte)4));
@@ -576,7 +578,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     }
 
                                                                                     ((AdLoader)this.adLoaderLazy.get()).load();
-                                                                                    ((RewardedAdLoader)this.dialogLazy.get()).load();
+                                                                                    ((RewardedAdLoader)this.dialogLazy.get()).loadAd();
                                                                                     return;
                                                                                  }
                                                                               }
@@ -637,8 +639,8 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void onPause() {
       super.onPause();
       Animated animator = this.getBackgroundManager().animator;
-      if (animator != null && animator.getValueAnimator().isRunning()) {
-         animator.getValueAnimator().cancel();
+      if (animator != null && animator.obtainAnimator().isRunning()) {
+         animator.obtainAnimator().cancel();
       }
    }
 
@@ -692,9 +694,9 @@ public final class EditThemeActivity extends AppCompatActivity {
       LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.get();
       timeRenderer.updateTime(animate, this.itemLock.getTimeItem(), this.getBackgroundManager());
       RelativeLayout layoutTime = this.binding.layoutTime;
-      ViewUtil.setShown(layoutTime, this.itemLock.getTimeItem().isVisible());
+      ViewUtil.setShown(layoutTime, !this.itemLock.getTimeItem().isSmall());
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -719,7 +721,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontName(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:
@@ -739,20 +741,20 @@ public final class EditThemeActivity extends AppCompatActivity {
             this.binding.dateView.setBackgroundResource(com.zalvabex.ilock.os.R.drawable.bg_select_edit);
             this.binding.layoutTime.setBackgroundColor(0);
             this.binding.llContent.setBackgroundColor(0);
-            if (this.itemLock.getTimeItem().isVisible()) {
+            if (!this.itemLock.getTimeItem().isSmall()) {
                // When the time is shown, the color editor opens; otherwise the image editor opens.
                this.binding.vEdit.show((TimeEditView)this.colorEditorLazy.get());
             } else {
                this.binding.vEdit.show((TimePreviewScreen)this.imageEditorLazy.get());
             }
 
-            if (this.itemLock.getBackgroundItem().isEditable()) {
+            if (this.itemLock.getBackgroundItem().isObjectShown()) {
                ViewUtil.setInteractive(this.binding.llContent, true);
             }
             return;
          case 2:
             this.binding.llContent.setBackgroundColor(0);
-            if (this.itemLock.getTimeItem().isVisible()) {
+            if (!this.itemLock.getTimeItem().isSmall()) {
                this.binding.dateView.setBackgroundResource(com.zalvabex.ilock.os.R.drawable.bg_select_edit);
             } else {
                this.binding.dateView.setBackgroundColor(0);
@@ -798,5 +800,26 @@ public final class EditThemeActivity extends AppCompatActivity {
          Object widgetView = viewIterator.next();
          ((WidgetView)widgetView).invalidate();
       }
+   }
+
+   /**
+    * Stores the theme with the captured preview as its thumbnail (TaskContinuation stage 4):
+    * arr_theme_lock and item_lock. Runs off the main thread.
+    */
+   public final void saveImage(Bitmap bitmap) {
+      new TaskContinuation(this, bitmap, null, (byte)4).invokeSuspend(kotlin.Unit.INSTANCE);
+   }
+
+   /**
+    * The answer of the "apply now" dialog. Applying tells the service to load the saved theme
+    * (data_status 12). Either way the theme is saved, so the caller is told to read its themes
+    * again.
+    */
+   public final void onThemeSaved(Boolean apply) {
+      if (apply) {
+         ContextUtil.notifyThemeChanged(this, 12);
+      }
+      this.setResult(RESULT_OK);
+      this.finish();
    }
 }

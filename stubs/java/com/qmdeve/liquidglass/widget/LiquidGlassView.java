@@ -1,6 +1,6 @@
 // Stand-in for com.qmdeve.liquidglass.widget.LiquidGlassView (QmDeve's liquid-glass library; not served by the
 // registry here): a plain FrameLayout that fills itself with a translucent white tint inside a rounded shape and clips
-// its children to it. The app only finds it in a layout and animates it as a View.
+// its children to it. The app finds it in a layout, animates it as a View and names the view behind it.
 package com.qmdeve.liquidglass.widget;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class LiquidGlassView extends FrameLayout {
@@ -16,6 +17,7 @@ public class LiquidGlassView extends FrameLayout {
 
     private final Paint tintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path shape = new Path();
+    private View backdropSource;
 
     public LiquidGlassView(Context context) {
         this(context, null);
@@ -24,6 +26,12 @@ public class LiquidGlassView extends FrameLayout {
     public LiquidGlassView(Context context, AttributeSet attrs) {
         super(context, attrs);
         tintPaint.setColor(TINT);
+    }
+
+    /** The view whose content the glass would refract. */
+    public void setBackdropSource(View source) {
+        backdropSource = source;
+        invalidate();
     }
 
     @Override

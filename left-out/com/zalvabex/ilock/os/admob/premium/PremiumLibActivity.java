@@ -34,7 +34,6 @@ import unnamed.TypedHolder;
 import unnamed.UiActionTask;
 import unnamed.ViewAndCmacUtils;
 import unnamed.ViewFinder;
-import unnamed.ViewTagStore;
 
 /**
  * The premium purchase screen shows three plans (yearly, monthly and lifetime), lists the
@@ -160,7 +159,6 @@ public final class PremiumLibActivity extends AppCompatActivity {
                                                                         // The byte tag selects which behavior this shared
                                                                         // callback class runs when insets are dispatched.
                                                                         CameraCallback cameraCallback = new CameraCallback(this, (byte) 15);
-                                                                        WeakHashMap weakHashMap = ViewTagStore.viewMap;
                                                                         // Insets are applied to the root view because
                                                                         // edge-to-edge was enabled above; without this
                                                                         // listener, content could sit under the system bars.
@@ -198,7 +196,7 @@ public final class PremiumLibActivity extends AppCompatActivity {
                                                                                         ((TextView) priceTextBinding3.second).setText(R.string.all_time);
                                                                                         PremiumBinding premiumBinding8 = this.binding;
                                                                                         if (premiumBinding8 != null) {
-                                                                                            ((LayoutPrice) premiumBinding8.vAllTime).updateChooseState(true);
+                                                                                            ((LayoutPrice) premiumBinding8.vYearly).updateChooseState(true);
                                                                                             PremiumBinding premiumBinding9 = this.binding;
                                                                                             if (premiumBinding9 != null) {
                                                                                                 ItemContentBinding itemContentBinding = ((ViewItem) premiumBinding9.vPro).binding;

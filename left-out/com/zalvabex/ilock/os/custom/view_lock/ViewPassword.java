@@ -21,14 +21,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.BaseLockView;
-import unnamed.ClearClickListener;
+import unnamed.ClickListener2;
 import unnamed.AcknowledgeParams;
 import unnamed.GestureListType;
 import unnamed.GestureLockDialog;
 import unnamed.LockNumberView;
-import unnamed.PassConfirm;
+import unnamed.EndResultListener;
 import unnamed.PasswordBinding;
-import unnamed.PasswordListener;
+import unnamed.GestureCallbackAdapter;
 import unnamed.PatternLockDialog;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
@@ -36,8 +36,8 @@ import unnamed.ViewUtil;
 public final class ViewPassword extends LinearLayout {
 
     public final PasswordBinding binding;
-    public final PasswordListener listener;
-    public PassConfirm passConfirm;
+    public final GestureCallbackAdapter listener;
+    public EndResultListener passConfirm;
     public BaseLockView currentInput;
     public ItemStatusLock itemStatus;
 
@@ -79,9 +79,9 @@ public final class ViewPassword extends LinearLayout {
                 setAlpha(0f);
 
                 // Cancel button
-                tvCancel.setOnClickListener(new ClearClickListener(this, (byte) 23));
+                tvCancel.setOnClickListener(new ClickListener2(this, (byte) 23));
 
-                this.listener = new PasswordListener(this);
+                this.listener = new GestureCallbackAdapter(this);
                 return;
             }
         }
@@ -214,11 +214,11 @@ public final class ViewPassword extends LinearLayout {
                 -1,
                 -2
             );
-            currentInput.listenerGesture = listener;
+            currentInput.callback = listener;
         }
     }
 
-    public void setPassConfirm(PassConfirm listener) {
+    public void setPassConfirm(EndResultListener listener) {
         listener.getClass();
         this.passConfirm = listener;
     }

@@ -97,8 +97,8 @@ public final class ViewNotification extends ConstraintLayout {
             boolean isTop
     ) {
         group.getClass();
-        String name = group.appName;
-        ArrayList<StatusBarNotification> list = group.notifications;
+        String name = group.nameApp;
+        ArrayList<StatusBarNotification> list = group.arrNotification;
         this.group = group;
         this.index = index;
 

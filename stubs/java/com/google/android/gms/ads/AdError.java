@@ -24,6 +24,11 @@ public class AdError {
         return domain;
     }
 
+    /** The error in the parcelable form adapters hand on. */
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
+    }
+
     @Override
     public String toString() {
         return "AdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";

@@ -22,7 +22,7 @@ import unnamed.Drop;
 import unnamed.EmitterConfig;
 import unnamed.Particle;
 import unnamed.ProgressTicker;
-import unnamed.RgbaColor;
+import unnamed.SpriteRect;
 import unnamed.SimInfoModel;
 import unnamed.Spark;
 import unnamed.SparkEmitter;
@@ -60,7 +60,7 @@ public final class ViewBackground extends View {
         if (weatherLockscreenRenderer != null) {
             // Mode 1 draws the animated particle layers from the shared sprite bitmap. Every other
             // mode fills the view with the renderer's primary paint.
-            if (weatherLockscreenRenderer.item.current().mode() == 1) {
+            if (weatherLockscreenRenderer.item.getBackgroundItem().getType() == 1) {
                 Animated animated = weatherLockscreenRenderer.animator;
                 if (animated != null) {
                     Paint paint = animated.paint;
@@ -76,12 +76,12 @@ public final class ViewBackground extends View {
                                 // The dot color filter is cleared after the loop so it does not
                                 // tint the later layers that share this paint.
                                 paint.setColorFilter((PorterDuffColorFilter)emitterConfig.effect);
-                                ArrayList<Particle> dot = emitterConfig.particles;
+                                ArrayList<Particle> dot = emitterConfig.items;
                                 int dotSize = dot.size();
                                 for (int i = 0; i < dotSize; i++) {
                                     Particle particle = (Particle)dot.get(i);
                                     float size = particle.size;
-                                    RgbaColor dotConf = particle.color;
+                                    SpriteRect dotConf = particle.color;
                                     // The dot height keeps the sprite frame's aspect ratio. For
                                     // example, size 20 with a 10x30 frame gives a height of 60.
                                     int dotHeight = ((int)((size * (float)dotConf.height) / (float)dotConf.width));
@@ -99,7 +99,7 @@ public final class ViewBackground extends View {
                         if (emitterConfig != null) {
                             if (emitterConfig.enabled) {
                                 paint.setShader((LinearGradient)emitterConfig.effect);
-                                ArrayList<Drop> particles = emitterConfig.particles;
+                                ArrayList<Drop> particles = emitterConfig.items;
                                 int size = particles.size();
                                 for (int i = 0; i < size; i++) {
                                     Drop drop = (Drop)particles.get(i);
@@ -223,7 +223,7 @@ public final class ViewBackground extends View {
                                     px = (int)x;
                                     py = (int)y;
                                     rectDist.set(px, py, (int)(x + size), (int)(y + size));
-                                    RgbaColor frame = animatedRef.frame;
+                                    SpriteRect frame = animatedRef.frame;
                                     rectSrc.set(frame.x, frame.y, frame.x + frame.width, frame.y + frame.height);
                                     canvas.drawBitmap(bitmap, rectSrc, rectDist, paint);
                                 } finally {
@@ -240,7 +240,7 @@ public final class ViewBackground extends View {
                                         // The mirrored destination is 689/389 times as wide as it
                                         // is tall. For example, size 389 gives a width of 689.
                                         rectDist.set(px, py, (int)(x + size * 689.0f / 389.0f), (int)(y + size));
-                                        RgbaColor altFrame = animatedRef.altFrame;
+                                        SpriteRect altFrame = animatedRef.altFrame;
                                         rectSrc.set(altFrame.x, altFrame.y, altFrame.x + altFrame.width, altFrame.y + altFrame.height);
                                         canvas.drawBitmap(bitmap, rectSrc, rectDist, paint);
                                     } finally {
@@ -259,9 +259,9 @@ public final class ViewBackground extends View {
                                 // The alpha is clamped because circle.alpha times 255 could fall
                                 // outside 0 to 255.
                                 paint.setAlpha(ClampUtil.clamp((int)(255.0F * circle.alpha), 0, 255));
-                                RgbaColor frame = circle.frame;
+                                SpriteRect frame = circle.color;
                                 src.set(frame.x, frame.y, frame.x + frame.width, frame.y + frame.height);
-                                distRect.set(circle.x, circle.y, circle.x + circle.width, circle.y + circle.height);
+                                distRect.set(circle.left, circle.top, circle.left + circle.imageWidth, circle.top + circle.imageHeight);
                                 canvas.drawBitmap(bitmap, src, distRect, paint);
                                 float trg = circle.alpha;
                                 // Above half alpha, a white wash covers the whole canvas. Its
@@ -281,10 +281,10 @@ public final class ViewBackground extends View {
             } else {
                 // The fit is recomputed only when progress is 0 in mode 0 or 2, and only if a
                 // bitmap exists. Then the shader matrix is updated to match the new fit.
-                if (weatherLockscreenRenderer.item.current().progress() == 0.0F && (weatherLockscreenRenderer.item.current().mode() == 2 || weatherLockscreenRenderer.item.current().mode() == 0)) {
-                    Bitmap data = weatherLockscreenRenderer.bitmaps.bitmap;
+                if (weatherLockscreenRenderer.item.getBackgroundItem().getScale() == 0.0F && (weatherLockscreenRenderer.item.getBackgroundItem().getType() == 2 || weatherLockscreenRenderer.item.getBackgroundItem().getType() == 0)) {
+                    Bitmap data = weatherLockscreenRenderer.bitmaps.primary;
                     if (data != null) {
-                        weatherLockscreenRenderer.item.current().fit(canvas.getWidth(), canvas.getHeight(), data.getWidth(), data.getHeight());
+                        weatherLockscreenRenderer.item.getBackgroundItem().fitToScreen(canvas.getWidth(), canvas.getHeight(), data.getWidth(), data.getHeight());
                         weatherLockscreenRenderer.updateShaderMatrix();
                     }
                 }
@@ -308,32 +308,32 @@ public final class ViewBackground extends View {
 
                 ArrayList<SimInfoModel> simInfos = statusBarDispatcher.simInfos;
                 if (simInfos.size() == 1) {
-                    String text = ((SimInfoModel)simInfos.get(0)).text;
+                    String text = ((SimInfoModel)simInfos.get(0)).carrierName;
                     canvas.drawText(text, rightMargin, y, paint);
                 } else if (simInfos.size() > 1) {
                     Iterator<SimInfoModel> it = simInfos.iterator();
                     SimInfoModel model = null;
                     while (it.hasNext()) {
                         SimInfoModel m = it.next();
-                        if (m.slot == 0) {
+                        if (m.simSlotIndex == 0) {
                             model = m;
                             break;
                         }
                     }
                     if (model == null) model = (SimInfoModel) simInfos.get(0);
-                    canvas.drawText(model.text, rightMargin, y - width/100f, paint);
+                    canvas.drawText(model.carrierName, rightMargin, y - width/100f, paint);
 
                     Iterator<SimInfoModel> it2 = simInfos.iterator();
                     SimInfoModel model2 = null;
                     while (it2.hasNext()) {
                         SimInfoModel m = it2.next();
-                        if (m.slot != 0) {
+                        if (m.simSlotIndex != 0) {
                             model2 = m;
                             break;
                         }
                     }
                     if (model2 == null) model2 = (SimInfoModel) simInfos.get(1);
-                    canvas.drawText(model2.text, rightMargin, y + paint.getTextSize(), paint);
+                    canvas.drawText(model2.carrierName, rightMargin, y + paint.getTextSize(), paint);
                 }
 
                 // The battery box sits at (559,27) with size 43x20 in the 642-wide reference,
@@ -358,7 +358,7 @@ public final class ViewBackground extends View {
                     canvas.drawText("\uDBC1\uDE47", width - 0.142f * width, iconTextY, paint);
                     signalX = width - 0.193f * width;
                 } else if (statusBarDispatcher.hasCellular && !simInfos.isEmpty()) {
-                    String operatorText = ((SimInfoModel)simInfos.get(0)).label;
+                    String operatorText = ((SimInfoModel)simInfos.get(0)).networkType;
                     canvas.drawText(operatorText, width - 0.142f * width, iconTextY, paint);
                     paint.getTextBounds(operatorText, 0, operatorText.length(), textBounds);
                     // The operator label's measured width moves the anchor so the bars sit just
@@ -383,7 +383,7 @@ public final class ViewBackground extends View {
                     if (!simInfos.isEmpty()) {
                         while (it.hasNext()) {
                             SimInfoModel element = it.next();
-                            if (element.slot == 0) {
+                            if (element.simSlotIndex == 0) {
                                 signal = element;
                                 break;
                             }
@@ -395,7 +395,7 @@ public final class ViewBackground extends View {
                             float barX = signalX + (i - 1) * (barGap + barWidth);
                             // Bars at or below the SIM's level are drawn opaque. Higher bars are
                             // drawn at alpha 50.
-                            paint.setAlpha(signal.level >= i ? 255 : 50);
+                            paint.setAlpha(signal.signalLevel >= i ? 255 : 50);
                             canvas.drawRoundRect(barX, barTop, barX + barWidth, barBottom, cornerRadius, cornerRadius, paint);
                         }
                     }
@@ -408,7 +408,7 @@ public final class ViewBackground extends View {
                         SimInfoModel signal2 = null;
                         while (it2.hasNext()) {
                             SimInfoModel element = it2.next();
-                            if (element.slot != 0) {
+                            if (element.simSlotIndex != 0) {
                                 signal2 = element;
                                 break;
                             }
@@ -418,7 +418,7 @@ public final class ViewBackground extends View {
                         for (int i = 1; i < 5; i++) {
                             float secondBarTop = secondBarBottom - (iconHeight / 4f);
                             float secondBarX = signalX + (i - 1) * (barGap + barWidth);
-                            paint.setAlpha(signal2.level >= i ? 255 : 50);
+                            paint.setAlpha(signal2.signalLevel >= i ? 255 : 50);
                             canvas.drawRoundRect(secondBarX, secondBarTop, secondBarX + barWidth, secondBarBottom, cornerRadius, cornerRadius, paint);
                         }
                     }

@@ -30,9 +30,9 @@ import unnamed.ContextUtil;
 import unnamed.FontLoader2;
 import unnamed.FontQuery;
 import unnamed.ItemHelper;
-import unnamed.PathHolder;
+import unnamed.GlyphSet;
 import unnamed.StringUtils;
-import unnamed.TimeFormatter;
+import unnamed.DateFormatter;
 import unnamed.ValueHolder2;
 import unnamed.ViewInvalidator;
 import unnamed.WeatherLockscreenRenderer;
@@ -43,7 +43,7 @@ public final class ViewTime extends View {
     public final int[] location;
     public final float screenWidth;
     public final float screenHeight;
-    public PathHolder pathManager;
+    public GlyphSet pathManager;
     public String text;
     public boolean shadowVisible;
     public final RectF bounds;
@@ -77,7 +77,7 @@ public final class ViewTime extends View {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final void setPathManager(@NonNull PathHolder pathHolder) {
+    public final void setPathManager(@NonNull GlyphSet pathHolder) {
         pathHolder.getClass();
         pathManager = pathHolder;
         invalidate();
@@ -124,7 +124,7 @@ public final class ViewTime extends View {
         formattedTime.getClass();
 
         itemTime.getClass();
-        formattedTime = TimeFormatter.localizeDigits(itemTime.getStyleTime(), formattedTime);
+        formattedTime = DateFormatter.localizeDigits(itemTime.getStyleTime(), formattedTime);
 
         this.text = formattedTime;
 
@@ -167,16 +167,16 @@ public final class ViewTime extends View {
             count = canvas.saveLayer(bounds, null);
         }
         
-        PathHolder path = pathManager;
+        GlyphSet path = pathManager;
         // A non-empty path is drawn instead of text; an empty path falls back to drawText.
-        if (path != null && (path.path == null || !path.path.isEmpty())) {
+        if (path != null && (path.glyphPath == null || !path.glyphPath.isEmpty())) {
             // path branch
-            PathHolder manager = pathManager;
+            GlyphSet manager = pathManager;
             if (manager != null) {
-                Path path2 = manager.path;
+                Path path2 = manager.glyphPath;
                 float top = (float) getPaddingTop();
                 // Centers the path horizontally and aligns its top with the top padding.
-                float xOffset = (getWidth() - manager.width) / 2.0f;
+                float xOffset = (getWidth() - manager.totalWidth) / 2.0f;
                 int saveCount = canvas.save();
                 canvas.translate(xOffset, top);
                 try {
@@ -196,7 +196,7 @@ public final class ViewTime extends View {
                     // shaded result. Alpha goes back to 255 afterwards.
                     textPaint.setAlpha(30);
                     float top2 = (float) getPaddingTop();
-                    float halfWidthOffset = (getWidth() - manager.width) / 2.0f;
+                    float halfWidthOffset = (getWidth() - manager.totalWidth) / 2.0f;
                     int count2 = canvas.save();
                     canvas.translate(halfWidthOffset, top2);
                     try {

@@ -177,7 +177,7 @@ public final class ViewVolume extends ArcView {
                     break;
             }
             // A real max of 0 makes the percentage infinite, or NaN for a volume of 0.
-            applyProgress((streamVolume * 100.0f) / getRealMax(), z);
+            setProgress((streamVolume * 100.0f) / getRealMax(), z);
         }
     }
 

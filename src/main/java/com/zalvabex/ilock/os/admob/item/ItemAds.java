@@ -59,6 +59,11 @@ public final class ItemAds {
                 (defaultsMask & 0x20) != 0 ? new ArrayList() : nativeConfig);
     }
 
+    /** The splash screen's app-open ad slot. */
+    public final ItemConfig getSplashConfig() {
+        return this.splashConfig;
+    }
+
     public final int getIntervalInterstitialAd() {
         return intervalInterstitialAd;
     }

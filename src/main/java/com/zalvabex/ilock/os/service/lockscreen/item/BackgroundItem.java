@@ -408,4 +408,8 @@ public final class BackgroundItem {
     public final void setScale(final float scale) {
         this.scale = scale;
     }
+
+    public final void setImages(final ArrayList<ItemPhoto> images) {
+        this.arrImage = images;
+    }
 }

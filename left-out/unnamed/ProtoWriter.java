@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** protobuf-lite: the output a message is written to, and the field writer that drives it. */
+public abstract class ProtoWriter {
+    public MultiDispatcher writer;
+
+    public abstract void writeTag(int fieldNumber, int wireType) throws IOException;
+}

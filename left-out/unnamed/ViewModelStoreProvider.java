@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the ViewModelStore owned by this object.
- */
-public interface ViewModelStoreProvider {
-
-    ViewModelStore getViewModelStore();
-}

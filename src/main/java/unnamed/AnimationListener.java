@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an animation has ended. */
+public interface AnimationListener {
+    void onEnd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that produces bitmaps. */
+public interface BitmapSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms one block of bytes into another. */
+public interface BlockTransform {
+    void transform(byte[] input, byte[] output);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a buffer is cached under. */
+public interface BufferKey {
+}

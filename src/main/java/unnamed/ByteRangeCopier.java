@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Copies a range of a byte array. */
+public interface ByteRangeCopier {
+    byte[] copyOfRange(byte[] bytes, int offset, int length);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The client a connection session connects. */
+public interface ConnectionClient {
+    void checkAvailabilityAndConnect();
+}

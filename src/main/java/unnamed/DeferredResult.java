@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a connection, arriving later. */
+public interface DeferredResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory handed out by type. */
+public interface FactoryHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of menu items on a menu host (MenuProvider). */
+public interface MenuListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that something stopped. */
+public interface NoArgCallback {
+    void onStop();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can load its state again. */
+public interface Reloadable {
+    void reload();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a new object on each call. */
+public interface ResultSupplier {
+    Object get();
+}

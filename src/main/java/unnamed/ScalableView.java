@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that can be scaled. */
+public interface ScalableView {
+    void setScale(float scaleX, float scaleY);
+}

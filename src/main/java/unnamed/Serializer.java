@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Serializes values for a writer. */
+public interface Serializer {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.BitmapShader;
+import android.os.Build;
+
+/**
+ * Shader set-up for the glass glyphs.
+ */
+public final class ShaderUtil {
+
+    /** Distance fields are sampled between pixels, so they are read with linear filtering (API 33+). */
+    public static void prepare(BitmapShader shader) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            shader.setFilterMode(BitmapShader.FILTER_MODE_LINEAR);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Data of a known size. */
+public interface SizedData {
+    long capacity2();
+}

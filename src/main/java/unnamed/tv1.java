@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A download's progress listener. */
+public interface tv1 {
+}

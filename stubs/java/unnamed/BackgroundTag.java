@@ -1,0 +1,5 @@
+package unnamed;
+
+/** firebase-components: qualifies the background executor. */
+public @interface BackgroundTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Glide: opens the data behind a model. */
+public interface DataOpener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** firebase-components: provides a dependency when asked (Provider). */
+public interface DependencyProvider {
+    Object get();
+}

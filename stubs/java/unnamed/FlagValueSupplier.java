@@ -1,0 +1,6 @@
+package unnamed;
+
+/** measurement: supplies the upload interval flag. */
+public interface FlagValueSupplier {
+    Object getUploadInterval();
+}

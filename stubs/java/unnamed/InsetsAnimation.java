@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.core: a running window-insets animation. */
+public interface InsetsAnimation {
+}

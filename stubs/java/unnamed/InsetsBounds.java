@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.core: the lower and upper insets of an animation. */
+public interface InsetsBounds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.core: window insets as handed through an animation. */
+public interface InsetsState {
+}

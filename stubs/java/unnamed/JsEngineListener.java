@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Google Mobile Ads: told when a JavaScript engine is ready. */
+public interface JsEngineListener {
+    void onEngineReady();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** measurement: the service's logger. */
+public interface KeyRecord {
+}

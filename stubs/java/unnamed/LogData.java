@@ -1,0 +1,5 @@
+package unnamed;
+
+/** flogger: one log statement's data. */
+public interface LogData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** measurement: the service's configuration. */
+public interface LoggerHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** datatransport: runs database work under the store's guard (SynchronizationGuard). */
+public interface MainHandler {
+    Object post(Dispatchable work);
+}

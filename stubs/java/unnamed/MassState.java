@@ -1,0 +1,7 @@
+package unnamed;
+
+/** dynamicanimation: a spring's value and velocity after a step (DynamicAnimation.MassState). */
+public final class MassState {
+    public float value;
+    public float velocity;
+}

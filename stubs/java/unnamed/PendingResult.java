@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Google Mobile Ads: the answer to an ad request, arriving later. */
+public interface PendingResult {
+}

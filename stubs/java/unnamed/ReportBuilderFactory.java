@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Google Mobile Ads: makes report events. */
+public interface ReportBuilderFactory {
+    ReportEvent create();
+}

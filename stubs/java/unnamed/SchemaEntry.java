@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf-lite: the schema of one field. */
+public interface SchemaEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Google Mobile Ads: a bidding adapter asked for signals. */
+public interface SignalAdapter {
+}

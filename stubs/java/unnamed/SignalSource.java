@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Google Mobile Ads (GASS): loads the encoder signals are made with. */
+public interface SignalSource {
+    SignalFuture load();
+}

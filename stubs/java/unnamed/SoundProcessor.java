@@ -1,0 +1,5 @@
+package unnamed;
+
+/** media3: one step of audio processing (AudioProcessor). */
+public interface SoundProcessor {
+}

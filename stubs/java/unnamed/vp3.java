@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Google Mobile Ads: the owner of JavaScript engine references. */
+public interface vp3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** play-services-base: hands a connection result on. */
+public interface xr1 {
+    void forward(gn connectionResult);
+}
