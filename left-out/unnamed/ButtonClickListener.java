@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Opens a color picker seeded with the saved color, using wheel renderer type 1 at
                 // density 12.
                 binding = PriceTextBinding.newInstance(host.context);
-                ((AlertDialog.Builder) binding.builder).setTitle("Choose color");
+                ((AlertDialog.Builder) binding.dialogBuilder).setTitle("Choose color");
                 int savedColor = host.prefs.load().getColor();
                 ((Integer[]) binding.initialColors)[0] = savedColor;
 
@@ -50,14 +50,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Selection is handled by HolderCallback kind 5 through the ok button; cancel only
                 // dismisses.
                 HolderCallback colorListener = new HolderCallback(this.host, (byte) 5);
-                PickerOkListener okListener = new PickerOkListener(binding, colorListener);
-                AlertDialog.Builder dialogBuilder = (AlertDialog.Builder) binding.builder;
+                ColorPickerListener okListener = new ColorPickerListener(binding, colorListener);
+                AlertDialog.Builder dialogBuilder = (AlertDialog.Builder) binding.dialogBuilder;
                 dialogBuilder.setPositiveButton("ok", okListener);
                 CancelListener cancelListener = new CancelListener();
                 dialogBuilder.setNegativeButton("cancel", cancelListener);
                 // Dialog parameters must all be set before build, since show uses the built
                 // dialog.
-                binding.build().show();
+                binding.create().show();
                 break;
             case 3:
                 host.prefs.load().setStyle(0);

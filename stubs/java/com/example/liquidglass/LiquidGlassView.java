@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class LiquidGlassView extends FrameLayout {
@@ -30,7 +29,7 @@ public class LiquidGlassView extends FrameLayout {
     /** The backdrop's appearance under the glass; none is measured by the stand-in. */
     public GlassState glassState;
     /** Told when the appearance state changes (adaptive tint). */
-    public Function1<? super Boolean, Unit> listener;
+    public Function1<? super Boolean, ?> listener;
     /** Values of the press animation. */
     public float animatedValue;
     public float glassScaleX = 1f;
@@ -122,7 +121,7 @@ public class LiquidGlassView extends FrameLayout {
         invalidate();
     }
 
-    public void setGlassAppearanceListener(Function1<? super Boolean, Unit> listener) {
+    public void setGlassAppearanceListener(Function1<? super Boolean, ?> listener) {
         this.listener = listener;
     }
 

@@ -117,6 +117,15 @@ public final class ItemMonitor {
         return this.arrStorage;
     }
 
+    // The names MonitorItemView reads the same values under.
+    public final int getBattery() { return this.per; }
+    public final boolean isCharging() { return this.isChange; }
+    public final float getTemperature() { return this.tempBattery; }
+    public final List<ItemStorage> getStorages() { return this.arrStorage; }
+    public final int getRamPercent() { return getMemUsagePercent(); }
+    public final int getStoragePercent() { return getStorageUsagePercent(); }
+    public static String formatSize(long bytes) { return formatBytes(bytes); }
+
     public final int getPer() {
         return this.per;
     }

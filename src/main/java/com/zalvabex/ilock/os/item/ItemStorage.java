@@ -48,6 +48,11 @@ public final class ItemStorage {
         return this.isPrimary;
     }
 
+    // The names MonitorItemView reads the same values under.
+    public final boolean isInternal() { return this.isPrimary; }
+    public final long getTotal() { return this.totalStorage; }
+    public final long getAvailable() { return this.availableStorage; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
