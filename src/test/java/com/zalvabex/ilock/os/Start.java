@@ -1,0 +1,131 @@
+package com.zalvabex.ilock.os;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.ServiceNotification;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import stubs.config.ConfigServer;
+import stubs.weather.WeatherServer;
+
+/**
+ * The program's start as Android runs it, played by Robolectric (the README's start command, not a
+ * test): the launcher activity, the main screen and its tabs, then the accessibility service and the
+ * notification listener as the system starts them once granted, and screen off showing the lock
+ * screen. Each window shown is drawn to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class Start {
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        ConfigServer config = ConfigServer.start();
+        WeatherServer weather = WeatherServer.start();
+        System.setProperty("ilock.config.url", config.url());
+        System.setProperty("ilock.weather.url", weather.url());
+        try {
+            run();
+        } finally {
+            config.stop();
+            weather.stop();
+        }
+    }
+
+    private void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        shot(splash.getWindow().getDecorView(), "splash");
+
+        Intent next = waitForActivity(app);
+        Activity main = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        shot(main.getWindow().getDecorView(), "main-lock");
+        for (int tab : new int[] {R.id.control, R.id.setting}) {
+            main.findViewById(tab).performClick();
+            idle();
+            shot(main.getWindow().getDecorView(), "main-" + main.getResources().getResourceEntryName(tab));
+        }
+
+        Robolectric.buildService(ServiceNotification.class).create().get().onListenerConnected();
+        ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
+        try {
+            service.onServiceConnected();
+            idle();
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            idle();
+        } catch (RuntimeException e) {
+            // shown as the system would log a crashed service, so the run still reports its screens
+            System.out.println("ServiceAccessibility stopped: " + e);
+        }
+        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            shot(window, "window");
+        }
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    }
+
+    /** Lets the main looper and the app's background work run until the next screen is started. */
+    private static Intent waitForActivity(Application app) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new IllegalStateException("no screen was started");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void shot(View view, String name) throws Exception {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            int width = view.getResources().getDisplayMetrics().widthPixels;
+            int height = view.getResources().getDisplayMetrics().heightPixels;
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        String file = String.format("%02d-%s.png", ++shots, name);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: target/screens/" + file);
+    }
+}
