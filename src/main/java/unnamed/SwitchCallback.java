@@ -156,9 +156,9 @@ public final class SwitchCallback implements OnDelClickListener {
                 MyThemeActivity myThemeActivity = (MyThemeActivity) obj3;
                 ArrayList list = myThemeActivity.themes;
                 ItemLock itemLock2 = (ItemLock) obj2;
-                // Only a false argument deletes; true leaves the list untouched. An item not in
-                // the list also does nothing.
-                if (!((Boolean) obj).booleanValue()) {
+                // Only the confirm (TRUE, the dialog's Delete action) deletes; cancel (FALSE)
+                // leaves the list untouched. An item not in the list also does nothing.
+                if (((Boolean) obj).booleanValue()) {
                     int indexOf = list.indexOf(itemLock2);
                     if (indexOf != -1) {
                         // The index is read before removal so the adapter is told the old

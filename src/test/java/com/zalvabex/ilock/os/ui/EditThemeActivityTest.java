@@ -1,0 +1,148 @@
+package com.zalvabex.ilock.os.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import androidx.recyclerview.widget.SortedList;
+import com.google.gson.Gson;
+import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.item.ItemTimeShow;
+import com.zalvabex.ilock.os.custom.ViewSearch;
+import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
+import com.zalvabex.ilock.os.weather.WeatherModel;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import stubs.weather.WeatherServer;
+import unnamed.CityPickerDialog;
+import unnamed.CountryListFragment;
+
+import unnamed.TypedHolder;
+
+/** The theme editor opened from its intent: weather by location, the world-clock city list, back without saving. */
+@RunWith(RobolectricTestRunner.class)
+public class EditThemeActivityTest {
+    private WeatherServer server;
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
+        server = WeatherServer.start();
+        System.setProperty("ilock.weather.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("ilock.weather.url");
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private EditThemeActivity open() {
+        Intent intent = new Intent(app, EditThemeActivity.class)
+                .putExtra("data_status", TypedHolder.toJson(TypedHolder.createDefaultLock()));
+        return Robolectric.buildActivity(EditThemeActivity.class, intent).setup().get();
+    }
+
+    private EditThemeActivity openAt(double lat, double lon) {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+        EditThemeActivity activity = open();
+        shadowOf(manager).simulateLocation(here);
+        return activity;
+    }
+
+    @Test
+    public void theWeatherForTheDevicesLocationIsFetchedStoredAndShown() throws Exception {
+        EditThemeActivity activity = openAt(48.86, 2.35);
+        await(() -> activity.weatherModel != null);
+        WeatherModel shown = activity.weatherModel;
+        assertEquals(48.86, shown.getLocation().getLatitude(), 0.01);
+        assertEquals(2.35, shown.getLocation().getLongitude(), 0.01);
+        assertTrue(shown.getForecast().getForecastDays().size() >= 3);
+        WeatherModel stored = new Gson().fromJson(prefs.getString("item_weather", null), WeatherModel.class);
+        assertEquals(48.86, stored.getLocation().getLatitude(), 0.01);
+        assertTrue(Math.abs(System.currentTimeMillis() - prefs.getLong("time_load_weathers", 0)) < 60_000);
+    }
+
+    @Test
+    public void aFailedFetchShowsTheErrorAndStoresNothing() throws Exception {
+        server.stop();
+        EditThemeActivity activity = openAt(48.86, 2.35);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.weatherModel);
+        assertFalse(prefs.contains("item_weather"));
+        assertFalse(prefs.contains("time_load_weathers"));
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
+        server = WeatherServer.start();
+    }
+
+    @Test
+    public void backWithoutSavingLeavesTheThemesAsTheyWere() {
+        prefs.edit().putString("arr_theme_lock", "[]").apply();
+        EditThemeActivity activity = open();
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals("[]", prefs.getString("arr_theme_lock", null));
+        assertFalse(prefs.contains("item_lock"));
+    }
+
+    @Test
+    public void theWorldClockPickerListsCountryCitiesAndSearchNarrowsThem() throws Exception {
+        EditThemeActivity activity = open();
+        activity.addWidget(new Gson().fromJson("{\"type\":0,\"style\":0,\"name\":\"clock\"}", WidgetItem.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        CityPickerDialog picker = (CityPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DialogPickCity");
+        assertNotNull(picker);
+        CountryListFragment list = (CountryListFragment) picker.getChildFragmentManager().findFragmentById(R.id.frame);
+        await(() -> list.items.size() > 100);
+        SortedList shown = (SortedList) list.adapter.source;
+        assertEquals(list.items.size(), shown.size());
+        ViewSearch search = list.requireView().findViewById(R.id.v_search);
+        search.searchInput.setText("Tokyo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.size() >= 1 && shown.size() < list.items.size());
+        for (int i = 0; i < shown.size(); i++) {
+            assertTrue(((ItemTimeShow) shown.get(i)).getDisplayName().toLowerCase().contains("tokyo"));
+        }
+        search.searchInput.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list.items.size(), shown.size());
+    }
+}
