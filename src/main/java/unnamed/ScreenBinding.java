@@ -19,7 +19,7 @@ public final class ScreenBinding implements ViewBinding {
     public final View content;
     public final View titleView;
 
-    public ScreenBinding(View root, View imClose, View llNumber, View llGesture, View llPattern) {
+    public ScreenBinding(View root, View imClose, View llGesture, View llNumber, View llPattern) {
         this.root = root;
         this.imClose = imClose;
         this.llNumber = llNumber;
