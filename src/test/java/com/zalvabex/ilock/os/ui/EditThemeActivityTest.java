@@ -34,7 +34,10 @@ import stubs.weather.WeatherServer;
 import unnamed.CityPickerDialog;
 import unnamed.CountryListFragment;
 
+import unnamed.ItemLockTypeToken;
+import unnamed.ThemeTypeToken;
 import unnamed.TypedHolder;
+import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
 /** The theme editor opened from its intent: weather by location, the world-clock city list, back without saving. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +124,20 @@ public class EditThemeActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("[]", prefs.getString("arr_theme_lock", null));
         assertFalse(prefs.contains("item_lock"));
+    }
+
+    @Test
+    public void savingStoresTheThemeAsCurrentAndInTheList() throws Exception {
+        prefs.edit().putString("arr_theme_lock", "[]").apply();
+        EditThemeActivity activity = open();
+        activity.binding.doneButton.performClick();
+        await(() -> prefs.getString("arr_theme_lock", "[]").length() > 2 && prefs.contains("item_lock"));
+        ItemLock current = new Gson().fromJson(prefs.getString("item_lock", null), new ItemLockTypeToken().getType());
+        java.util.ArrayList<ItemLock> themes = new Gson().fromJson(prefs.getString("arr_theme_lock", null), new ThemeTypeToken().getType());
+        assertEquals(1, themes.size());
+        assertEquals(current.getId(), themes.get(0).getId());
+        assertNotNull(current.getThumb());
+        assertTrue(new java.io.File(current.getThumb()).isFile());
     }
 
     @Test
