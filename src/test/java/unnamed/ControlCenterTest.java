@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import com.zalvabex.ilock.os.item.ItemMode;
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.control.item.ItemPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+/** The control center's pages as ServiceAccessibility builds them (without onServiceConnected). */
+@RunWith(RobolectricTestRunner.class)
+public class ControlCenterTest {
+
+    private static ControlCenter controlCenter(String saved) {
+        ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
+        if (saved != null) {
+            service.getSharedPreferences("app_setting", 0).edit().putString("arr_control_center", saved).commit();
+        }
+        return new ControlCenter(service, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                (WindowManager) service.getSystemService(Context.WINDOW_SERVICE), new StatusBarView(service), new ProductParams(service));
+    }
+
+    private static String page(String items) {
+        return "{\"icon\":\"x\",\"arrItem\":[" + items + "]}";
+    }
+
+    @Test
+    public void pagesComeFromTheSavedLayoutOrTheDefaultAndEmptyOnesAreDropped() {
+        ControlCenter fresh = controlCenter(null);
+        assertEquals(3, fresh.pages.size());
+        assertEquals(18, ((ItemPage) fresh.pages.get(0)).getArrItem().size());
+
+        String tile = "{\"type\":3,\"style\":0,\"spanX\":1,\"spanY\":1,\"locX\":0,\"locY\":0,\"name\":\"Flashlight\"}";
+        ControlCenter saved = controlCenter("[" + page(tile) + "," + page("") + "," + page("") + "," + page(tile) + "]");
+        assertEquals(4, saved.pages.size());
+        saved.removeEmptyPages();
+        assertEquals(2, saved.pages.size());
+        assertEquals(2, saved.pagerAdapter.getItemCount());
+
+        assertEquals(0, controlCenter("not json").pages.size());
+    }
+
+    private static String tile(int type, int spanX, int spanY, int x, int y, String name) {
+        return "{\"type\":" + type + ",\"style\":0,\"spanX\":" + spanX + ",\"spanY\":" + spanY
+                + ",\"locX\":" + x + ",\"locY\":" + y + ",\"name\":\"" + name + "\"}";
+    }
+
+    private static ItemMode find(ControlCenter cc, int page, String name) {
+        for (ItemMode m : ((ItemPage) cc.pages.get(page)).getArrItem()) {
+            if (m.getName().equals(name)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addedTilesTakeTheFirstFreeCellOrANewPage() {
+        ControlCenter cc = controlCenter("[" + page(tile(9, 2, 2, 0, 0, "Net")) + "," + page(tile(12, 4, 8, 0, 0, "Music")) + "]");
+        cc.addItem(new ItemMode(3, 1, 1, 0, 0, 0, null, null, "Torch", 0, false));
+        ItemMode torch = find(cc, 0, "Torch");
+        assertEquals(2, torch.getEffectiveLocX());
+        assertEquals(0, torch.getEffectiveLocY());
+
+        cc.addItem(new ItemMode(13, 4, 8, 0, 0, 0, null, null, "Widget", 0, false));
+        assertEquals(3, cc.pages.size());
+        assertEquals(0, find(cc, 2, "Widget").getEffectiveLocX());
+    }
+
+    @Test
+    public void aMovedTileReflowsWhatItCoversAndKeepsWhatHasNoRoomPending() {
+        ControlCenter cc = controlCenter("[" + page(tile(3, 1, 1, 0, 0, "A") + "," + tile(3, 1, 1, 1, 0, "B")) + ","
+                + page(tile(5, 2, 1, 0, 0, "Wide")) + "," + page(tile(12, 4, 8, 0, 0, "Music")) + ","
+                + page(tile(5, 2, 1, 0, 0, "Wide2")) + "]");
+        cc.currentMode = find(cc, 1, "Wide");
+        cc.moveItem(0, 1);
+        assertEquals(2, find(cc, 0, "A").getEffectiveLocX());
+        assertEquals(3, find(cc, 0, "B").getEffectiveLocX());
+        assertEquals(0, find(cc, 0, "B").getEffectiveLocY());
+        assertEquals(-1, cc.pendingPage);
+        assertTrue(((ItemPage) cc.pages.get(1)).isEmpty());
+
+        cc.currentMode = find(cc, 3, "Wide2");
+        cc.moveItem(2, 3);
+        assertEquals(2, cc.pendingPage);
+        assertEquals("Music", ((ItemMode) cc.pendingModes.get(0)).getName());
+    }
+}
