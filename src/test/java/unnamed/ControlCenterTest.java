@@ -96,4 +96,31 @@ public class ControlCenterTest {
         assertEquals(2, cc.pendingPage);
         assertEquals("Music", ((ItemMode) cc.pendingModes.get(0)).getName());
     }
+
+    private static ItemMode listed(ControlCenterPages list, int type, int style) {
+        for (ItemPage p : list.pages) {
+            for (ItemMode m : p.getArrItem()) {
+                if (m.getType() == type && m.getStyle() == style) {
+                    return m;
+                }
+            }
+        }
+        throw new AssertionError("no tile " + type + "/" + style + " in the list");
+    }
+
+    @Test
+    public void aTileChosenFromTheListIsAddedOrOffersItsSizes() {
+        ControlCenter cc = controlCenter("[" + page("") + "]");
+        ControlCenterPages list = (ControlCenterPages) cc.mainHandler.getValue();
+        ItemModeHandler pin = new ItemModeHandler(cc, (byte) 0); // what the list hands a chosen tile to
+
+        pin.invoke(listed(list, 6, 1)); // timer
+        ItemMode timer = ((ItemPage) cc.pages.get(0)).getArrItem().get(0);
+        assertEquals(list.root.getContext().getString(com.zalvabex.ilock.os.R.string.timer), timer.getName());
+
+        pin.invoke(listed(list, 9, 50)); // connectivity block: its sizes are offered first
+        PreviewDialog sizes = (PreviewDialog) cc.wifiHandler.getValue();
+        assertEquals(9, ((ItemMode) sizes.items.get(0)).getType());
+        assertEquals(1, ((ItemPage) cc.pages.get(0)).getArrItem().size());
+    }
 }
