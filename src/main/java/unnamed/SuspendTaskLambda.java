@@ -525,7 +525,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                dominantColor = color;
             } else {
                // A recycled bitmap is rejected: fail throws IllegalArgumentException.
-               ErrorUtil.fail("Bitmap is not valid");
+               Logger.throwIllegalArgument("Bitmap is not valid");
                dominantColor = null;
             }
             return dominantColor;
