@@ -83,9 +83,10 @@ public final class GradientPaths {
         float startRatio = startOffsetRatio / totalSize;
         float endRatio = endOffsetRatio / totalSize;
 
+        // Plain placeholder colours (the first commit's arrays are empty): white, strongest at both ends.
         int[] colors = ascending
-                ? new int[] {}
-                : new int[] {};
+                ? new int[] {0xFFFFFFFF, 0x80FFFFFF, 0x00FFFFFF, 0x00FFFFFF, 0x00FFFFFF, 0x80FFFFFF, 0xFFFFFFFF}
+                : new int[] {0x40FFFFFF, 0x20FFFFFF, 0x00FFFFFF, 0x00FFFFFF, 0x00FFFFFF, 0x20FFFFFF, 0x40FFFFFF};
 
         float[] positions = {
                 0.0f,

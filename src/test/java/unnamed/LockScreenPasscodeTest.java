@@ -21,12 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * Unlock by passcode. onServiceConnected can't finish here (its tile gradients are blanked data), so
- * the test builds the lock screen as it does after that point, then runs screen off and the keypad.
+ * Unlock by passcode: the service connected as the system connects it, screen off, then the keypad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenPasscodeTest {
@@ -36,10 +33,8 @@ public class LockScreenPasscodeTest {
         ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
         service.getSharedPreferences("app_setting", 0).edit().putString("status_lock",
                 "{\"enable\":true,\"passcode\":\"1234\",\"stylePass\":1,\"passIsFour\":true}").commit();
+        service.onServiceConnected();
         WindowManager wm = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        service.touchHelper = new StatusBarView(service);
-        service.clockOverlay = new LockScreenController(service, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), wm,
-                service.getRepository(), new MultiDispatcher(service, (byte) 14));
         LockScreenController lock = service.clockOverlay;
         service.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,14 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.zalvabex.ilock.os.custom.LayoutItemSetting;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.ServiceNotification;
 
@@ -66,6 +69,14 @@ public class Start {
         Intent next = waitForActivity(app);
         Activity main = Robolectric.buildActivity(activityClass(next), next).setup().get();
         shot(main.getWindow().getDecorView(), "main-lock");
+        // the user grants the accessibility service and notification access in the system's
+        // settings, then turns the lock on
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, ServiceAccessibility.class).flattenToString());
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, ServiceNotification.class).flattenToString());
+        ((LayoutItemSetting) main.findViewById(R.id.l_lock)).switchView.performClick();
+        idle();
         for (int tab : new int[] {R.id.control, R.id.setting}) {
             main.findViewById(tab).performClick();
             idle();
