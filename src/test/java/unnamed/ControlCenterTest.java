@@ -3,32 +3,39 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.WindowManager;
-
 import com.zalvabex.ilock.os.item.ItemMode;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.control.item.ItemPage;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
-/** The control center's pages as ServiceAccessibility builds them (without onServiceConnected). */
+/** The control center's pages as the service builds them when the system connects it. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlCenterTest {
+    private final List<ServiceController<ServiceAccessibility>> running = new ArrayList<>();
 
-    private static ControlCenter controlCenter(String saved) {
-        ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
+    @After
+    public void stop() {
+        running.forEach(ServiceController::destroy); // their local receivers would outlive the test
+    }
+
+    private ControlCenter controlCenter(String saved) {
+        ServiceController<ServiceAccessibility> controller = Robolectric.buildService(ServiceAccessibility.class).create();
+        running.add(controller);
+        ServiceAccessibility service = controller.get();
         if (saved != null) {
             service.getSharedPreferences("app_setting", 0).edit().putString("arr_control_center", saved).commit();
         }
-        return new ControlCenter(service, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                (WindowManager) service.getSystemService(Context.WINDOW_SERVICE), new StatusBarView(service), new ProductParams(service));
+        service.onServiceConnected();
+        return (ControlCenter) service.lockController.controlCenter;
     }
 
     private static String page(String items) {
