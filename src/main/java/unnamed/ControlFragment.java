@@ -22,8 +22,7 @@ import com.zalvabex.ilock.os.ui.controlcenter.VideoSettingActivity;
 
 /**
  * The Control tab: the control center on or off and its handle's vibration (item_start, then the
- * service updates the handle: 500, and closes an open control center when it is turned off: 502),
- * the blurred background (status_control, then 501), and the screens for the handle's colour and
+ * service updates the handle: 500), the blurred background (status_control, then 501), and the screens for the handle's colour and
  * size, its position, Night Shift and the screen recorder's settings.
  */
 public final class ControlFragment extends Fragment {
@@ -43,9 +42,6 @@ public final class ControlFragment extends Fragment {
             if (fromUser) {
                 itemStart.setEnable(checked);
                 saveStart();
-                if (!checked) {
-                    ServiceCommand.send(requireContext(), 502);
-                }
             }
         });
         LayoutItemSetting vibration = view.findViewById(R.id.l_vibration);
