@@ -159,7 +159,7 @@ public abstract class ArcView extends BaseItemView {
                             this.mainHandler.removeCallbacks((Runnable) this.pressRunnable);
                         }
 
-                        float value = ClampUtil.clamp(delta * 100.0F / (float) this.getHeight() + this.startProgress, 0.0F, 100.0F);
+                        this.progress = ClampUtil.clamp(delta * 100.0F / (float) this.getHeight() + this.startProgress, 0.0F, 100.0F);
                         ItemMode itemMode = this.getItemMode();
                         if (itemMode != null) {
                             PageResult pageResult = this.getPageResult();
@@ -168,7 +168,6 @@ public abstract class ArcView extends BaseItemView {
                             }
                         }
 
-                        this.progress = value;
                         this.invalidate();
                         return true;
                     }

@@ -101,6 +101,7 @@ public final class BrightnessPanel extends ConstraintLayout {
         super.onAttachedToWindow();
         updateBrightnessMode();
         updateNightShift(true);
+        ((ViewIconBright) this.bindings.fifth).setProgress(Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128) * 100 / 255);
     }
 
     // read: load the night shift settings from preferences; otherwise save the current ones.

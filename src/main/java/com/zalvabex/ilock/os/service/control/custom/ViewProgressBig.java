@@ -35,7 +35,9 @@ public final class ViewProgressBig extends View {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         int brightness = Settings.System.getInt(getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
-        setProgress(brightness * 100 / 255);
+        // Only shown: reporting it would write the level back and turn auto-brightness off.
+        this.progress = Math.max(0, Math.min(100, brightness * 100 / 255));
+        invalidate();
     }
 
     public final void setProgress(int progress) {
