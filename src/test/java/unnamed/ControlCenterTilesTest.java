@@ -36,6 +36,7 @@ import com.zalvabex.ilock.os.service.control.view.progressbar.ViewVolume;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,11 @@ public class ControlCenterTilesTest {
         cc = (ControlCenter) service.lockController.controlCenter;
         cc.show();
         idle(0);
+    }
+
+    @After
+    public void stopService() {
+        service.onDestroy(); // its local receiver would outlive the test
     }
 
     private static void idle(long ms) {

@@ -55,5 +55,6 @@ public class LockScreenPasscodeTest {
         shadowOf(Looper.getMainLooper()).idle(); // the unlock animation runs out
         assertFalse(lock.isShowing);
         assertFalse(windows.getViews().contains((View) lock.views.root));
+        service.onDestroy();
     }
 }

@@ -104,6 +104,7 @@ public class LockScreenUnlockTest {
 
     @After
     public void clearGlobalState() {
+        service.onDestroy(); // its local receiver would outlive the test
         GlobalState.nowPlayingInfo.setValue(null);
         GlobalState.isPlaying.setValue(false);
         GlobalState.playbackPosition.setValue(0L);
