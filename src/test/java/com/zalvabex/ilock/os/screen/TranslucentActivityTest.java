@@ -59,7 +59,7 @@ public class TranslucentActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
-        // recording without sound needs no permission; a cancelled consent starts no service
+        // the screenshot mode (1) needs no microphone; a cancelled consent starts no service
         GradientPaths.recordAction = 1;
         Activity silent = Robolectric.buildActivity(TranslucentActivity.class).setup().get();
         ShadowActivity.IntentForResult consent = shadowOf(silent).getNextStartedActivityForResult();
