@@ -431,10 +431,12 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 RectF dirtyBounds = null;
                                 StatusBarView renderer = serviceAccessibility.touchHelper;
                                 if (renderer != null) {
+                                    renderer.refreshState();
                                     dirtyBounds = renderer.rectF;
                                 }
-                                // Only the renderer's dirty area is redrawn. Without a renderer or
-                                // dirty bounds, nothing is redrawn.
+                                // The status bar is read again, then only the renderer's dirty
+                                // area is redrawn. Without a renderer or dirty bounds, nothing is
+                                // redrawn.
                                 if (dirtyBounds != null) {
                                     ((ViewBackground) clockOverlay.views.vBg).postInvalidate((int) dirtyBounds.left, (int) dirtyBounds.top, (int) dirtyBounds.right, (int) dirtyBounds.bottom);
                                 }

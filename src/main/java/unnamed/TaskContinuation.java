@@ -601,10 +601,11 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     RectF rectF = null;
                     StatusBarView touchHelper = serviceAccessibility.touchHelper;
                     if (touchHelper != null) {
+                        touchHelper.refreshState();
                         rectF = touchHelper.rectF;
                     }
-                    // Only the touched rectangle of the background is redrawn, and only when a
-                    // touch helper and bounds exist.
+                    // The status bar (battery, network) is read again; only its rectangle of the
+                    // background is redrawn, and only when a touch helper and bounds exist.
                     if (rectF != null) {
                         ((ViewBackground) lockScreenController.views.vBg)
                                 .postInvalidate((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
