@@ -38,6 +38,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,12 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class LockScreenJobsTest {
     private static final String WIFI = "\uDBC1\uDE47", CHARGING = "\udbc0\udee6";
     private final Application app = RuntimeEnvironment.getApplication();
+    private ServiceAccessibility connected;
+
+    @After
+    public void stopService() {
+        connected.onDestroy(); // its local receiver would outlive the test
+    }
 
     /** A theme with the given background type and widgets, a cached rainy-day forecast, the lock on. */
     private ServiceAccessibility connect(int background, String widgets) {
@@ -68,7 +75,7 @@ public class LockScreenJobsTest {
                 .putString("item_weather", weather).putLong("time_load_weathers", System.currentTimeMillis()).commit();
         ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
         service.onServiceConnected();
-        return service;
+        return connected = service;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
