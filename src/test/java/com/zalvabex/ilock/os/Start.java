@@ -5,14 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.zalvabex.ilock.os.custom.LayoutItemSetting;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
@@ -20,6 +20,7 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubs.config.ConfigServer;
 import stubs.weather.WeatherServer;
+import unnamed.ControlCenter;
+import unnamed.FloatingTextPanel;
 
 /**
  * The program's start as Android runs it, played by Robolectric (the README's start command, not a
@@ -83,21 +84,34 @@ public class Start {
             shot(main.getWindow().getDecorView(), "main-" + main.getResources().getResourceEntryName(tab));
         }
 
+        main.findViewById(R.id.control).performClick(); // and the control center's strip
+        idle();
+        ((LayoutItemSetting) main.findViewById(R.id.l_control_enable)).switchView.performClick();
+        idle();
+
         Robolectric.buildService(ServiceNotification.class).create().get().onListenerConnected();
         ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
         try {
             service.onServiceConnected();
             idle();
+            // a pull down from the strip at the top opens the control center, a tap beside the tiles closes it
+            View strip = (View) ((FloatingTextPanel) service.lockController.panel).view;
+            float height = app.getResources().getDisplayMetrics().heightPixels;
+            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, (int) height / 4}}) {
+                strip.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), step[0], 20, step[1], 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ControlCenter controlCenter = (ControlCenter) service.lockController.controlCenter;
+            shot((View) controlCenter.binding.root, "control-center");
+            controlCenter.findPageView(0, false).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             idle();
         } catch (RuntimeException e) {
             // shown as the system would log a crashed service, so the run still reports its screens
             System.out.println("ServiceAccessibility stopped: " + e);
         }
-        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            shot(window, "window");
-        }
+        shot((View) service.clockOverlay.views.root, "lock-screen");
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
