@@ -22,8 +22,9 @@ import com.zalvabex.ilock.os.ui.controlcenter.VideoSettingActivity;
 
 /**
  * The Control tab: the control center on or off and its handle's vibration (item_start, then the
- * service updates the handle: 500), the blurred background (status_control, then 501), and the screens for the handle's colour and
- * size, its position, Night Shift and the screen recorder's settings.
+ * service updates the handle: 500), the blurred background (status_control, then 501), and the
+ * screens for the handle's colour and size, its position, Night Shift and the screen recorder's
+ * settings.
  */
 public final class ControlFragment extends Fragment {
     public ItemStart itemStart;

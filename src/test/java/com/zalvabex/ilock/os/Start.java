@@ -91,26 +91,21 @@ public class Start {
 
         Robolectric.buildService(ServiceNotification.class).create().get().onListenerConnected();
         ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
-        try {
-            service.onServiceConnected();
-            idle();
-            // a pull down from the strip at the top opens the control center, a tap beside the tiles closes it
-            View strip = (View) ((FloatingTextPanel) service.lockController.panel).view;
-            float height = app.getResources().getDisplayMetrics().heightPixels;
-            for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, (int) height / 4}}) {
-                strip.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), step[0], 20, step[1], 0));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            ControlCenter controlCenter = (ControlCenter) service.lockController.controlCenter;
-            shot((View) controlCenter.binding.root, "control-center");
-            controlCenter.findPageView(0, false).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-            idle();
-        } catch (RuntimeException e) {
-            // shown as the system would log a crashed service, so the run still reports its screens
-            System.out.println("ServiceAccessibility stopped: " + e);
+        service.onServiceConnected();
+        idle();
+        // a pull down from the strip at the top opens the control center, a tap beside the tiles closes it
+        View strip = (View) ((FloatingTextPanel) service.lockController.panel).view;
+        float height = app.getResources().getDisplayMetrics().heightPixels;
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, (int) height / 4}}) {
+            strip.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), step[0], 20, step[1], 0));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ControlCenter controlCenter = (ControlCenter) service.lockController.controlCenter;
+        shot((View) controlCenter.binding.root, "control-center");
+        controlCenter.findPageView(0, false).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle();
         shot((View) service.clockOverlay.views.root, "lock-screen");
     }
 
