@@ -148,7 +148,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final void loadWeather() {
         WeatherLoader s = this.weatherLoader;
         if (s != null) {
-            WeatherCallback listener = new MultiRoleHolder(this, (byte) 14);
+            WeatherCallback listener = new MultiRoleHolder((Object) this, (byte) 14);
 
             SharedPreferences preferences = getSharedPreferences("app_setting", MODE_PRIVATE);
 

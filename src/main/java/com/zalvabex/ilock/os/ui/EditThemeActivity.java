@@ -522,7 +522,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        this.binding.vDot.setPage(this.page);
                                                                                        this.binding.cancelButton.setOnClickListener(new ClickListener(this, (byte)0));
                                                                                        this.binding.vTouch.setItemLock(this.itemLock);
-                                                                                       this.binding.vTouch.setOnViewTouchResult(new TypedHolder(this, (byte)8));
+                                                                                       this.binding.vTouch.setOnViewTouchResult(new TypedHolder((Object) this, (byte)8));
                                                                                        this.binding.vEdit.setItemLock(this.itemLock);
                                                                                        ViewEditLockScreen editScreen = this.binding.vEdit;
                                                                                        ConstraintLayout editRoot = this.binding.bgLayout;
