@@ -15,8 +15,8 @@ import unnamed.DotClickListener;
 import unnamed.FontLoader;
 
 /**
- * The page indicator under the control-center pages: one icon per page (ItemPage.getIcon, a glyph
- * of the icon font), the current page bright; a tap on an icon goes to that page.
+ * The page indicator beside the control-center pages: one icon per page (ItemPage.getIcon, a glyph
+ * of the icon font) down the strip, the current page bright; a tap on an icon goes to that page.
  */
 public final class ViewDotPager extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -54,7 +54,7 @@ public final class ViewDotPager extends View {
     }
 
     private float slotWidth() {
-        return getHeight() * 1.2f;
+        return getWidth() * 1.2f;
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class ViewDotPager extends View {
         super.onDraw(canvas);
         int count = this.pages.size();
         float slot = slotWidth();
-        float start = (getWidth() - slot * count) / 2.0f;
-        this.paint.setTextSize(getHeight() * 0.6f);
-        float baseline = getHeight() / 2.0f - (this.paint.descent() + this.paint.ascent()) / 2.0f;
+        float start = (getHeight() - slot * count) / 2.0f;
+        this.paint.setTextSize(getWidth() * 0.6f);
+        float baseline = slot / 2.0f - (this.paint.descent() + this.paint.ascent()) / 2.0f;
         for (int i = 0; i < count; i++) {
             String icon = ((ItemPage) this.pages.get(i)).getIcon();
             this.paint.setAlpha(i == this.current ? 255 : 110);
-            canvas.drawText(icon == null ? "" : icon, start + slot * i + slot / 2.0f, baseline, this.paint);
+            canvas.drawText(icon == null ? "" : icon, getWidth() / 2.0f, start + slot * i + baseline, this.paint);
         }
     }
 
@@ -77,8 +77,8 @@ public final class ViewDotPager extends View {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int count = this.pages.size();
             float slot = slotWidth();
-            float start = (getWidth() - slot * count) / 2.0f;
-            int index = (int) Math.floor((event.getX() - start) / slot);
+            float start = (getHeight() - slot * count) / 2.0f;
+            int index = (int) Math.floor((event.getY() - start) / slot);
             if (index >= 0 && index < count && this.onClick != null) {
                 this.onClick.onDotClick(index);
             }
