@@ -70,7 +70,7 @@ public final class ControlCenter {
     public final LazyState wifiHandler;
     public final LazyState bluetoothHandler;
     public final LazyState rotationHandler;
-    public final LazyState flashlightHandler;
+    public final LazyState iconPickerHandler;
     public RightPanel rightPanelHandler;
     public LeftPanel leftPanelHandler;
 
@@ -159,7 +159,7 @@ public final class ControlCenter {
                                             this.wifiHandler = new LazyState(new LazyStateInitializer(this, (byte) 4));
                                             this.bluetoothHandler = new LazyState(new LazyStateInitializer(this, (byte) 5));
                                             this.rotationHandler = new LazyState(new LazyStateInitializer(this, (byte) 6));
-                                            this.flashlightHandler = new LazyState(new LazyStateInitializer(this, (byte) 0));
+                                            this.iconPickerHandler = new LazyState(new LazyStateInitializer(this, (byte) 0));
                                             applyBackground();
                                             ((ImageView) this.binding.imageBackground).setOnClickListener(new ClickHandler(this, (byte) 0));
                                             ((ImageView) this.binding.addImage).setOnClickListener(new ClickHandler(this, (byte) 1));
@@ -478,6 +478,8 @@ public final class ControlCenter {
             ((ImageView) this.binding.addImage).animate().setDuration(300L).alpha(0.0f).translationY(rowOffset).start();
             ((ImageView) this.binding.imagePower).animate().setDuration(300L).alpha(0.0f).translationY(rowOffset).start();
             ((ViewAddItem) this.binding.addItemView).setVisibility(View.VISIBLE);
+            // A tap on the page dots now opens the icon picker for the page on screen.
+            ((ViewDotPager) this.binding.dotPager).setOnClickListener(new ClickListener2(this.iconPickerHandler.getValue(), (byte) 16));
             return;
         }
         removeEmptyPages();

@@ -1,10 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalvabex.ilock.os.item.ItemMode;
+import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.control.custom.ViewDotPager;
 import com.zalvabex.ilock.os.service.control.item.ItemPage;
 
 import java.util.ArrayList;
@@ -16,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The control center's pages as the service builds them when the system connects it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +41,7 @@ public class ControlCenterTest {
     @After
     public void stop() {
         running.forEach(ServiceController::destroy); // their local receivers would outlive the test
+        GradientPaths.editMode = false; // a static: the next test starts outside edit mode
     }
 
     private ControlCenter controlCenter(String saved) {
@@ -129,5 +146,36 @@ public class ControlCenterTest {
         PreviewDialog sizes = (PreviewDialog) cc.wifiHandler.getValue();
         assertEquals(9, ((ItemMode) sizes.items.get(0)).getType());
         assertEquals(1, ((ItemPage) cc.pages.get(0)).getArrItem().size());
+    }
+
+    /** A tap on the page dots opens the picker; the icon at position is tapped once it is laid out. */
+    private static void pickIcon(ControlCenter cc, int position) {
+        ((View) cc.binding.dotPager).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        View picker = ((ViewGroup) cc.binding.contentLayout).getChildAt(0);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 720, 1520);
+        ((RecyclerView) picker).findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the picker fades out
+    }
+
+    @Test
+    public void inEditModeTheDotsOpenTheIconPickerAndAPickedIconIsSavedUnlessItIsLocked() {
+        ControlCenter cc = controlCenter(null);
+        SharedPreferences prefs = cc.service.getSharedPreferences("app_setting", 0);
+        ((View) cc.binding.addImage).performClick(); // edit mode
+        String first = ((ItemPage) cc.pages.get(0)).getIcon();
+
+        pickIcon(cc, 6); // from position 6 on only for premium, and the billing stand-in is unpaid
+        assertEquals(cc.service.getString(R.string.please_update), ShadowToast.getTextOfLatestToast());
+        assertEquals(first, ((ItemPage) cc.pages.get(0)).getIcon());
+        assertFalse(prefs.contains("arr_control_center"));
+        assertEquals(0, ((ViewGroup) cc.binding.contentLayout).getChildCount());
+
+        int page = ((ViewPager2) cc.binding.viewPager).getCurrentItem(); // the picker moved on to the next page
+        assertEquals(1, page);
+        pickIcon(cc, 4);
+        assertEquals(PageIconAdapter.ICONS[4], ((ItemPage) ((ViewDotPager) cc.binding.dotPager).pages.get(page)).getIcon());
+        assertTrue(prefs.getString("arr_control_center", "").contains(PageIconAdapter.ICONS[4]));
     }
 }

@@ -13,10 +13,12 @@ import java.util.ArrayList;
 
 import unnamed.DotClickListener;
 import unnamed.FontLoader;
+import unnamed.GradientPaths;
 
 /**
  * The page indicator beside the control-center pages: one icon per page (ItemPage.getIcon, a glyph
- * of the icon font) down the strip, the current page bright; a tap on an icon goes to that page.
+ * of the icon font) down the strip, the current page bright; a tap on an icon goes to that page,
+ * or in edit mode opens the icon picker.
  */
 public final class ViewDotPager extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -79,7 +81,10 @@ public final class ViewDotPager extends View {
             float slot = slotWidth();
             float start = (getHeight() - slot * count) / 2.0f;
             int index = (int) Math.floor((event.getY() - start) / slot);
-            if (index >= 0 && index < count && this.onClick != null) {
+            if (GradientPaths.editMode) {
+                // In edit mode a tap opens the icon picker (ControlCenter.setEditMode).
+                performClick();
+            } else if (index >= 0 && index < count && this.onClick != null) {
                 this.onClick.onDotClick(index);
             }
         }
