@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.config.ConfigServer;
 import stubs.weather.WeatherServer;
@@ -70,6 +71,7 @@ public class Start {
         Intent next = waitForActivity(app);
         Activity main = Robolectric.buildActivity(activityClass(next), next).setup().get();
         shot(main.getWindow().getDecorView(), "main-lock");
+        shot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "background-app");
         // the user grants the accessibility service and notification access in the system's
         // settings, then turns the lock on
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
