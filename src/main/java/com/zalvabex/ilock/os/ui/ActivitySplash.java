@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unnamed.AdContentCallback;
 import unnamed.AdPolicy;
+import unnamed.BillingManager;
 import unnamed.ConsentHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.ItemAdsTypeToken;
@@ -28,9 +29,9 @@ import unnamed.SuspendTaskLambda;
 import viewsetup.ScreenOptions;
 
 /**
- * The launcher. It settles the ad consent, fetches the remote ad config and the cross-promo list
- * (SuspendTaskLambda kind 7), shows the app-open ad when the config's splash slot allows it, and
- * then opens the main screen.
+ * The launcher. It checks the purchases held in the store, settles the ad consent, fetches the
+ * remote ad config and the cross-promo list (SuspendTaskLambda kind 7), shows the app-open ad when
+ * the config's splash slot allows it, and then opens the main screen.
  */
 public final class ActivitySplash extends BaseActivity {
     public ConsentHelper consentHelper;
@@ -41,6 +42,9 @@ public final class ActivitySplash extends BaseActivity {
         super.onCreate(savedInstanceState);
         initView(new ScreenOptions());
         setContentView(R.layout.activity_splash);
+        // The store's purchases, read back once connected, set app_premium and isPremiumInApp.
+        BillingManager billingManager = new BillingManager(this, true, null);
+        billingManager.connector.connect(billingManager.stateListener);
         consentHelper = new ConsentHelper(this, this::loadConfig);
         consentHelper.update(true);
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.MainActivity;
 import com.zalvabex.ilock.os.R;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.config.ConfigServer;
+import unnamed.AdPolicy;
 import unnamed.CountryHolder;
 import unnamed.CountryItem;
 import unnamed.ItemAdsTypeToken;
@@ -43,6 +45,7 @@ public class StartTest {
     public void tearDown() {
         System.clearProperty(ReportingTask.URL_PROPERTY);
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        BillingClient.clearTestPurchases();
     }
 
     /** Runs the launcher from the manifest's launch intent and returns the screen it starts. */
@@ -90,6 +93,23 @@ public class StartTest {
         assertFalse(prefs.contains("item_ads_1"));
         assertFalse(prefs.contains("time_fist"));
         assertEquals("", prefs.getString("other_apps", null));
+    }
+
+    /** Each start reads the store's purchases back: paid while it holds them, unpaid once they are gone. */
+    @Test
+    public void startChecksThePurchasesHeldInTheStore() throws Exception {
+        System.setProperty(ReportingTask.URL_PROPERTY, "http://127.0.0.1:1");
+        BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "com.zalvabex.ilock_year", "$9.99");
+        BillingClient.addTestPurchase(BillingClient.ProductType.INAPP, "com.zalvabex.ilock_pro", "$19.99");
+        launch();
+        assertTrue(prefs.getBoolean("app_premium", false));
+        assertTrue(prefs.getBoolean("isPremiumInApp", false));
+
+        BillingClient.clearTestPurchases();
+        launch();
+        assertFalse(prefs.getBoolean("app_premium", true));
+        assertFalse(prefs.getBoolean("isPremiumInApp", true));
+        assertFalse(AdPolicy.isPremium(app));
     }
 
     @Test
