@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ContextWrapper
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemPhoto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -22,20 +21,12 @@ internal suspend fun blurBitmapTask(bitmap: Bitmap, context: ContextWrapper, mod
 }
 
 /**
- * The theme's photo file, decoded at the smallest power-of-two step that still covers the
- * screen's shorter side. mode is the caller's (2, the lock-screen renderer).
+ * The theme's photo: TaskContinuation's stage given by mode (2, the lock-screen renderer), which
+ * reads an asset URI from the APK and decodes a file downsampled to the screen.
  */
-internal fun loadPhotoBitmap(photo: ItemPhoto, context: ContextWrapper, mode: Int): Bitmap {
-    val metrics = context.resources.displayMetrics
-    val target = minOf(metrics.widthPixels, metrics.heightPixels)
-    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(photo.photo, bounds)
-    var sample = 1
-    while (minOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= target) {
-        sample *= 2
-    }
-    val options = BitmapFactory.Options().apply { inSampleSize = sample }
-    return BitmapFactory.decodeFile(photo.photo, options) ?: throw IllegalStateException("Unable to decode " + photo.photo)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadPhotoBitmap(photo: ItemPhoto, context: ContextWrapper, mode: Int): Bitmap = coroutineScope {
+    (TaskContinuation(photo, context, null, mode.toByte()) as suspend CoroutineScope.() -> Any?)(this) as Bitmap
 }
 
 /** The photo with its filter applied (the lookup table for the filters that have one). */

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
@@ -175,6 +178,23 @@ public class LockScreenJobsTest {
         broadcast(service, Intent.ACTION_SCREEN_ON);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(drop.y != y);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels
+    public void aFreshInstallsLockScreenDrawsTheDefaultThemesPhotoNotWhite() throws Exception {
+        app.getSharedPreferences("app_setting", 0).edit().putString("status_lock", "{\"enable\":true}").commit();
+        ServiceAccessibility service = connected = Robolectric.buildService(ServiceAccessibility.class).create().get();
+        service.onServiceConnected();
+        broadcast(service, Intent.ACTION_SCREEN_OFF);
+        View background = (View) service.clockOverlay.views.vBg;
+        Bitmap screen = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        background.layout(0, 0, 400, 200);
+        waitFor(() -> {
+            background.draw(new Canvas(screen));
+            return screen.getPixel(200, 150) != Color.WHITE;
+        });
+        assertEquals(0xFF1E2A3C, screen.getPixel(200, 150)); // wallpaper/image1.webp
     }
 
     @Test
