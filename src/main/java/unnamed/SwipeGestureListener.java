@@ -280,7 +280,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                                     StringUtils.throwUninitialized("itemLock");
                                     throw null;
                                 }
-                                itemLock3.getBackgroundItem().setModeShader(activity.page);
+                                itemLock3.getBackgroundItem().getCurrentImage().setFilter(activity.page);
                             }
                         }
                         activity.loadBackground();
@@ -341,7 +341,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                                 StringUtils.throwUninitialized("itemLock");
                                 throw null;
                             }
-                            itemLock3.getBackgroundItem().setModeShader(activity.page);
+                            itemLock3.getBackgroundItem().getCurrentImage().setFilter(activity.page);
                         }
                     }
                     activity.loadBackground();

@@ -477,7 +477,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 }
                                                                                              } else {
                                                                                                 this.maxPage = 13;
-                                                                                                this.page = this.itemLock.getBackgroundItem().getModeShader();
+                                                                                                this.page = this.itemLock.getBackgroundItem().getCurrentImage().getFilter();
                                                                                                 this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_photo);
                                                                                                 this.binding.settingRight.setImage(com.zalvabex.ilock.os.R.drawable.ic_more);
                                                                                                 this.binding.tvPinch.setTypeface(FontLoader.load(this));

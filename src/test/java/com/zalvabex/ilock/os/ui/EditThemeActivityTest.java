@@ -2,6 +2,7 @@ package com.zalvabex.ilock.os.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.recyclerview.widget.SortedList;
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import stubs.weather.WeatherServer;
 import unnamed.CityPickerDialog;
@@ -39,7 +46,7 @@ import unnamed.ThemeTypeToken;
 import unnamed.TypedHolder;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
-/** The theme editor opened from its intent: weather by location, the world-clock city list, back without saving. */
+/** The theme editor opened from its intent: weather by location, the world-clock city list, photo filters, saving, back without saving. */
 @RunWith(RobolectricTestRunner.class)
 public class EditThemeActivityTest {
     private WeatherServer server;
@@ -138,6 +145,46 @@ public class EditThemeActivityTest {
         assertEquals(current.getId(), themes.get(0).getId());
         assertNotNull(current.getThumb());
         assertTrue(new java.io.File(current.getThumb()).isFile());
+    }
+
+    /** A one-finger fling from right to left across the view. */
+    private static void swipeLeft(View view) {
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 300, 400, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, MotionEvent.ACTION_MOVE, 300 - 60 * i, 400, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, 60, 400, 0));
+    }
+
+    private static int drawnPixel(View background) {
+        Bitmap screen = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        background.layout(0, 0, 200, 300);
+        background.draw(new Canvas(screen));
+        return screen.getPixel(100, 150);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels
+    public void aSwipeOnThePhotoTurnsToTheNextFilterWhichIsDrawnAndSaved() throws Exception {
+        EditThemeActivity activity = open();
+        await(() -> !activity.pendingLoad);
+        int[] drawn = new int[5];
+        drawn[0] = drawnPixel(activity.binding.vBg);
+        for (int page = 1; page <= 4; page++) { // 1 leaves the photo as it is, 2 is black and white, 3 and 4 lookup tables
+            swipeLeft(activity.binding.vTouch);
+            await(() -> !activity.pendingLoad);
+            assertEquals(page, activity.itemLock.getBackgroundItem().getCurrentImage().getFilter());
+            drawn[page] = drawnPixel(activity.binding.vBg);
+        }
+        assertNotEquals(drawn[0], drawn[2]);
+        assertNotEquals(drawn[0], drawn[3]);
+        assertNotEquals(drawn[3], drawn[4]);
+
+        activity.binding.doneButton.performClick();
+        await(() -> prefs.contains("item_lock"));
+        ItemLock saved = new Gson().fromJson(prefs.getString("item_lock", null), new ItemLockTypeToken().getType());
+        assertEquals(4, saved.getBackgroundItem().getCurrentImage().getFilter());
     }
 
     @Test
