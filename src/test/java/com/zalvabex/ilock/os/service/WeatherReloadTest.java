@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import com.google.gson.Gson;
 import com.zalvabex.ilock.os.weather.WeatherModel;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.weather.WeatherServer;
 
-/** The service reloads the stored place's forecast when it starts, unless it was loaded in the same hour. */
+/**
+ * The service reloads the stored place's forecast when it starts, unless it was loaded in the same
+ * hour; its weather callback hands the new forecast to the lock screen's renderer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherReloadTest {
     private static final String CACHED = "{\"location\":{\"name\":\"Oslo\",\"lat\":59.91,\"lon\":10.75},"
@@ -41,14 +43,14 @@ public class WeatherReloadTest {
         System.clearProperty("ilock.weather.url");
     }
 
-    private long startServiceAfterLoadAt(long loaded, BooleanSupplier done) throws InterruptedException {
+    private ServiceAccessibility startServiceAfterLoadAt(long loaded, Predicate<ServiceAccessibility> done) throws InterruptedException {
         prefs.edit().putString("item_weather", CACHED).putLong("time_load_weathers", loaded).commit();
-        Robolectric.buildService(ServiceAccessibility.class).create();
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
+        for (int i = 0; i < 100 && !done.test(service); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return prefs.getLong("time_load_weathers", 0);
+        return service;
     }
 
     @Test
@@ -56,12 +58,14 @@ public class WeatherReloadTest {
         long now = System.currentTimeMillis();
         java.util.Calendar c = java.util.Calendar.getInstance();
         long sameHour = now - (c.get(java.util.Calendar.MINUTE) * 60_000L + c.get(java.util.Calendar.SECOND) * 1000L) / 2;
-        assertEquals(sameHour, startServiceAfterLoadAt(sameHour, () -> false));
+        startServiceAfterLoadAt(sameHour, service -> false);
+        assertEquals(sameHour, prefs.getLong("time_load_weathers", 0));
         assertEquals(CACHED, prefs.getString("item_weather", null));
 
         long hourBefore = now - 61 * 60_000L;
-        assertNotEquals(hourBefore, startServiceAfterLoadAt(hourBefore, () -> prefs.getLong("time_load_weathers", 0) != hourBefore));
-        WeatherModel reloaded = new Gson().fromJson(prefs.getString("item_weather", null), WeatherModel.class);
+        ServiceAccessibility service = startServiceAfterLoadAt(hourBefore, started -> started.getRepository().weather != null);
+        assertNotEquals(hourBefore, prefs.getLong("time_load_weathers", 0));
+        WeatherModel reloaded = service.getRepository().weather; // what the lock screen's weather draws
         assertEquals(59.91, reloaded.getLocation().getLatitude(), 0.01);
         assertEquals(10.75, reloaded.getLocation().getLongitude(), 0.01);
         assertTrue(reloaded.getForecast().getForecastDays().size() >= 3);
