@@ -13,9 +13,10 @@ import kotlin.Unit;
 
 /**
  * The service's lock-screen renderer, by kind. Kind 0 builds it (the lazy repository) for the
- * theme saved as item_lock, or the default theme. Kind 1 runs once the theme's bitmaps are loaded
- * and on every frame of the weather animation: the animated sky gets its layers and starts when
- * the screen is on, and the lock screen's background, object layer and widgets are redrawn.
+ * theme saved as item_lock, or the default theme, with the weather settings saved as
+ * setting_weather. Kind 1 runs once the theme's bitmaps are loaded and on every frame of the
+ * weather animation: the animated sky gets its layers and starts when the screen is on, and the
+ * lock screen's background, object layer and widgets are redrawn.
  */
 public final class RepositoryProvider implements Factory {
     public final ServiceAccessibility service;
@@ -42,7 +43,9 @@ public final class RepositoryProvider implements Factory {
             if (itemLock == null) {
                 itemLock = TypedHolder.createDefaultLock();
             }
-            return new WeatherLockscreenRenderer(service.scope, service.touchHelper, itemLock);
+            WeatherLockscreenRenderer renderer = new WeatherLockscreenRenderer(service.scope, service.touchHelper, itemLock);
+            renderer.settings = new TypedHolder(service, (byte) 13).loadWeatherSetting();
+            return renderer;
         }
         WeatherLockscreenRenderer renderer = service.getRepository();
         Animated animator = renderer.animator;

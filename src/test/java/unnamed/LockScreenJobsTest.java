@@ -26,6 +26,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.zalvabex.ilock.os.MainActivity;
+import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewDate;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewTime;
@@ -217,5 +219,16 @@ public class LockScreenJobsTest {
         assertTrue(clock, clock.contains("Tokyo|" + before + ":") || clock.contains("Tokyo|" + after + ":"));
         assertTrue(drawn(widgets.get(1)).contains("Light rain"));
         waitFor(() -> drawn(widgets.get(2)).contains("Dentist") && drawn(widgets.get(3)).contains("57%"));
+    }
+
+    @Test
+    public void theFahrenheitChosenOnTheSettingsTabIsDrawnWhenTheServiceStartsAgain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.l_temp).performClick(); // Celsius (the default) to Fahrenheit
+        ServiceAccessibility service = connect(2, "[{\"type\":1,\"style\":0}]");
+        String weather = drawn(service.clockOverlay.widgetViews.get(0));
+        assertTrue(weather, weather.contains("53°")); // 12 °C
     }
 }
