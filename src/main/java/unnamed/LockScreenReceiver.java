@@ -196,11 +196,11 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         if (CollectionUtil.removeMatching(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
                                                             if (arrayList2.isEmpty()) {
                                                                 // Once the group has no notifications left, its icon
-                                                                // bitmap is recycled and the reference is cleared
-                                                                // before the group is dropped.
+                                                                // reference is cleared before the group is dropped.
+                                                                // The bitmap is ThemeLoader's cached icon, handed out
+                                                                // again for the app, so it is not recycled.
                                                                 Bitmap bitmap = itemGroup2.icon;
                                                                 if (bitmap != null) {
-                                                                    bitmap.recycle();
                                                                     itemGroup2.icon = null;
                                                                 }
                                                                 // When only the title row would be left, the emptied group

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
@@ -101,6 +104,23 @@ public class LockNotificationsTest {
         ((LiquidLayoutNotification) chat.notification.binding.liquidGlassView).glassView.performClick();
         assertEquals(1, chat.container.getChildCount());
         assertEquals("t2", text(((ViewNotification) chat.container.getChildAt(0)).binding.tvTitle));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAppWhoseNotificationsWereAllRemovedIsDrawnWhenItPostsAgain() {
+        long now = System.currentTimeMillis();
+        StatusBarNotification mail = sbn("com.example.mail", 1, now - 1000);
+        LockScreenController lock = lock(mail);
+        NotificationAdapter list = lock.getAdapter();
+        await(() -> list.itemList.size() == 2);
+        listener.get().onNotificationRemoved(mail); // as the system reports a clear all
+        await(() -> list.itemList.size() == 0);
+        listener.get().onNotificationPosted(sbn("com.example.mail", 2, now));
+        await(() -> list.itemList.size() == 2);
+        View rows = (View) lock.views.rvNotification;
+        rows.draw(new Canvas(Bitmap.createBitmap(rows.getWidth(), rows.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("t2", text(((ItemViewHolder) ((RecyclerView) rows).findViewHolderForAdapterPosition(2)).viewBinder.notification.binding.tvTitle));
     }
 
     @Test
