@@ -14,11 +14,13 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.SortedList;
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemTimeShow;
 import com.zalvabex.ilock.os.custom.ViewSearch;
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.weather.WeatherModel;
 import java.util.function.BooleanSupplier;
@@ -138,6 +140,27 @@ public class EditThemeActivityTest {
         assertEquals(current.getId(), themes.get(0).getId());
         assertNotNull(current.getThumb());
         assertTrue(new java.io.File(current.getThumb()).isFile());
+    }
+
+    @Test
+    public void theSmallClockChosenHereLeavesTheLockScreensWidgetRowOnScreen() throws Exception {
+        EditThemeActivity activity = open();
+        activity.binding.layoutTime.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.im_small).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.doneButton.performClick();
+        await(() -> prefs.contains("item_lock"));
+        prefs.edit().putString("status_lock", "{\"enable\":true}").commit();
+        ServiceAccessibility service = Robolectric.buildService(ServiceAccessibility.class).create().get();
+        service.onServiceConnected();
+        service.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = (View) service.clockOverlay.views.root, row = root.findViewById(R.id.ll_widget_top);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + root.getHeight(), at[1] < root.getHeight());
+        service.onDestroy();
     }
 
     @Test
