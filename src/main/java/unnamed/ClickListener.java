@@ -18,7 +18,7 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
  * as the media action.
  *
  * Unlock-style chooser (ScreenDialog): 0 a tap outside the panel and 1 its close button give up
- * (-1); 2 number pad (1), 3 gesture (2), 4 pattern (3).
+ * (-1); 2 number pad (1), 3 gesture (2), 4 pattern (0), the style numbers the lock screen reads.
  */
 public final class ClickListener implements View.OnClickListener {
     public final byte kind;
@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
             return;
         }
         if (this.owner instanceof ScreenDialog) {
-            ((ScreenDialog) this.owner).choose(this.kind <= 1 ? -1 : this.kind - 1);
+            ((ScreenDialog) this.owner).choose(this.kind <= 1 ? -1 : this.kind == 4 ? 0 : this.kind - 1);
             return;
         }
         EditThemeActivity activity = (EditThemeActivity) this.owner;

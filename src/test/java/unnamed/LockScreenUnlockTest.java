@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.gesture.Gesture;
-import android.gesture.GesturePoint;
-import android.gesture.GestureStroke;
+import android.gesture.GestureOverlayView;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -26,17 +24,17 @@ import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.lock.patternlockview.PatternLockView;
 import com.zalvabex.ilock.os.custom.view_lock.ViewPassword;
-import com.zalvabex.ilock.os.item.ItemStatusLock;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.lockscreen.custom.MusicLock;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
+import com.zalvabex.ilock.os.ui.ActivityCreatePass;
 import com.zalvabex.ilock.os.weather.ItemSettingWeather;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,16 +47,39 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The lock screen as the service shows it after connecting and a screen off: unlocking by swipe,
- * pattern and gesture, the shortcut buttons, live GlobalState values and the screens' commands.
+ * and by the passcode, pattern or gesture made on the passcode screen; the shortcut buttons, live
+ * GlobalState values and the screens' commands.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenUnlockTest {
     private ServiceAccessibility service;
     private LockScreenController lock;
 
-    private void lockWith(ItemStatusLock status) {
+    /** The lock turned on; a passcode made before keeps it on. */
+    @Before
+    public void turnTheLockOn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_setting", 0).edit().putString("status_lock", "{\"enable\":true}").commit();
+    }
+
+    /** The passcode screen with the style row chosen; its input takes the new secret twice. */
+    private static BaseLockView passcodeScreen(int styleRow) {
+        ActivityCreatePass screen = Robolectric.buildActivity(ActivityCreatePass.class).setup().get();
+        screen.findViewById(styleRow).performClick();
+        idle(0);
+        return screen.controller;
+    }
+
+    /** The pattern 0-1-2-4 made on the passcode screen. */
+    private static void makePattern() {
+        PatternLockView made = (PatternLockView) ((PatternLockDialog) passcodeScreen(R.id.ll_pattern)).binding.second;
+        float m = made.getWidth() / 6f; // dot centres at m, 3m, 5m
+        for (int i = 0; i < 2; i++) {
+            drag(made, m, m, 5 * m, m, 3 * m, 3 * m);
+        }
+    }
+
+    private void lock() {
         service = Robolectric.buildService(ServiceAccessibility.class).create().get();
-        service.getSharedPreferences("app_setting", 0).edit().putString("status_lock", new Gson().toJson(status)).commit();
         service.onServiceConnected();
         lock = service.clockOverlay;
         service.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -112,7 +133,7 @@ public class LockScreenUnlockTest {
 
     @Test
     public void swipeUpUnlocksWithoutPasscodeAndAShortDragFallsBack() {
-        lockWith(new ItemStatusLock(true, "", 1, true));
+        lock();
         swipe(40);
         assertTrue(shown());
         swipe(300);
@@ -120,8 +141,9 @@ public class LockScreenUnlockTest {
     }
 
     @Test
-    public void aShortcutAsksForThePatternFirstAndAWrongOneShakesAndClears() {
-        lockWith(new ItemStatusLock(true, "0124", 0, true));
+    public void aShortcutAsksForThePatternMadeOnThePasscodeScreenAndAWrongOneShakesAndClears() {
+        makePattern();
+        lock();
         ((View) lock.views.vRight).performClick(); // the camera, once unlocked
         ViewPassword pass = (ViewPassword) lock.views.layoutPass;
         assertEquals(View.VISIBLE, pass.getVisibility());
@@ -138,23 +160,43 @@ public class LockScreenUnlockTest {
     }
 
     @Test
-    public void aDrawnGestureLikeTheSavedOneUnlocks() {
-        ArrayList<GesturePoint> points = new ArrayList<>();
-        float[] xy = new float[42];
-        for (int i = 0; i <= 20; i++) { // a V, saved as ActivityCreatePass saves it; drawn a little shaky
-            points.add(new GesturePoint(xy[2 * i] = 20 + i * 10, 20 + Math.min(i, 20 - i) * 20, i * 16));
-            xy[2 * i + 1] = points.get(i).y + (i % 3) * 5;
+    public void aDrawnGestureLikeTheOneMadeOnThePasscodeScreenUnlocks() {
+        float[] v = new float[42], shaky = new float[42];
+        for (int i = 0; i <= 20; i++) { // a V, and the same V drawn a little shaky
+            shaky[2 * i] = v[2 * i] = 20 + i * 10;
+            shaky[2 * i + 1] = (v[2 * i + 1] = 20 + Math.min(i, 20 - i) * 20) + (i % 3) * 5;
         }
-        Gesture saved = new Gesture();
-        saved.addStroke(new GestureStroke(points));
-        lockWith(new ItemStatusLock(true, new Gson().toJson(saved.getStrokes()), 2, true));
+        GestureOverlayView made = ((GestureLockDialog) passcodeScreen(R.id.ll_gesture)).overlay;
+        drag(made, v);
+        drag(made, shaky); // the second entry is recognized as the first
+        lock();
         swipe(300);
         GestureLockDialog dialog = (GestureLockDialog) ((ViewPassword) lock.views.layoutPass).currentInput;
         drag(dialog.overlay, 20, 100, 210, 100);
         assertEquals(30, vibrated());
         assertTrue(shown());
-        drag(dialog.overlay, xy);
+        drag(dialog.overlay, shaky);
         assertFalse(shown());
+    }
+
+    @Test
+    public void thePasscodeMadeOnThePasscodeScreenUnlocksAndAWrongOneKeepsTheLock() {
+        LockNumberView made = (LockNumberView) passcodeScreen(R.id.ll_number); // 4 digits unless switched
+        for (int digit : new int[] {1, 2, 3, 4, 1, 2, 3, 4}) {
+            ((View) made.numberViews.get(digit)).performClick();
+        }
+        lock();
+        LockNumberView keypad = (LockNumberView) ((ViewPassword) lock.views.layoutPass).currentInput;
+        for (int digit : new int[] {1, 2, 3, 5}) {
+            ((View) keypad.numberViews.get(digit)).performClick();
+        }
+        idle(0);
+        assertTrue(lock.isShowing && shown());
+        for (int digit : new int[] {1, 2, 3, 4}) {
+            ((View) keypad.numberViews.get(digit)).performClick();
+        }
+        idle(0); // the unlock animation runs out
+        assertFalse(lock.isShowing || shown());
     }
 
     @Test
@@ -166,7 +208,7 @@ public class LockScreenUnlockTest {
         camera.set(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL, 1);
         CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", flash);
-        lockWith(new ItemStatusLock(true, "", 1, true));
+        lock();
         ((View) lock.views.vLeft).performClick();
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         assertTrue(shown());
@@ -178,7 +220,7 @@ public class LockScreenUnlockTest {
 
     @Test
     public void whatIsPlayingShowsOnTheLockScreen() throws InterruptedException {
-        lockWith(new ItemStatusLock(true, "", 1, true));
+        lock();
         GlobalState.nowPlayingInfo.setValue(new MusicItem("Song", "Singer", 2, 60000L, 0, "Speaker", null));
         GlobalState.isPlaying.setValue(true);
         GlobalState.playbackPosition.setValue(15000L);
@@ -191,14 +233,14 @@ public class LockScreenUnlockTest {
 
     @Test
     public void commandsFromTheScreensChangeTheOverlay() {
-        lockWith(new ItemStatusLock(true, "1234", 1, true));
+        lock();
         ItemLock theme = TypedHolder.createDefaultLock();
         theme.setItemLeft(null);
         service.getSharedPreferences("app_setting", 0).edit().putString("item_lock", new Gson().toJson(theme))
-                .putString("status_lock", new Gson().toJson(new ItemStatusLock(true, "0124", 0, true)))
                 .putString("setting_weather", new Gson().toJson(new ItemSettingWeather(false, 1, 0, 0, 0)))
                 .putBoolean("unlockNow", false).commit();
-        for (int command : new int[] {12, 13, 200, 201}) {
+        makePattern(); // the passcode screen sends 13 itself
+        for (int command : new int[] {12, 200, 201}) {
             ServiceCommand.send(service, command);
         }
         ShadowKeyguardManager keyguard = shadowOf((KeyguardManager) service.getSystemService(Context.KEYGUARD_SERVICE));

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
+import com.zalvabex.ilock.os.MainActivity;
 import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.custom.LayoutItemSetting;
 import com.zalvabex.ilock.os.item.ItemStatusLock;
-import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
+import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.ServiceNotification;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -26,12 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.ConfirmPassDialog;
 import unnamed.LockNumberView;
 import unnamed.TypedHolder;
 
-/** The passcode: created with a second entry that must match, then asked for before the lock is turned off. */
+/** The passcode: created with a second entry that must match, then asked for before the lock is turned off on the lock tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     private static final int[] KEYS = {R.id.num_0, R.id.num_1, R.id.num_2, R.id.num_3, R.id.num_4,
@@ -89,21 +94,31 @@ public class PasscodeTest {
 
     @Test
     public void turningTheLockOffAsksForThePasscodeAndRefusesAWrongOne() {
-        prefs.edit().putString("status_lock", TypedHolder.toJson(new ItemStatusLock(true, "2580", 1, true))).apply();
-        MyThemeActivity host = Robolectric.buildActivity(MyThemeActivity.class).setup().get();
-        List<Object> answers = new ArrayList<>();
-        ConfirmPassDialog dialog = new ConfirmPassDialog();
-        dialog.callback = answers::add;
-        dialog.show(host.getSupportFragmentManager(), "ConfirmPassDialog");
+        ActivityCreatePass passcode = Robolectric.buildActivity(ActivityCreatePass.class).setup().get();
+        passcode.findViewById(R.id.ll_number).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = dialog.requireView();
+        View pad = passcode.controller.getContentView(); // 4 digits unless switched
+        type(pad, "2580");
+        type(pad, "2580");
+        Context app = RuntimeEnvironment.getApplication(); // the services granted, as the lock switch needs
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, ServiceAccessibility.class).flattenToString());
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, ServiceNotification.class).flattenToString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View lockSwitch = ((LayoutItemSetting) main.findViewById(R.id.l_lock)).switchView;
+        for (int i = 0; i < 2; i++) { // on, and off again once the switch has moved
+            lockSwitch.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 
         type(sheet, "1111");
-        assertTrue(answers.isEmpty());
-        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(new TypedHolder(app, (byte) 13).loadStatusLock().isEnable());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         type(sheet, "2580");
-        assertEquals(List.of(Boolean.TRUE), answers);
-        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        assertFalse(new TypedHolder(app, (byte) 13).loadStatusLock().isEnable());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
