@@ -12,6 +12,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.provider.Settings;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,7 +32,9 @@ import android.widget.TextView;
 
 import com.zalvabex.ilock.os.MainActivity;
 import com.zalvabex.ilock.os.R;
+import com.zalvabex.ilock.os.custom.LayoutItemSetting;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.ServiceNotification;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewDate;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewTime;
 
@@ -185,7 +189,14 @@ public class LockScreenJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels
     public void aFreshInstallsLockScreenDrawsTheDefaultThemesPhotoNotWhite() throws Exception {
-        app.getSharedPreferences("app_setting", 0).edit().putString("status_lock", "{\"enable\":true}").commit();
+        // the services granted, the lock turned on from the Lock tab
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, ServiceAccessibility.class).flattenToString());
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, ServiceNotification.class).flattenToString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((LayoutItemSetting) main.findViewById(R.id.l_lock)).switchView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ServiceAccessibility service = connected = Robolectric.buildService(ServiceAccessibility.class).create().get();
         service.onServiceConnected();
         broadcast(service, Intent.ACTION_SCREEN_OFF);
