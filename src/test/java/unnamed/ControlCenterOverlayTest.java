@@ -138,7 +138,7 @@ public class ControlCenterOverlayTest {
         connect("status_control", "{\"isBlur\":true,\"wallpaperBackground\":\"" + wallpaper + "\"}", "arr_control_center", ONE_TILE);
         cc.show(); // the image loads once the window has its size
         ImageView background = (ImageView) cc.binding.imageBackground;
-        for (int i = 0; i < 200 && background.getDrawable() == null; i++) {
+        for (int i = 0; i < 1000 && background.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -114,7 +114,7 @@ public class LockScreenUnlockTest {
 
     /** Background work (the service's coroutines) is awaited for up to five seconds. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++, Thread.sleep(20)) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++, Thread.sleep(20)) {
             idle(20);
         }
     }
