@@ -121,13 +121,14 @@ class ViewNotification(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 calendar.timeInMillis = group.time
                 val itemHour = calendar.get(11)
                 val itemMin = calendar.get(12)
-                // The hour difference ignores minutes and wraps past midnight. For example, now
-                // 01:05 and item 23:50 gives (1 − 23 + 24) % 24 = 2h, and 10:59 against 11:01
-                // gives 1h.
-                if (nowHour != itemHour) {
-                    "${(nowHour - itemHour + 24) % 24}h ${tvTime.context.getString(R.string.ago)}"
+                // The difference is counted in minutes and wraps past midnight. For example, now
+                // 01:05 and item 23:50 gives 75 minutes, shown as 1h, and item 10:59 against now
+                // 11:01 gives 2min.
+                val diffMin = (nowHour * 60 + nowMin - itemHour * 60 - itemMin + 1440) % 1440
+                if (diffMin >= 60) {
+                    "${diffMin / 60}h ${tvTime.context.getString(R.string.ago)}"
                 } else {
-                    "${nowMin - itemMin}min ${tvTime.context.getString(R.string.ago)}"
+                    "${diffMin}min ${tvTime.context.getString(R.string.ago)}"
                 }
             }
             else -> {
