@@ -40,7 +40,7 @@ public final class ByteArrayString extends LeafByteSequence {
                     return ByteSequence.rangeEquals(this.bytes, this.bytesOffset, bounded.bytes, bounded.bytesOffset + offset, length);
                 } else {
                     // Other sequence types are compared by materializing both ranges.
-                    return other.substring(offset, end).equals(substring(this.bytesOffset, length + this.bytesOffset));
+                    return other.substring(offset, end).equals(substring(0, length));
                 }
             }
             // A range past the end of other is logged and reported as unequal rather than thrown.
