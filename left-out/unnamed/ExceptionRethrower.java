@@ -23,6 +23,10 @@ public final class ExceptionRethrower implements PairConsumer {
 	}
 
 	@Override
+	public final void accept(Object e, Object env) {
+		rethrow(e, env);
+	}
+
 	public final void rethrow(Object e, Object env) {
 
 		throw ErrorFactory.toException(e);
