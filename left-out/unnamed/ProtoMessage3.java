@@ -82,6 +82,7 @@ public final class ProtoMessage3 {
                         output.writeBytes((ByteString) value);
                     } else {
                         byte[] bytes = (byte[]) value;
+                        output.writeUInt32(bytes.length);
                         output.writeRawBytes(bytes, bytes.length);
                     }
                     break;
