@@ -90,7 +90,9 @@ public final class ViewTouchEditLock extends View {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Reset before dispatch so a new two-finger gesture never takes its delta from where the
         // previous one ended.
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL
+                || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP
+                || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             lastTouchX = -1;
         }
 
