@@ -326,12 +326,15 @@ public final class ScreenRecordService extends Service {
             }
         }
 
-        // A failed prepare only shows a toast. The steps below still run with the unprepared
-        // recorder.
+        // A failed prepare shows a toast, releases the recorder and stops the service.
         try {
             ((MediaRecorder) rec.mediaRecord).prepare();
         } catch (Exception e) {
             Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
+            ((MediaRecorder) rec.mediaRecord).release();
+            recorder = null;
+            stopSelf();
+            return START_NOT_STICKY;
         }
 
         // Create virtual display
