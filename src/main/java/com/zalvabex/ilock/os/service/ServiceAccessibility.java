@@ -322,10 +322,14 @@ public final class ServiceAccessibility extends AccessibilityService {
         } else if (type == 10) {
             AudioManager m = this.audioManager;
             if (m != null) {
-                if (m.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
-                    m.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-                } else {
-                    m.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+                try {
+                    if (m.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+                        m.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                    } else {
+                        m.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+                    }
+                } catch (SecurityException e) {
+                    // do nothing
                 }
                 // The mode is read back after setting it, so the shared silent flag follows what
                 // the system applied, not what was requested.
