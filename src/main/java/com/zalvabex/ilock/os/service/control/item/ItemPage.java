@@ -67,9 +67,9 @@ public final class ItemPage {
                             ItemMode iItemMode2 = arrayList2.get(i3);
                             Integer num = iItemMode2.overrideLocX;
                             // Items whose overrideLocX is -1 are treated as unplaced and never
-                            // block a cell; the item being placed is also in the list, so it can
-                            // block its own candidate cell.
-                            if (!(num != null && num.intValue() == -1) && iItemMode2.intersectsRect(i, i2, iItemMode.getSpanX(), iItemMode.getSpanY())) {
+                            // block a cell; the item being placed is also in the list, so it is
+                            // skipped and never blocks its own candidate cell.
+                            if (iItemMode2 != iItemMode && !(num != null && num.intValue() == -1) && iItemMode2.intersectsRect(i, i2, iItemMode.getSpanX(), iItemMode.getSpanY())) {
                                 continue nextX;
                             }
                         }
