@@ -363,7 +363,7 @@ public final class ViewBackground extends View {
                     paint.getTextBounds(operatorText, 0, operatorText.length(), textBounds);
                     // The operator label's measured width moves the anchor so the bars sit just
                     // left of the label.
-                    signalX = width - 0.230f * width + (float)textBounds.width();
+                    signalX = width - 0.230f * width - (float)textBounds.width();
                 }
 
                 if (!simInfos.isEmpty()) {
