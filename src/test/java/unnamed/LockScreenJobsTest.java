@@ -188,7 +188,7 @@ public class LockScreenJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels
-    public void aFreshInstallsLockScreenDrawsTheDefaultThemesPhotoNotWhite() throws Exception {
+    public void aFreshInstallsLockScreenDrawsTheDefaultThemesPhotoAndAWhiteClock() throws Exception {
         // the services granted, the lock turned on from the Lock tab
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 new ComponentName(app, ServiceAccessibility.class).flattenToString());
@@ -208,6 +208,12 @@ public class LockScreenJobsTest {
             return screen.getPixel(200, 150) != Color.WHITE;
         });
         assertEquals(0xFF1E2A3C, screen.getPixel(200, 150)); // wallpaper/image1.webp
+        View clock = service.clockOverlay.timePresenter.timeView;
+        clock.layout(0, 0, 400, 200);
+        clock.draw(new Canvas(screen));
+        int[] pixels = new int[400 * 200];
+        screen.getPixels(pixels, 0, 400, 0, 0, 400, 200);
+        assertTrue(Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.WHITE)); // the default clock colour, not black
     }
 
     @Test

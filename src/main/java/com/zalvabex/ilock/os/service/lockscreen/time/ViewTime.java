@@ -48,6 +48,7 @@ public final class ViewTime extends View {
     public boolean shadowVisible;
     public final RectF bounds;
     public final Handler mainHandler;
+    private static final ExecutorService FONT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public ViewTime(Context context) {
         // Flag 6 has bit 2 set, so the three-argument constructor ignores the null attribute set;
@@ -98,8 +99,8 @@ public final class ViewTime extends View {
                 shaderPaint.setShader(composed);
             }
         }
-        // Any non-null renderer turns on the layered pass in onDraw.
-        shadowVisible = renderer != null;
+        // A renderer whose mask paint has a shader turns on the layered pass in onDraw.
+        shadowVisible = renderer != null && renderer.maskPaint.getShader() != null;
 
         int color = itemTime.getEffectiveColor();
         textPaint.setColor(color);
@@ -145,7 +146,7 @@ public final class ViewTime extends View {
         FontQuery fontQuery = new FontQuery(query);
         ValueHolder2 callback = new ValueHolder2(invalidator, (byte) 0);
 
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = FONT_EXECUTOR;
         // The font loads off the UI thread on this executor. The callback wraps an invalidator for
         // this view so the clock can redraw with the new font.
         FontLoader2.load(context2, fontQuery, executor, executor, callback);
@@ -169,7 +170,7 @@ public final class ViewTime extends View {
         
         GlyphSet path = pathManager;
         // A non-empty path is drawn instead of text; an empty path falls back to drawText.
-        if (path != null && (path.glyphPath == null || !path.glyphPath.isEmpty())) {
+        if (path != null && path.glyphPath != null && !path.glyphPath.isEmpty()) {
             // path branch
             GlyphSet manager = pathManager;
             if (manager != null) {
