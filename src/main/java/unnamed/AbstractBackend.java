@@ -480,7 +480,7 @@ public abstract class AbstractBackend implements LoaderFactory, ShowCallback, Se
         Object racingBuffer = buffers.putIfAbsent(key, newBuffer);
         if (racingBuffer == null) {
 
-            for (int i = 0, size = value.size(); i < size; ++i) {
+            for (int i = value.size() - 1; i >= 0; --i) {
                 if (BufferMarkers.PLACEHOLDER.equals(value.get(i))) {
                     value.remove(i);
                 }
