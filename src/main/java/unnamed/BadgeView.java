@@ -42,6 +42,7 @@ public final class BadgeView extends BaseItemView {
       paint.setStyle(Paint.Style.FILL);
       canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, searchSize / 10.968f, paint);
     } else if (badgeCount >= 0) {
+      paint.setColor(-1);
       paint.setTextSize(getWidth() * 0.22f);
       var xPos = getWidth() / 2f;
       // Subtracting the average of descent and ascent centers the text vertically on the view.
