@@ -222,7 +222,7 @@ public class BaseItemView extends View {
     /**
      * The label is computed first and stored on the model. A drawable is looked up by type and
      * style only when the label is empty. An empty label with an unlisted type or style sets icon
-     * to null, and a non-empty label leaves any previous icon in place.
+     * to null, and a non-empty label clears any previous icon.
      */
     public void onModeChanged(ItemMode model) {
         Context context = getContext();
@@ -231,6 +231,7 @@ public class BaseItemView extends View {
 
         String label = BitmapUtil.labelFor(model, flashlightOn);
         model.label = label;
+        this.icon = null;
         if (label.length() == 0) {
             Drawable icon = null;
 
