@@ -107,9 +107,9 @@ public abstract class DotBackgrounds {
                         int color = cursor.getInt(5);
                         // skip events that already ended, unless they last all day
                         if (allDay == 1 || end >= now) {
-                            // A null title or description throws here instead of producing an
-                            // item.
-                            events.add(new ItemEvent(Objects.requireNonNull(title), Objects.requireNonNull(description), start, end, allDay, color));
+                            // A null title throws here instead of producing an item; a null
+                            // description becomes an empty string.
+                            events.add(new ItemEvent(Objects.requireNonNull(title), description == null ? "" : description, start, end, allDay, color));
                         }
                     } while (cursor.moveToNext());
                 }
