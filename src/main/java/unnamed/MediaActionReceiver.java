@@ -175,9 +175,9 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             break;
                         case 4:
                             ArrayList<String> keys = new ArrayList<>();
-                            // This loop does not null-check the array, unlike code 3.
+                            // A null array, as in code 3, is treated as empty here.
                             StatusBarNotification[] allNotifications = serviceNotification.getActiveNotifications();
-                            for (StatusBarNotification notification : allNotifications) {
+                            for (StatusBarNotification notification : allNotifications != null ? allNotifications : new StatusBarNotification[0]) {
                                 if (notification != null) {
                                     try {
                                         keys.add(notification.getKey());
@@ -211,7 +211,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             // intent fired. A send failure is only logged, so the loop continues.
                             if (stringExtra != null) {
                                 StatusBarNotification[] activeNotifications = serviceNotification.getActiveNotifications();
-                                for (StatusBarNotification statusBarNotification : activeNotifications) {
+                                for (StatusBarNotification statusBarNotification : activeNotifications != null ? activeNotifications : new StatusBarNotification[0]) {
                                     if (statusBarNotification != null && StringUtils.areEqual(statusBarNotification.getKey(), stringExtra)) {
                                         PendingIntent contentIntent = statusBarNotification.getNotification().contentIntent;
                                         if (contentIntent != null) {
