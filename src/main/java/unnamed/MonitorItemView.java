@@ -60,6 +60,7 @@ public final class MonitorItemView extends BaseItemView {
     @Override
     public final void onModeChanged(ItemMode itemMode) {
         super.onModeChanged(itemMode);
+        pathBg.reset();
         int shape = itemMode.getArea();
         // Shape 1 draws its circle right here, so the switch below never reaches its own case 1.
         if (shape == 1) {
@@ -86,8 +87,8 @@ public final class MonitorItemView extends BaseItemView {
                 case 16 -> shapePath = GradientPaths.largeSquarePath;
                 case 24 -> shapePath = GradientPaths.tallRectPath;
             }
-            // addPath and addCircle append to pathBg and nothing resets it here, so each call adds
-            // another outline to what it already holds.
+            // addPath and addCircle append to pathBg, which is reset above, so it holds only the
+            // outline for the current mode.
             pathBg.addPath(shapePath);
         }
         // The style is read as category * 1000 + variant. Category 0 uses the default drawer, 1 the
