@@ -178,7 +178,7 @@ public final class StatusBarView {
             SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
             Object systemService2 = service.getSystemService("phone");
             TelephonyManager telephonyManager = systemService2 instanceof TelephonyManager ? (TelephonyManager) systemService2 : null;
-            if (subscriptionManager != null) {
+            if (subscriptionManager != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
                 list = subscriptionManager.getActiveSubscriptionInfoList();
             } else {
                 list = null;

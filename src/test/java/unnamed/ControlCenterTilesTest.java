@@ -215,7 +215,7 @@ public class ControlCenterTilesTest {
 
     @Test
     public void connectivityTilesShowAndSwitchTheConnections() {
-        shadowOf(service.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(service.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         shadowOf(service.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setCarrierName("Carrier A").buildSubscriptionInfo());
         cc.dismiss();

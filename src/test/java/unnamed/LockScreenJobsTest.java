@@ -218,7 +218,7 @@ public class LockScreenJobsTest {
 
     @Test
     public void theStatusBarShowsSimWifiAndBatteryAfresh() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCarrierName("Telia").buildSubscriptionInfo());
         battery(40, BatteryManager.BATTERY_STATUS_DISCHARGING);
