@@ -232,12 +232,12 @@ public abstract class WeatherWidgetRenderer {
                     String text = WeatherFormat.formatLabel("precipitation");
                     String date;
                     found: {
-                        // With no model or no forecast days, the text shows "0%". If day 0 is not
+                        // With no model or no forecast days, the text shows "0%". If day 0 is
                         // rainy, the text shows the chance value. Otherwise the days from index 1
                         // onward are searched, and the first rainy one has its date shown. If none
                         // is found, the text falls back to "0%".
                         if (model != null && !model.getForecast().getForecastDays().isEmpty()) {
-                            if (!model.getForecast().isRainy(0)) {
+                            if (model.getForecast().isRainy(0)) {
                                 date = ErrorFactory.concat(Forecast.getChance(model.getForecast()), "%");
                             } else {
                                 int size = model.getForecast().getForecastDays().size();
@@ -313,9 +313,10 @@ public abstract class WeatherWidgetRenderer {
                     paint.setTextAlign(Paint.Align.CENTER);
                     canvas.drawText("AQI", rect.centerX(), ErrorFactory.scaledOffset(rect, 0.84F, rect.top), paint);
                     paint.setTextSize(rect.height() * 0.305F);
-                    // This reads air quality without null checks. The marker below falls back to 0
-                    // when the current data or air quality is absent.
-                    String text = model != null
+                    // The text shows the placeholder and the marker below falls back to 0 when the
+                    // current data or air quality is absent.
+                    String text = model != null && model.getCurrent() != null
+                            && model.getCurrent().getAirQuality() != null
                             ? String.valueOf(MathKt.roundToInt(model.getCurrent().getAirQuality().getPm2_5()))
                             : placeholder;
                     float centerX = rect.centerX();
