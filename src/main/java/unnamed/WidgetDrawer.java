@@ -648,6 +648,7 @@ public abstract class WidgetDrawer {
         float newWidth = (bounds.width() * scale);
         float newHeight = (bounds.height() * scale);
         Matrix matrix = new Matrix();
+        matrix.postTranslate(-bounds.left, -bounds.top);
         matrix.postScale(scale, scale);
         matrix.postTranslate(area.centerX() - newWidth / 2, area.top + (area.height() - newHeight) / 2);
         path.transform(matrix);
