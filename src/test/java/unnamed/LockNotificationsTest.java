@@ -21,12 +21,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.glass.LiquidLayoutNotification;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.ServiceNotification;
 import com.zalvabex.ilock.os.service.lockscreen.custom.MusicLock;
 import com.zalvabex.ilock.os.service.notification.ViewNotification;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -104,6 +106,20 @@ public class LockNotificationsTest {
         ((LiquidLayoutNotification) chat.notification.binding.liquidGlassView).glassView.performClick();
         assertEquals(1, chat.container.getChildCount());
         assertEquals("t2", text(((ViewNotification) chat.container.getChildAt(0)).binding.tvTitle));
+    }
+
+    @Test
+    public void aNotificationFromJustBeforeTheHourSaysHowManyMinutesAgo() {
+        Calendar hour = Calendar.getInstance();
+        int minutes = hour.get(Calendar.MINUTE) + 1;
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        LockScreenController lock = lock(sbn("com.example.mail", 1, hour.getTimeInMillis() - 60_000));
+        await(() -> lock.getAdapter().itemList.size() == 2);
+        RecyclerView rows = (RecyclerView) lock.views.rvNotification;
+        ItemBinding mail = ((ItemViewHolder) rows.findViewHolderForAdapterPosition(2)).viewBinder;
+        assertEquals(minutes + "min " + app.getString(R.string.ago), text(mail.notification.binding.tvTime));
     }
 
     @Test

@@ -130,9 +130,8 @@ public final class ViewNotification extends ConstraintLayout {
             } else {
                 time = System.currentTimeMillis() - timestamp;
                 StringBuilder sb2 = new StringBuilder();
-                // Under 32,400,000 ms (9 hours) the label is relative. Same clock hour gives
-                // minutes: 14:01 to 14:05 is "4min". Otherwise it counts hour-of-day changes
-                // modulo 24: 23:30 to 02:10 is (2-23+24)%24 = "3h", and 13:58 to 14:05 is "1h".
+                // Under 32,400,000 ms (9 hours) the label is relative, counted in minutes that
+                // wrap past midnight: 13:58 to 14:05 is "7min", and 23:30 to 02:10 is "2h".
                 if (time < 32400000L) {
                     Calendar c = Calendar.getInstance();
                     int currentHour = c.get(Calendar.HOUR_OF_DAY);
@@ -140,11 +139,11 @@ public final class ViewNotification extends ConstraintLayout {
                     c.setTimeInMillis(timestamp);
                     int h1 = c.get(Calendar.HOUR_OF_DAY);
                     int m1 = c.get(Calendar.MINUTE);
-                    if (currentHour == h1) {
-                        result = sb2.append(currentMinute - m1).append("min ").append(context.getString(R.string.ago)).toString();
+                    int minutes = (currentHour * 60 + currentMinute - h1 * 60 - m1 + 1440) % 1440;
+                    if (minutes < 60) {
+                        result = sb2.append(minutes).append("min ").append(context.getString(R.string.ago)).toString();
                     } else {
-                        // hours wrap around midnight
-                        result = sb2.append((currentHour - h1 + 24) % 24).append("h ").append(context.getString(R.string.ago)).toString();
+                        result = sb2.append(minutes / 60).append("h ").append(context.getString(R.string.ago)).toString();
                     }
                 } else {
                     // Nine hours or older gets a day label followed by the 24-hour time. Days are
