@@ -77,7 +77,7 @@ public class LockScreenJobsTest {
         String weather = "{\"location\":{\"name\":\"Oslo\",\"lat\":59.9,\"lon\":10.7,\"tz_id\":\"" + TimeZone.getDefault().getID()
                 + "\",\"localtime\":\"2024-06-01 13:00\"},\"current\":{\"temp_c\":12.0,\"is_day\":1,\"cloud\":80,\"condition\":"
                 + "{\"text\":\"Light rain\",\"code\":1183}},\"forecast\":{\"forecastday\":[{\"date\":\"2024-06-01\",\"astro\":"
-                + "{\"sunrise\":\"04:00 AM\",\"sunset\":\"10:00 PM\"},\"day\":{\"maxtemp_c\":14.0,\"mintemp_c\":8.0}}]}}";
+                + "{\"sunrise\":\"04:00 AM\",\"sunset\":\"10:00 PM\"},\"day\":{\"maxtemp_c\":14.0,\"mintemp_c\":8.0,\"daily_chance_of_rain\":80}}]}}";
         app.getSharedPreferences("app_setting", 0).edit().putString("status_lock", "{\"enable\":true}")
                 .putString("item_lock", "{\"timeItem\":{\"fontTime\":\"sans-serif\",\"styleTime\":1},\"backgroundItem\":{\"type\":"
                         + background + "},\"widgets\":" + widgets + "}")
@@ -256,6 +256,20 @@ public class LockScreenJobsTest {
         assertTrue(clock, clock.contains("Tokyo|" + before + ":") || clock.contains("Tokyo|" + after + ":"));
         assertTrue(drawn(widgets.get(1)).contains("Light rain"));
         waitFor(() -> drawn(widgets.get(2)).contains("Dentist") && drawn(widgets.get(3)).contains("57%"));
+    }
+
+    @Test
+    public void calendarEventsWithoutADescriptionAndTodaysChanceOfRainAreShown() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        RoboCursor events = new RoboCursor();
+        events.setColumnNames(Arrays.asList("title", "description", "dtstart", "dtend", "allDay", "displayColor"));
+        events.setResults(new Object[][] {{"Dentist", null, inAnHour, inAnHour + 1_800_000L, 0, 0}});
+        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Events.CONTENT_URI, events);
+        ServiceAccessibility service = connect(2, "[{\"type\":2,\"style\":0},{\"type\":1,\"style\":4}]");
+        List<WidgetView> widgets = service.clockOverlay.widgetViews;
+        assertTrue(drawn(widgets.get(1)).contains("80%"));
+        waitFor(() -> drawn(widgets.get(0)).contains("Dentist"));
     }
 
     @Test
