@@ -47,9 +47,9 @@ public final class ServiceSyncTask extends SuspendLambda implements Function2<Ob
         if (this.kind == 0) {
             ArrayList<ItemEvent> events = DotBackgrounds.getCalendarEvents(service, false);
             service.mainHandler.post(() -> {
-                ArrayList colors = service.getRepository().colors;
-                colors.clear();
-                colors.addAll(events);
+                ArrayList repositoryEvents = service.getRepository().events;
+                repositoryEvents.clear();
+                repositoryEvents.addAll(events);
                 LockScreenController lockScreen = service.clockOverlay;
                 if (lockScreen != null) {
                     lockScreen.invalidateWidgets();

@@ -68,11 +68,11 @@ class ThemeEditCoroutine(val activity: EditThemeActivity, continuation: Continua
     }
 
     suspend fun reloadWidgets(activity: EditThemeActivity) {
-        val colors = withContext(Dispatchers.IO) {
+        val events = withContext(Dispatchers.IO) {
             DotBackgrounds.getCalendarEvents(activity, true)
         }
-        activity.backgroundManager.colors.clear()
-        activity.backgroundManager.colors.addAll(colors)
+        activity.backgroundManager.events.clear()
+        activity.backgroundManager.events.addAll(events)
         activity.invalidateWidgets()
     }
 

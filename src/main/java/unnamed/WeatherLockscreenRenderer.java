@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WeatherLockscreenRenderer {
     public final Paint maskPaint;
-    public final ArrayList colors = new ArrayList();
+    public final ArrayList events = new ArrayList();
     public int width;
     public int height;
     public ItemLock item;

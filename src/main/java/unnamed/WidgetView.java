@@ -278,7 +278,7 @@ public final class WidgetView extends View {
                 case 2: {
                     Context context = getContext();
                     Calendar calendar = this.calendar;
-                    ArrayList<ItemEvent> arrayList = manager.colors;
+                    ArrayList<ItemEvent> arrayList = manager.events;
                     switch (widgetItem.getStyle()) {
                         case 0: {
                             this.paint.setTextAlign(Paint.Align.LEFT);
