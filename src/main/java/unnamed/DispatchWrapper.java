@@ -1038,9 +1038,9 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 		TextView titleText = (TextView) dialogBinding.titleText;
 		ImageView previewImage = (ImageView) dialogBinding.previewImage;
 		TextView messageText = (TextView) dialogBinding.messageText;
-		ViewUtil.setGone(titleText, false);
-		ViewUtil.setGone(messageText, true);
-		ViewUtil.setGone(previewImage, false);
+		ViewUtil.hideIf(titleText, false);
+		ViewUtil.hideIf(messageText, true);
+		ViewUtil.hideIf(previewImage, false);
 		((TextView) dialogBinding.actionText).setText(R.string.add_widget);
 		((TextView) dialogBinding.titleText).setText(R.string.widget);
 		com.bumptech.glide.Glide.with(dialog.getContext()).load(path).apply(com.bumptech.glide.request.RequestOptions.fitCenterTransform()).into(previewImage);

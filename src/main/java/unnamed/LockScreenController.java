@@ -270,7 +270,7 @@ public final class LockScreenController
         ViewDate.applyItem(viewDate, ctx.item.getTimeItem(), ctx.scope);
         timePresenter.updateTime(animate, ctx.item.getTimeItem(), ctx);
         LinearLayout linearLayout = (LinearLayout) views.layoutTime;
-        ViewUtil.setGone(linearLayout, ctx.item.getTimeItem().isSmall());
+        ViewUtil.hideIf(linearLayout, ctx.item.getTimeItem().isSmall());
     }
 
     public final void dismiss()
@@ -394,10 +394,10 @@ public final class LockScreenController
         vRight.setEnableGlass(false);
         LiquidImageView leftImage = (LiquidImageView) views.vLeft;
         boolean leftAbsent = item3 == null;
-        ViewUtil.setGone(leftImage, leftAbsent);
+        ViewUtil.hideIf(leftImage, leftAbsent);
 
         LiquidImageView rightImage = vRight;
-        ViewUtil.setGone(rightImage, item4 == null);
+        ViewUtil.hideIf(rightImage, item4 == null);
         if (item3 != null)
         {
             leftImage.setImage(BitmapUtil.createIcon(item3.getType(), item3.getStyle(), false));

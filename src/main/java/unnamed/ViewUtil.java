@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import com.zalvabex.ilock.os.custom.SwitchView;
 
 /**
- * View state helpers. Shown or gone: setVisible, setResizable, show, hide, hideIf, setGone and
- * setEnabledState (the passcode's outer dots, gone in four-digit mode). Shown or invisible, keeping
- * the space: visibleIf, setHidden and setShown.
+ * View state helpers. Shown or gone: setVisible, show, hide and hideIf. Shown or invisible,
+ * keeping the space: visibleIf and setHidden.
  */
 public final class ViewUtil {
 
@@ -17,10 +16,6 @@ public final class ViewUtil {
 
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public static void setResizable(View view, boolean resizable) {
-        setVisible(view, resizable);
     }
 
     public static void show(View view) {
@@ -35,24 +30,12 @@ public final class ViewUtil {
         setVisible(view, !hidden);
     }
 
-    public static void setGone(View view, boolean gone) {
-        setVisible(view, !gone);
-    }
-
-    public static void setEnabledState(View view, boolean hidden) {
-        setVisible(view, !hidden);
-    }
-
     public static void visibleIf(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static void setHidden(View view, boolean hidden) {
         visibleIf(view, !hidden);
-    }
-
-    public static void setShown(View view, boolean shown) {
-        visibleIf(view, shown);
     }
 
     /** A disabled control is dimmed. */

@@ -694,9 +694,9 @@ public final class EditThemeActivity extends AppCompatActivity {
       LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.get();
       timeRenderer.updateTime(animate, this.itemLock.getTimeItem(), this.getBackgroundManager());
       RelativeLayout layoutTime = this.binding.layoutTime;
-      ViewUtil.setShown(layoutTime, !this.itemLock.getTimeItem().isSmall());
+      ViewUtil.visibleIf(layoutTime, !this.itemLock.getTimeItem().isSmall());
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setVisible(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -721,7 +721,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setVisible(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:

@@ -128,8 +128,8 @@ public final class ViewPassword extends LinearLayout {
                 // The same isPassIsFour flag is written to pressed and used for the two outer
                 // dots, which only a six-digit passcode shows.
                 numberView.pressed = fourDigits;
-                ViewUtil.setEnabledState((View) numberView.binding.firstDot, fourDigits);
-                ViewUtil.setEnabledState((View) numberView.binding.lastDot, fourDigits);
+                ViewUtil.hideIf((View) numberView.binding.firstDot, fourDigits);
+                ViewUtil.hideIf((View) numberView.binding.lastDot, fourDigits);
                 numberView.clearInput();
 
                 BaseLockView target = currentInput;
