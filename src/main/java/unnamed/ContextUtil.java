@@ -69,11 +69,6 @@ public final class ContextUtil {
         return getScreenHeight(context);
     }
 
-    /** Screen width; the start trigger takes a quarter of it when no width is stored. */
-    public static int i(Context context) {
-        return getScreenWidth(context);
-    }
-
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

@@ -630,7 +630,7 @@ public final class MultiRoleHolder
                   throw null;
                }
 
-               config.setEnabled(checked);
+               config.setCustom(checked);
                SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);
                preferences.getClass();
                config = activity.itemVideoConfig;

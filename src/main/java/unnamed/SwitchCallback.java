@@ -288,17 +288,17 @@ public final class SwitchCallback implements OnDelClickListener {
                     throw null;
                 }
                 if (setting == (ViewVideoSetting) binding.settingSpeed) {
-                    itemVideoConfig.setSpeed(intValue);
+                    itemVideoConfig.setFrameRate(intValue);
                 } else if (setting == (ViewVideoSetting) binding.settingVolume) {
-                    itemVideoConfig.setVolume(intValue);
+                    itemVideoConfig.setAudioBitrate(intValue);
                 } else if (setting == (ViewVideoSetting) binding.settingBrightness) {
-                    itemVideoConfig.setBrightness(intValue);
+                    itemVideoConfig.setVideoBitrate(intValue);
                 } else if (setting == (ViewVideoSetting) binding.settingBlur) {
-                    itemVideoConfig.setBlur(intValue);
+                    itemVideoConfig.setQuality(intValue);
                 } else if (setting == (ViewVideoSetting) binding.settingZoom) {
-                    itemVideoConfig.setZoom(intValue);
+                    itemVideoConfig.setSampleRate(intValue);
                 } else {
-                    itemVideoConfig.setOpacity(intValue);
+                    itemVideoConfig.setAudioChannels(intValue);
                 }
                 // The whole video config is saved under "video_config" after each change, then the
                 // views are refreshed from it.

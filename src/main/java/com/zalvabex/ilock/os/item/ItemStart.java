@@ -95,12 +95,11 @@ public final class ItemStart {
     }
 
     /**
-     * When unset, the width is a quarter of the value returned by ContextUtil.i, worked out again
-     * on each call.
+     * When unset, the width is a quarter of the screen width, worked out again on each call.
      */
     public final int getWidthOrDefault(Context context) {
         if (this.widthViewStart == -1) {
-            return ContextUtil.i(context) / 4;
+            return ContextUtil.getScreenWidth(context) / 4;
         }
         return this.widthViewStart;
     }

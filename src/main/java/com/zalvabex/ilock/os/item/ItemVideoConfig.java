@@ -63,72 +63,72 @@ public final class ItemVideoConfig {
     }
 
     /** Custom mode. */
-    public final boolean a() {
+    public final boolean isCustom() {
         return this.custom;
     }
 
     /** Audio bitrate, bits per second. */
-    public final int b() {
+    public final int getAudioBitrate() {
         return this.audioBitrate;
     }
 
     /** Video bitrate, bits per second. */
-    public final int c() {
+    public final int getVideoBitrate() {
         return this.videoBitrate;
     }
 
     /** Audio channels. */
-    public final int d() {
+    public final int getAudioChannels() {
         return this.audioChannels;
     }
 
     /** Whether the microphone is recorded. */
-    public final boolean e() {
+    public final boolean isRecordAudio() {
         return this.recordAudio;
     }
 
     /** Frames per second. */
-    public final int f() {
+    public final int getFrameRate() {
         return this.frameRate;
     }
 
     /** CamcorderProfile quality id used outside custom mode. */
-    public final int g() {
+    public final int getQuality() {
         return this.quality;
     }
 
     /** Audio sample rate, Hz. */
-    public final int h() {
+    public final int getSampleRate() {
         return this.sampleRate;
     }
 
     // The settings screen's switch and its six value rows.
 
-    public final void setEnabled(boolean custom) {
+    public final void setCustom(boolean custom) {
         this.custom = custom;
     }
 
-    public final void setSpeed(int frameRate) {
+    public final void setFrameRate(int frameRate) {
         this.frameRate = frameRate;
     }
 
-    public final void setVolume(int audioBitrate) {
+    public final void setAudioBitrate(int audioBitrate) {
         this.audioBitrate = audioBitrate;
     }
 
-    public final void setBrightness(int videoBitrate) {
+    public final void setVideoBitrate(int videoBitrate) {
         this.videoBitrate = videoBitrate;
     }
 
-    public final void setBlur(int quality) {
+    public final void setQuality(int quality) {
         this.quality = quality;
     }
 
-    public final void setZoom(int sampleRate) {
+    public final void setSampleRate(int sampleRate) {
         this.sampleRate = sampleRate;
     }
 
-    public final void setOpacity(int audioChannels) {
+    public final void setAudioChannels(int audioChannels) {
         this.audioChannels = audioChannels;
     }
 }

@@ -263,22 +263,22 @@ public final class ScreenRecordService extends Service {
 
         // Profile-based setup. If the stored quality id is not supported on this device,
         // CamcorderProfile throws and QUALITY_HIGH is used instead.
-        if (!config.a()) {
+        if (!config.isCustom()) {
             CamcorderProfile profile;
             try {
-                profile = CamcorderProfile.get(config.g());
+                profile = CamcorderProfile.get(config.getQuality());
             } catch (RuntimeException ex) {
                 profile = CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH);
             }
             // The audio source must be set before the output format, and the encoders after it, or
             // MediaRecorder throws IllegalStateException.
-            if (config.e()) {
+            if (config.isRecordAudio()) {
                 ((MediaRecorder) rec.mediaRecord).setAudioSource(MediaRecorder.AudioSource.MIC);
             }
             ((MediaRecorder) rec.mediaRecord).setVideoSource(MediaRecorder.VideoSource.SURFACE);
             ((MediaRecorder) rec.mediaRecord).setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
             ((MediaRecorder) rec.mediaRecord).setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-            if (config.e()) {
+            if (config.isRecordAudio()) {
                 ((MediaRecorder) rec.mediaRecord).setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             }
             ((MediaRecorder) rec.mediaRecord).setVideoEncodingBitRate(profile.videoBitRate);
@@ -286,19 +286,19 @@ public final class ScreenRecordService extends Service {
         } else {
             // Custom setup takes bitrate, frame rate and audio parameters straight from the stored
             // config, in the same order MediaRecorder requires.
-            if (config.e()) {
+            if (config.isRecordAudio()) {
                 ((MediaRecorder) rec.mediaRecord).setAudioSource(MediaRecorder.AudioSource.MIC);
-                ((MediaRecorder) rec.mediaRecord).setAudioChannels(config.d());
+                ((MediaRecorder) rec.mediaRecord).setAudioChannels(config.getAudioChannels());
             }
             ((MediaRecorder) rec.mediaRecord).setVideoSource(MediaRecorder.VideoSource.SURFACE);
             ((MediaRecorder) rec.mediaRecord).setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             ((MediaRecorder) rec.mediaRecord).setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-            ((MediaRecorder) rec.mediaRecord).setVideoEncodingBitRate(config.c());
-            ((MediaRecorder) rec.mediaRecord).setVideoFrameRate(config.f());
-            if (config.e()) {
+            ((MediaRecorder) rec.mediaRecord).setVideoEncodingBitRate(config.getVideoBitrate());
+            ((MediaRecorder) rec.mediaRecord).setVideoFrameRate(config.getFrameRate());
+            if (config.isRecordAudio()) {
                 ((MediaRecorder) rec.mediaRecord).setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                ((MediaRecorder) rec.mediaRecord).setAudioEncodingBitRate(config.b());
-                ((MediaRecorder) rec.mediaRecord).setAudioSamplingRate(config.h());
+                ((MediaRecorder) rec.mediaRecord).setAudioEncodingBitRate(config.getAudioBitrate());
+                ((MediaRecorder) rec.mediaRecord).setAudioSamplingRate(config.getSampleRate());
             }
         }
 

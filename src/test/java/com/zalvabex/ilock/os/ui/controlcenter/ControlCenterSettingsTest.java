@@ -107,13 +107,13 @@ public class ControlCenterSettingsTest {
     @Test
     public void videoValuesPickedAreSavedWhereTheRecorderReadsThem() {
         VideoSettingActivity activity = open(VideoSettingActivity.class);
-        assertEquals(60, pick(activity, R.id.v_frame_rate, 2).f());
-        assertEquals(192000, pick(activity, R.id.v_audio_bitrate, 2).b());
-        assertEquals(4000000, pick(activity, R.id.v_video_bitrate, 1).c());
-        assertEquals(CamcorderProfile.QUALITY_720P, pick(activity, R.id.v_quality, 2).g());
-        assertEquals(22050, pick(activity, R.id.v_sample_rate, 1).h());
+        assertEquals(60, pick(activity, R.id.v_frame_rate, 2).getFrameRate());
+        assertEquals(192000, pick(activity, R.id.v_audio_bitrate, 2).getAudioBitrate());
+        assertEquals(4000000, pick(activity, R.id.v_video_bitrate, 1).getVideoBitrate());
+        assertEquals(CamcorderProfile.QUALITY_720P, pick(activity, R.id.v_quality, 2).getQuality());
+        assertEquals(22050, pick(activity, R.id.v_sample_rate, 1).getSampleRate());
         ItemVideoConfig saved = pick(activity, R.id.v_channels, 1);
-        assertEquals(2, saved.d());
-        assertEquals(60, saved.f());
+        assertEquals(2, saved.getAudioChannels());
+        assertEquals(60, saved.getFrameRate());
     }
 }
