@@ -60,9 +60,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** The lock-screen overlay's jobs 1-5: the service connected as the system connects it, fed system broadcasts. */
+/** The lock-screen overlay: the service connected as the system connects it, fed system broadcasts. */
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenJobsTest {
+public class LockScreenOverlayTest {
     private static final String WIFI = "\uDBC1\uDE47", CHARGING = "\udbc0\udee6";
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceAccessibility connected;
