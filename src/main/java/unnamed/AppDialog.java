@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.admob.item.ItemAppAds;
@@ -48,25 +49,25 @@ public final class AppDialog extends AppCompatDialog {
         this.data = ads;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_show_app_ads, null, false);
         int missingId = R.id.im_cover;
-        ImageView cover = (ImageView) ViewFinder.findById(view, R.id.im_cover);
+        ImageView cover = (ImageView) ViewBindings.findChildViewById(view, R.id.im_cover);
         if (cover != null) {
             missingId = R.id.tv_action;
-            MyText actionText = (MyText) ViewFinder.findById(view, R.id.tv_action);
+            MyText actionText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_action);
             if (actionText != null) {
                 missingId = R.id.tv_cancel;
-                MyText cancelText = (MyText) ViewFinder.findById(view, R.id.tv_cancel);
+                MyText cancelText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_cancel);
                 if (cancelText != null) {
                     missingId = R.id.tv_content;
-                    MyText contentText = (MyText) ViewFinder.findById(view, R.id.tv_content);
+                    MyText contentText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_content);
                     if (contentText != null) {
                         missingId = R.id.tv_title;
-                        MyText titleText = (MyText) ViewFinder.findById(view, R.id.tv_title);
+                        MyText titleText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (titleText != null) {
                             missingId = R.id.v_1;
-                            View lineView1 = ViewFinder.findById(view, R.id.v_1);
+                            View lineView1 = ViewBindings.findChildViewById(view, R.id.v_1);
                             if (lineView1 != null) {
                                 missingId = R.id.v_2;
-                                View lineView2 = ViewFinder.findById(view, R.id.v_2);
+                                View lineView2 = ViewBindings.findChildViewById(view, R.id.v_2);
                                 if (lineView2 != null) {
                                     this.binding = new AdsDialogBinding((ConstraintLayout) view, cover, actionText, cancelText, contentText, titleText, lineView1, lineView2);
                                     return;
@@ -106,31 +107,31 @@ public final class AppDialog extends AppCompatDialog {
                 super.onCreate(savedInstanceState);
                 View root = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_confirm_policy, null, false);
                 int missingId;
-                MyText cancelText = (MyText)ViewFinder.findById(root, R.id.tv_cancel);
+                MyText cancelText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_cancel);
                 if(cancelText == null) {
                     missingId = R.id.tv_cancel;
                 }
-                else if(((MyText)ViewFinder.findById(root, R.id.tv_content)) == null) {
+                else if(((MyText)ViewBindings.findChildViewById(root, R.id.tv_content)) == null) {
                     missingId = R.id.tv_content;
                 }
-                else if(((MyText)ViewFinder.findById(root, R.id.tv_dec)) == null) {
+                else if(((MyText)ViewBindings.findChildViewById(root, R.id.tv_dec)) == null) {
                     missingId = R.id.tv_dec;
                 }
                 else {
-                    MyText okText = (MyText)ViewFinder.findById(root, R.id.tv_ok);
+                    MyText okText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_ok);
                     if(okText == null) {
                         missingId = R.id.tv_ok;
                     }
-                    else if(((MyText)ViewFinder.findById(root, R.id.tv_title)) == null) {
+                    else if(((MyText)ViewBindings.findChildViewById(root, R.id.tv_title)) == null) {
                         missingId = R.id.tv_title;
                     }
                     else {
-                        MyText troubleshootingText = (MyText)ViewFinder.findById(root, R.id.tv_troubleshooting);
+                        MyText troubleshootingText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_troubleshooting);
                         if(troubleshootingText == null) {
                             missingId = R.id.tv_troubleshooting;
                         }
                         else {
-                            View divider = ViewFinder.findById(root, R.id.v_divider);
+                            View divider = ViewBindings.findChildViewById(root, R.id.v_divider);
                             if(divider == null) {
                                 missingId = R.id.v_divider;
                             }
@@ -170,19 +171,19 @@ public final class AppDialog extends AppCompatDialog {
                 this.setCancelable(false);
                 View root = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_confirm_apply, null, false);
                 int missingId;
-                MyText cancelText = (MyText)ViewFinder.findById(root, R.id.tv_cancel);
+                MyText cancelText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_cancel);
                 if(cancelText == null) {
                     missingId = R.id.tv_cancel;
                 }
-                else if(((MyText)ViewFinder.findById(root, R.id.tv_content)) == null) {
+                else if(((MyText)ViewBindings.findChildViewById(root, R.id.tv_content)) == null) {
                     missingId = R.id.tv_content;
                 }
                 else {
-                    MyText okText = (MyText)ViewFinder.findById(root, R.id.tv_ok);
+                    MyText okText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_ok);
                     if(okText == null) {
                         missingId = R.id.tv_ok;
                     }
-                    else if(((MyText)ViewFinder.findById(root, R.id.tv_title)) == null) {
+                    else if(((MyText)ViewBindings.findChildViewById(root, R.id.tv_title)) == null) {
                         missingId = R.id.tv_title;
                     }
                     else {

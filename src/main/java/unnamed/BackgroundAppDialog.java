@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -33,19 +34,19 @@ public final class BackgroundAppDialog extends AppCompatDialog {
       // missingId tracks the view being checked, so the failure message names the first absent
       // one.
       int missingId = R.id.im_not_show;
-      ImageView imNotShow = (ImageView) ViewFinder.find(view, R.id.im_not_show);
+      ImageView imNotShow = (ImageView) ViewBindings.findChildViewById(view, R.id.im_not_show);
       if (imNotShow != null) {
          missingId = R.id.ll_not_show;
-         LinearLayout llNotShow = (LinearLayout) ViewFinder.find(view, R.id.ll_not_show);
+         LinearLayout llNotShow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_not_show);
          if (llNotShow != null) {
             missingId = R.id.tv_content;
             // Content and title are only checked for presence; the binding does not keep them.
-            if ((MyText) ViewFinder.find(view, R.id.tv_content) != null) {
+            if ((MyText) ViewBindings.findChildViewById(view, R.id.tv_content) != null) {
                missingId = R.id.tv_ok;
-               MyText tvOk = (MyText) ViewFinder.find(view, R.id.tv_ok);
+               MyText tvOk = (MyText) ViewBindings.findChildViewById(view, R.id.tv_ok);
                if (tvOk != null) {
                   missingId = R.id.tv_title;
-                  if ((MyText) ViewFinder.find(view, R.id.tv_title) != null) {
+                  if ((MyText) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                      this.binding = new ViewBindingHolder((ConstraintLayout) view, imNotShow, llNotShow, tvOk, (byte) 3, false);
                      // The null checks below re-read the field because the attach call gets the
                      // dialog and could replace the binding.

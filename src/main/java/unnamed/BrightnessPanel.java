@@ -9,6 +9,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -29,31 +30,31 @@ public final class BrightnessPanel extends ConstraintLayout {
 
         LayoutInflater.from(context).inflate(R.layout.layout_bright_big, this);
         int id = R.id.im_auto;
-        ImageView autoIcon = (ImageView) ViewFinder.findView(this, R.id.im_auto);
+        ImageView autoIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.im_auto);
         if (autoIcon != null) {
             id = R.id.im_night;
-            ImageView nightIcon = (ImageView) ViewFinder.findView(this, R.id.im_night);
+            ImageView nightIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.im_night);
             if (nightIcon != null) {
                 id = R.id.space;
-                Space space = (Space) ViewFinder.findView(this, R.id.space);
+                Space space = (Space) ViewBindings.findChildViewById(this, R.id.space);
                 if (space != null) {
                     id = R.id.tv_content_auto;
-                    MyText autoText = (MyText) ViewFinder.findView(this, R.id.tv_content_auto);
+                    MyText autoText = (MyText) ViewBindings.findChildViewById(this, R.id.tv_content_auto);
                     if (autoText != null) {
                         id = R.id.tv_content_night;
-                        MyText nightText = (MyText) ViewFinder.findView(this, R.id.tv_content_night);
+                        MyText nightText = (MyText) ViewBindings.findChildViewById(this, R.id.tv_content_night);
                         if (nightText != null) {
                             id = R.id.tv_title_auto;
-                            MyText autoTitle = (MyText) ViewFinder.findView(this, R.id.tv_title_auto);
+                            MyText autoTitle = (MyText) ViewBindings.findChildViewById(this, R.id.tv_title_auto);
                             if (autoTitle != null) {
                                 id = R.id.tv_title_night;
-                                MyText nightTitle = (MyText) ViewFinder.findView(this, R.id.tv_title_night);
+                                MyText nightTitle = (MyText) ViewBindings.findChildViewById(this, R.id.tv_title_night);
                                 if (nightTitle != null) {
                                     id = R.id.v_bright;
-                                    ViewProgressBig brightnessView = (ViewProgressBig) ViewFinder.findView(this, R.id.v_bright);
+                                    ViewProgressBig brightnessView = (ViewProgressBig) ViewBindings.findChildViewById(this, R.id.v_bright);
                                     if (brightnessView != null) {
                                         id = R.id.v_icon;
-                                        ViewIconBright iconView = (ViewIconBright) ViewFinder.findView(this, R.id.v_icon);
+                                        ViewIconBright iconView = (ViewIconBright) ViewBindings.findChildViewById(this, R.id.v_icon);
                                         if (iconView != null) {
                                             this.bindings = new PriceTextBinding(this, autoIcon, nightIcon, autoText, nightText, brightnessView, iconView);
 

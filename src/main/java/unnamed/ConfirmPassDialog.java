@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -41,10 +43,10 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.dialog_confirm_pass, container, false);
 
         int missingId = R.id.im_close;
-        ImageView imClose = (ImageView) ViewFinder.findChildViewById(view, R.id.im_close);
+        ImageView imClose = (ImageView) ViewBindings.findChildViewById(view, R.id.im_close);
         if (imClose != null) {
             missingId = R.id.layout_lock;
-            LinearLayout layoutLock = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_lock);
+            LinearLayout layoutLock = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_lock);
             if (layoutLock != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new ItemContentBinding(root, imClose, layoutLock, (byte) 8);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -85,31 +86,31 @@ public final class ControlCenter {
         this.statusControl = new ItemStatusControl(false, null, 3, null);
         View root = LayoutInflater.from(this.service).inflate(R.layout.layout_control_center, null, false);
         int i = R.id.im_add;
-        ImageView addImage = (ImageView) ViewFinder.findChildViewById(root, R.id.im_add);
+        ImageView addImage = (ImageView) ViewBindings.findChildViewById(root, R.id.im_add);
         if (addImage != null) {
             i = R.id.im_bg;
-            ImageView bg = (ImageView) ViewFinder.findChildViewById(root, R.id.im_bg);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(root, R.id.im_bg);
             if (bg != null) {
                 i = R.id.im_power;
-                ImageView power = (ImageView) ViewFinder.findChildViewById(root, R.id.im_power);
+                ImageView power = (ImageView) ViewBindings.findChildViewById(root, R.id.im_power);
                 if (power != null) {
                     i = R.id.rl_content;
-                    RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_content);
+                    RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_content);
                     if (contentLayout != null) {
                         i = R.id.rl_control;
-                        RelativeLayout controlLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_control);
+                        RelativeLayout controlLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_control);
                         if (controlLayout != null) {
                             i = R.id.v_add_item;
-                            ViewAddItem addItem = (ViewAddItem) ViewFinder.findChildViewById(root, R.id.v_add_item);
+                            ViewAddItem addItem = (ViewAddItem) ViewBindings.findChildViewById(root, R.id.v_add_item);
                             if (addItem != null) {
                                 i = R.id.v_dot;
-                                ViewDotPager dotPager = (ViewDotPager) ViewFinder.findChildViewById(root, R.id.v_dot);
+                                ViewDotPager dotPager = (ViewDotPager) ViewBindings.findChildViewById(root, R.id.v_dot);
                                 if (dotPager != null) {
                                     i = R.id.v_status;
-                                    ViewStatusBar statusBarView = (ViewStatusBar) ViewFinder.findChildViewById(root, R.id.v_status);
+                                    ViewStatusBar statusBarView = (ViewStatusBar) ViewBindings.findChildViewById(root, R.id.v_status);
                                     if (statusBarView != null) {
                                         i = R.id.vp;
-                                        ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.vp);
+                                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp);
                                         if (pager != null) {
                                             this.binding = new PremiumBinding((RelativeLayout) root, addImage, bg, power, contentLayout, controlLayout, addItem, dotPager, statusBarView, pager, (byte) 2);
                                             SharedPreferences sharedPrefs = this.service.getSharedPreferences("app_setting", 0);

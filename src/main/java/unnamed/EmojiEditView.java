@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -42,37 +43,37 @@ public final class EmojiEditView extends AbstractBackend {
         this.itemLock = itemLock;
         View root = LayoutInflater.from(context).inflate(R.layout.layout_edit_emoji, null, false);
         int i = R.id.im_1;
-        ImageView image1 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_1);
+        ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_1);
         if (image1 != null) {
             i = R.id.im_2;
-            ImageView image2 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_2);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_2);
             if (image2 != null) {
                 i = R.id.im_3;
-                ImageView image3 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_3);
+                ImageView image3 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_3);
                 if (image3 != null) {
                     i = R.id.im_4;
-                    ImageView image4 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_4);
+                    ImageView image4 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_4);
                     if (image4 != null) {
                         i = R.id.im_5;
-                        ImageView image5 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_5);
+                        ImageView image5 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_5);
                         if (image5 != null) {
                             i = R.id.im_6;
-                            ImageView image6 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_6);
+                            ImageView image6 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_6);
                             if (image6 != null) {
                                 i = R.id.im_7;
-                                ImageView image7 = (ImageView) ViewFinder.findChildViewById(root, R.id.im_7);
+                                ImageView image7 = (ImageView) ViewBindings.findChildViewById(root, R.id.im_7);
                                 if (image7 != null) {
                                     i = R.id.im_del;
-                                    ImageView imageDel = (ImageView) ViewFinder.findChildViewById(root, R.id.im_del);
+                                    ImageView imageDel = (ImageView) ViewBindings.findChildViewById(root, R.id.im_del);
                                     if (imageDel != null) {
                                         i = R.id.rv_emoji;
-                                        RecyclerView recyclerEmoji = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rv_emoji);
+                                        RecyclerView recyclerEmoji = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_emoji);
                                         if (recyclerEmoji != null) {
                                             i = R.id.tv_count;
-                                            MyText tvCount = (MyText) ViewFinder.findChildViewById(root, R.id.tv_count);
+                                            MyText tvCount = (MyText) ViewBindings.findChildViewById(root, R.id.tv_count);
                                             if (tvCount != null) {
                                                 i = R.id.tv_title;
-                                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(root, R.id.tv_title);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                 if (tvTitle != null) {
                                                     ConstraintLayout root2 = (ConstraintLayout) root;
                                                     BuilderArgs binding = new BuilderArgs(root2, image1, image2, image3, image4, image5, image6, image7, imageDel, recyclerEmoji, tvCount, tvTitle);

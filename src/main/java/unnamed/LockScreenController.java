@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -71,88 +72,88 @@ public final class LockScreenController
         var _this = LayoutInflater.from(this.service).inflate(R.layout.layout_lock_screen, null, false);
 
         int id = R.id.layout_glass_un_lock;
-        ConstraintLayout view = (ConstraintLayout) ViewFinder.find(_this, R.id.layout_glass_un_lock);
+        ConstraintLayout view = (ConstraintLayout) ViewBindings.findChildViewById(_this, R.id.layout_glass_un_lock);
         if (view != null)
         {
             id = R.id.layout_pass;
-            ViewPassword input = (ViewPassword) ViewFinder.find(_this, R.id.layout_pass);
+            ViewPassword input = (ViewPassword) ViewBindings.findChildViewById(_this, R.id.layout_pass);
             if (input != null)
             {
                 id = R.id.layout_run;
-                ConstraintLayout view2 = (ConstraintLayout) ViewFinder.find(_this, R.id.layout_run);
+                ConstraintLayout view2 = (ConstraintLayout) ViewBindings.findChildViewById(_this, R.id.layout_run);
                 if (view2 != null)
                 {
                     id = R.id.layout_time;
-                    LinearLayout view3 = (LinearLayout) ViewFinder.find(_this, R.id.layout_time);
+                    LinearLayout view3 = (LinearLayout) ViewBindings.findChildViewById(_this, R.id.layout_time);
                     if (view3 != null)
                     {
                         id = R.id.liquidGlassView;
-                        LiquidGlassView background = (LiquidGlassView) ViewFinder.find(_this, R.id.liquidGlassView);
+                        LiquidGlassView background = (LiquidGlassView) ViewBindings.findChildViewById(_this, R.id.liquidGlassView);
                         if (background != null)
                         {
                             id = R.id.ll_count_notification;
-                            LinearLayout view4 = (LinearLayout) ViewFinder.find(_this, R.id.ll_count_notification);
+                            LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(_this, R.id.ll_count_notification);
                             if (view4 != null)
                             {
                                 id = R.id.ll_time;
-                                LinearLayout timeLayout = (LinearLayout) ViewFinder.find(_this, R.id.ll_time);
+                                LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(_this, R.id.ll_time);
                                 if (timeLayout != null)
                                 {
                                     id = R.id.ll_widget_bot;
-                                    LinearLayout bottomWidgetsLayout = (LinearLayout) ViewFinder.find(_this, R.id.ll_widget_bot);
+                                    LinearLayout bottomWidgetsLayout = (LinearLayout) ViewBindings.findChildViewById(_this, R.id.ll_widget_bot);
                                     if (bottomWidgetsLayout != null)
                                     {
                                         id = R.id.ll_widget_top;
-                                        LinearLayout topWidgetsLayout = (LinearLayout) ViewFinder.find(_this, R.id.ll_widget_top);
+                                        LinearLayout topWidgetsLayout = (LinearLayout) ViewBindings.findChildViewById(_this, R.id.ll_widget_top);
                                         if (topWidgetsLayout != null)
                                         {
                                             id = R.id.rl_bg;
-                                            ConstraintLayout rootBackground = (ConstraintLayout) ViewFinder.find(_this, R.id.rl_bg);
+                                            ConstraintLayout rootBackground = (ConstraintLayout) ViewBindings.findChildViewById(_this, R.id.rl_bg);
                                             if (rootBackground != null)
                                             {
                                                 id = R.id.rv_notification;
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(_this, R.id.rv_notification);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(_this, R.id.rv_notification);
                                                 if (recyclerView != null)
                                                 {
                                                     id = R.id.space;
-                                                    Space space = (Space) ViewFinder.find(_this, R.id.space);
+                                                    Space space = (Space) ViewBindings.findChildViewById(_this, R.id.space);
                                                     if (space != null)
                                                     {
                                                         id = R.id.tv_count_notification;
-                                                        MyText notificationCountText = (MyText) ViewFinder.find(_this, R.id.tv_count_notification);
+                                                        MyText notificationCountText = (MyText) ViewBindings.findChildViewById(_this, R.id.tv_count_notification);
                                                         if (notificationCountText != null)
                                                         {
                                                             id = R.id.tv_date;
-                                                            ViewDate dateView = (ViewDate) ViewFinder.find(_this, R.id.tv_date);
+                                                            ViewDate dateView = (ViewDate) ViewBindings.findChildViewById(_this, R.id.tv_date);
                                                             if (dateView != null)
                                                             {
                                                                 id = R.id.v_alpha;
-                                                                View v = ViewFinder.find(_this, R.id.v_alpha);
+                                                                View v = ViewBindings.findChildViewById(_this, R.id.v_alpha);
 
                                                                 if (v != null)
                                                                 {
                                                                     id = R.id.v_bg;
-                                                                    ViewBackground containerTopWidgets = (ViewBackground) ViewFinder.find(_this, R.id.v_bg);
+                                                                    ViewBackground containerTopWidgets = (ViewBackground) ViewBindings.findChildViewById(_this, R.id.v_bg);
                                                                     if (containerTopWidgets != null)
                                                                     {
                                                                         id = R.id.v_divider_open;
-                                                                        View v2 = ViewFinder.find(_this, R.id.v_divider_open);
+                                                                        View v2 = ViewBindings.findChildViewById(_this, R.id.v_divider_open);
                                                                         if (v2 != null)
                                                                         {
                                                                             id = R.id.v_left;
-                                                                            LiquidImageView leftImageView = (LiquidImageView) ViewFinder.find(_this, R.id.v_left);
+                                                                            LiquidImageView leftImageView = (LiquidImageView) ViewBindings.findChildViewById(_this, R.id.v_left);
                                                                             if (leftImageView != null)
                                                                             {
                                                                                 id = R.id.v_obj;
-                                                                                ViewObj viewObj = (ViewObj) ViewFinder.find(_this, R.id.v_obj);
+                                                                                ViewObj viewObj = (ViewObj) ViewBindings.findChildViewById(_this, R.id.v_obj);
                                                                                 if (viewObj != null)
                                                                                 {
                                                                                     id = R.id.v_open;
-                                                                                    View v3 = ViewFinder.find(_this, R.id.v_open);
+                                                                                    View v3 = ViewBindings.findChildViewById(_this, R.id.v_open);
                                                                                     if (v3 != null)
                                                                                     {
                                                                                         id = R.id.v_right;
-                                                                                        LiquidImageView rightImageView = (LiquidImageView) ViewFinder.find(_this, R.id.v_right);
+                                                                                        LiquidImageView rightImageView = (LiquidImageView) ViewBindings.findChildViewById(_this, R.id.v_right);
                                                                                         if (rightImageView != null)
                                                                                         {
                                                                                             views = new LockScreenBinding((ConstraintLayout) _this, input, view2, view3, background, view4,

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -45,19 +46,19 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             View view = layoutInflater.inflate(R.layout.item_title_notification, parent, false);
             int id = R.id.im_clear;
             // Each lookup sets id first, so on failure id names the first view that was not found.
-            ImageView imClear = (ImageView) ViewFinder.findView(view, id);
+            ImageView imClear = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imClear != null) {
                 id = R.id.liquidGlassView;
-                View liquidGlassView = ViewFinder.findView(view, id);
+                View liquidGlassView = ViewBindings.findChildViewById(view, id);
                 if (liquidGlassView != null) {
                     id = R.id.rl_clear;
-                    LinearLayout rlClear = (LinearLayout) ViewFinder.findView(view, id);
+                    LinearLayout rlClear = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (rlClear != null) {
                         id = R.id.tv_clear;
-                        TextView tvClear = (TextView) ViewFinder.findView(view, id);
+                        TextView tvClear = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvClear != null) {
                             id = R.id.tv_title;
-                            MyText tvTitle = (MyText) ViewFinder.findView(view, id);
+                            MyText tvTitle = (MyText) ViewBindings.findChildViewById(view, id);
                             if (tvTitle != null) {
                                 ConstraintLayout rootView = (ConstraintLayout) view;
                                 ConsentFormProvider binding = new ConsentFormProvider(rootView, imClear, liquidGlassView, tvClear, (byte) 4);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -34,22 +35,22 @@ public final class NotificationDialog extends AppCompatDialog {
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_notification, null, false);
 
         int i = R.id.tv_action;
-        MyText actionTV = (MyText) ViewFinder.find(v, R.id.tv_action);
+        MyText actionTV = (MyText) ViewBindings.findChildViewById(v, R.id.tv_action);
         if (actionTV != null) {
             i = R.id.tv_cancel;
-            MyText cancelTV = (MyText) ViewFinder.find(v, R.id.tv_cancel);
+            MyText cancelTV = (MyText) ViewBindings.findChildViewById(v, R.id.tv_cancel);
             if (cancelTV != null) {
                 i = R.id.tv_content;
-                MyText contentTV = (MyText) ViewFinder.find(v, R.id.tv_content);
+                MyText contentTV = (MyText) ViewBindings.findChildViewById(v, R.id.tv_content);
                 if (contentTV != null) {
                     i = R.id.tv_title;
-                    MyText titleTV = (MyText) ViewFinder.find(v, R.id.tv_title);
+                    MyText titleTV = (MyText) ViewBindings.findChildViewById(v, R.id.tv_title);
                     if (titleTV != null) {
                         i = R.id.v_1;
-                        View v1 = ViewFinder.find(v, R.id.v_1);
+                        View v1 = ViewBindings.findChildViewById(v, R.id.v_1);
                         if (v1 != null) {
                             i = R.id.v_2;
-                            View v2 = ViewFinder.find(v, R.id.v_2);
+                            View v2 = ViewBindings.findChildViewById(v, R.id.v_2);
                             if (v2 != null) {
                                 NotificationBinding binding = new NotificationBinding((ConstraintLayout) v, actionTV, cancelTV, contentTV, titleTV, v1, v2);
                                 this.binding = binding;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.lock.patternlockview.PatternLockView;
@@ -21,11 +22,11 @@ public final class PatternLockDialog extends BaseLockView {
     super(context);
     View rootView = View.inflate(context, R.layout.lock_pattern, null);
     int viewId = R.id.tv_status;
-    TextView tvStatus = (TextView) ViewFinder.findChildViewById(
+    TextView tvStatus = (TextView) ViewBindings.findChildViewById(
       rootView, R.id.tv_status);
     if (tvStatus != null) {
       viewId = R.id.v_lock_pattern;
-      PatternLockView vLockPattern = (PatternLockView) ViewFinder.findChildViewById(rootView,
+      PatternLockView vLockPattern = (PatternLockView) ViewBindings.findChildViewById(rootView,
         R.id.v_lock_pattern);
       if (vLockPattern != null) {
         // The binding is created only after both children are found. Every other path ends in a

@@ -5,6 +5,8 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.control.custom.PageView;
@@ -16,20 +18,20 @@ public final class TimeChooserView extends RelativeLayout {
     public TimeChooserView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_choose_time_screen, this);
-        MyText tv10m = (MyText) ViewFinder.findChildViewById(this, R.id.tv_10m);
+        MyText tv10m = (MyText) ViewBindings.findChildViewById(this, R.id.tv_10m);
         int i = R.id.tv_15;
         if (tv10m != null) {
-            MyText tv15 = (MyText) ViewFinder.findChildViewById(this, R.id.tv_15);
+            MyText tv15 = (MyText) ViewBindings.findChildViewById(this, R.id.tv_15);
             if (tv15 != null) {
-                MyText tv1m = (MyText) ViewFinder.findChildViewById(this, R.id.tv_1m);
+                MyText tv1m = (MyText) ViewBindings.findChildViewById(this, R.id.tv_1m);
                 if (tv1m != null) {
-                    MyText tv2m = (MyText) ViewFinder.findChildViewById(this, R.id.tv_2m);
+                    MyText tv2m = (MyText) ViewBindings.findChildViewById(this, R.id.tv_2m);
                     if (tv2m != null) {
-                        MyText tv30 = (MyText) ViewFinder.findChildViewById(this, R.id.tv_30);
+                        MyText tv30 = (MyText) ViewBindings.findChildViewById(this, R.id.tv_30);
                         if (tv30 != null) {
-                            MyText tv30m = (MyText) ViewFinder.findChildViewById(this, R.id.tv_30m);
+                            MyText tv30m = (MyText) ViewBindings.findChildViewById(this, R.id.tv_30m);
                             if (tv30m != null) {
-                                MyText tv5m = (MyText) ViewFinder.findChildViewById(this, R.id.tv_5m);
+                                MyText tv5m = (MyText) ViewBindings.findChildViewById(this, R.id.tv_5m);
                                 if (tv5m != null) {
                                     this.binding = new ChooseTimeBinding(this, tv10m, tv15, tv1m, tv2m, tv30, tv30m, tv5m);
                                     setOnClickListener(new TimeOptionClickListener(this, (byte) 0));

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -33,38 +34,38 @@ public final class TimeEditView extends AbstractBackend {
       this.item = item;
       View root = LayoutInflater.from(context).inflate(R.layout.layout_edit_time, null, false);
       int missingId = R.id.im_pick_language;
-      ImageView pickLanguageIcon = (ImageView)ViewFinder.find(root, R.id.im_pick_language);
+      ImageView pickLanguageIcon = (ImageView)ViewBindings.findChildViewById(root, R.id.im_pick_language);
       if (pickLanguageIcon != null) {
          missingId = R.id.im_small;
-         ImageView sizeIcon = (ImageView)ViewFinder.find(root, R.id.im_small);
+         ImageView sizeIcon = (ImageView)ViewBindings.findChildViewById(root, R.id.im_small);
          if (sizeIcon != null) {
             missingId = R.id.rv_color;
-            RecyclerView colorList = (RecyclerView)ViewFinder.find(root, R.id.rv_color);
+            RecyclerView colorList = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_color);
             if (colorList != null) {
                missingId = R.id.rv_font;
-               RecyclerView fontList = (RecyclerView)ViewFinder.find(root, R.id.rv_font);
+               RecyclerView fontList = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_font);
                if (fontList != null) {
                   missingId = R.id.sb_alpha;
-                  ViewSeekbarAlphaGlass alphaSeekBar = (ViewSeekbarAlphaGlass)ViewFinder.find(root, R.id.sb_alpha);
+                  ViewSeekbarAlphaGlass alphaSeekBar = (ViewSeekbarAlphaGlass)ViewBindings.findChildViewById(root, R.id.sb_alpha);
                   if (alphaSeekBar != null) {
                      missingId = R.id.sb_color;
-                     ViewSeekbarColor colorSeekBar = (ViewSeekbarColor)ViewFinder.find(root, R.id.sb_color);
+                     ViewSeekbarColor colorSeekBar = (ViewSeekbarColor)ViewBindings.findChildViewById(root, R.id.sb_color);
                      if (colorSeekBar != null) {
                         missingId = R.id.sb_size;
-                        ViewSeekbarFontSize sizeSeekBar = (ViewSeekbarFontSize)ViewFinder.find(root, R.id.sb_size);
+                        ViewSeekbarFontSize sizeSeekBar = (ViewSeekbarFontSize)ViewBindings.findChildViewById(root, R.id.sb_size);
                         if (sizeSeekBar != null) {
                            missingId = R.id.space;
-                           if ((Space)ViewFinder.find(root, R.id.space) != null) {
+                           if ((Space)ViewBindings.findChildViewById(root, R.id.space) != null) {
                               missingId = R.id.tv_block;
-                              MyText blockText = (MyText)ViewFinder.find(root, R.id.tv_block);
+                              MyText blockText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_block);
                               if (blockText != null) {
                                  missingId = R.id.tv_glass;
-                                 MyText glassText = (MyText)ViewFinder.find(root, R.id.tv_glass);
+                                 MyText glassText = (MyText)ViewBindings.findChildViewById(root, R.id.tv_glass);
                                  if (glassText != null) {
                                     missingId = R.id.tv_title;
-                                    if ((MyText)ViewFinder.find(root, R.id.tv_title) != null) {
+                                    if ((MyText)ViewBindings.findChildViewById(root, R.id.tv_title) != null) {
                                        missingId = R.id.v_divider;
-                                       View divider = ViewFinder.find(root, R.id.v_divider);
+                                       View divider = ViewBindings.findChildViewById(root, R.id.v_divider);
                                        if (divider != null) {
                                           this.binding = new ConsentRunnableHolder((ConstraintLayout)root, pickLanguageIcon, sizeIcon, colorList, fontList, alphaSeekBar, colorSeekBar, sizeSeekBar, blockText, glassText, divider);
                                           item.getTimeItem().getClass();

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -57,36 +58,36 @@ public final class UiActionTask implements Factory {
                 ScreenDialog screenDialog = new ScreenDialog(activityCreatePass);
                 View inflate = View.inflate(activityCreatePass, R.layout.layout_pick_style_lock, screenDialog);
                 int missingId = R.id.im_close;
-                ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.im_close);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.im_close);
 
                 if (imageView != null) {
                     missingId = R.id.ll_gesture;
                     LinearLayout linearLayout = (LinearLayout)
-                            ViewFinder.find(inflate, R.id.ll_gesture);
+                            ViewBindings.findChildViewById(inflate, R.id.ll_gesture);
 
                     if (linearLayout != null) {
                         missingId = R.id.ll_number;
                         LinearLayout linearLayout2 =
 
-                                (LinearLayout) ViewFinder.find(inflate, R.id.ll_number);
+                                (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_number);
 
                         if (linearLayout2 != null) {
                             missingId = R.id.ll_pattern;
                             LinearLayout linearLayout3 =
 
-                                    (LinearLayout) ViewFinder.find(inflate, R.id.ll_pattern);
+                                    (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_pattern);
 
                             if (linearLayout3 != null) {
                                 missingId = R.id.tv_title;
                                 MyText myText = (MyText)
 
-                                        ViewFinder.find(inflate, R.id.tv_title);
+                                        ViewBindings.findChildViewById(inflate, R.id.tv_title);
 
                                 if (myText != null) {
                                     missingId = R.id.v_run;
                                     ConstraintLayout constraintLayout = (ConstraintLayout)
 
-                                            ViewFinder.find(inflate, R.id.v_run);
+                                            ViewBindings.findChildViewById(inflate, R.id.v_run);
 
                                     if (constraintLayout != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -44,13 +45,13 @@ public final class VideoSettingDialog extends AppCompatDialog {
         
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_setting_video, null, false);
         int childCount = R.id.ll_content;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_content);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
         if (linearLayout != null) {
             childCount = R.id.tv_cancel;
-            MyText myText = (MyText) ViewFinder.findChildViewById(view, R.id.tv_cancel);
+            MyText myText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_cancel);
             if (myText != null) {
                 childCount = R.id.tv_title;
-                MyText myText2 = (MyText) ViewFinder.findChildViewById(view, R.id.tv_title);
+                MyText myText2 = (MyText) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (myText2 != null) {
                     this.binding = new ConsentFormProvider((LinearLayout) view, linearLayout, myText, myText2, (byte) 3);
                     BaseDialog.bindContent(this, this.binding, 0, 6);

@@ -13,12 +13,12 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.gms.internal.ads.Oe
 import com.zalvabex.ilock.os.R
 
 import helpers.LabelStrings
-import unnamed.ViewFinder
 
 class LayoutTest(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -84,7 +84,7 @@ class LayoutTest(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     // Looks up a required child view; a missing one is reported by its resource name.
     private fun View.findById(id: Int): TextView =
-        ViewFinder.findChildViewById(this, id) as TextView?
+        ViewBindings.findChildViewById<TextView>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     @JvmField

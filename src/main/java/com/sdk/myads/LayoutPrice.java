@@ -8,6 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 
@@ -18,7 +19,6 @@ import java.util.List;
 import unnamed.AcknowledgeParams;
 import unnamed.PriceTextBinding;
 import unnamed.ErrorFactory;
-import unnamed.ViewFinder;
 
 /**
  * Selectable price card that shows a product's period, price and caption, and switches between
@@ -36,21 +36,21 @@ public final class LayoutPrice extends ConstraintLayout {
         int i = R.id.im_choose;
         // Each required child is looked up in turn and i is updated first, so that if a lookup
         // returns null, i still names the view that was missing.
-        final ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.im_choose);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.im_choose);
         if (imageView != null) {
             i = R.id.space;
-            if ((Space) ViewFinder.findChildViewById(view, R.id.space) != null) {
+            if ((Space) ViewBindings.findChildViewById(view, R.id.space) != null) {
                 i = R.id.tv_content;
-                final TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_content);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (textView != null) {
                     i = R.id.tv_price;
-                    final TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_price);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_price);
                     if (textView2 != null) {
                         i = R.id.tv_time;
-                        final TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_time);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                         if (textView3 != null) {
                             i = R.id.tv_title;
-                            final TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
+                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (textView4 != null) {
                                 this.binding = new PriceTextBinding((ConstraintLayout) view, imageView, textView, textView2, textView3, textView4, (byte) 6);
                                 return;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 
 import unnamed.AcknowledgeParams;
 import unnamed.ItemContentBinding;
-import unnamed.ViewFinder;
 
 /**
  * Row with an image and a caption, inflated from view_item into this layout.
@@ -25,10 +25,10 @@ public final class ViewItem extends ConstraintLayout {
         View view = View.inflate(context, R.layout.view_item, this);
         // i is updated before each lookup so the exception names the child that was missing.
         int i = R.id.im;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.im);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.im);
         if (imageView != null) {
             i = R.id.tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
             if (textView != null) {
                 this.binding = new ItemContentBinding((ConstraintLayout) view, imageView, textView, (byte) 22);
                 return;

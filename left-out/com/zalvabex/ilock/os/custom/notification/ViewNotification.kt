@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.internal.ads.ai
@@ -19,7 +20,6 @@ import java.util.Calendar
 import java.util.Locale
 import notifications.NotificationGroup
 import util.ScreenUtils
-import unnamed.ViewFinder
 import util.ViewVisibility
 
 class ViewNotification(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -45,21 +45,21 @@ class ViewNotification(context: Context, attrs: AttributeSet?) : ConstraintLayou
      * on a null view.
      */
     private fun createViews(view: View): ai {
-        val imContent = ViewFinder.findChild(view, R.id.im_content) as ImageView?
+        val imContent = ViewBindings.findChildViewById<ImageView>(view, R.id.im_content)
             ?: throw missingView(view, R.id.im_content)
-        val imIcon = ViewFinder.findChild(view, R.id.im_icon) as ImageView?
+        val imIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.im_icon)
             ?: throw missingView(view, R.id.im_icon)
-        val llCustom = ViewFinder.findChild(view, R.id.ll_custom) as LinearLayout?
+        val llCustom = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_custom)
             ?: throw missingView(view, R.id.ll_custom)
-        val tvContent = ViewFinder.findChild(view, R.id.tv_content) as TextView?
+        val tvContent = ViewBindings.findChildViewById<TextView>(view, R.id.tv_content)
             ?: throw missingView(view, R.id.tv_content)
-        val tvCount = ViewFinder.findChild(view, R.id.tv_count) as TextView?
+        val tvCount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_count)
             ?: throw missingView(view, R.id.tv_count)
-        val tvTime = ViewFinder.findChild(view, R.id.tv_time) as TextView?
+        val tvTime = ViewBindings.findChildViewById<TextView>(view, R.id.tv_time)
             ?: throw missingView(view, R.id.tv_time)
-        val tvTitle = ViewFinder.findChild(view, R.id.tv_title) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
-        val vBg = ViewFinder.findChild(view, R.id.v_bg)
+        val vBg = ViewBindings.findChildViewById<View>(view, R.id.v_bg)
             ?: throw missingView(view, R.id.v_bg)
         val binding = ai(0)
         binding.b = view as ConstraintLayout

@@ -9,10 +9,10 @@ import android.widget.ProgressBar
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zalvabex.ilock.os.R
 import pricebinding.LayoutPriceBinding
 import store.ProductInfo
-import unnamed.ViewFinder
 import viewutils.ViewVisibility
 
 /**
@@ -30,25 +30,25 @@ class LayoutPrice : ConstraintLayout {
         binding = run bind@{
             // Every child view is required; a missing one fails with its resource name.
             var id = R.id.imCheck
-            val icon = ViewFinder.findChildViewById(view, id) as ImageView?
+            val icon = ViewBindings.findChildViewById<ImageView>(view, id)
             if (icon != null) {
                 id = R.id.pr
-                val progress = ViewFinder.findChildViewById(view, id) as ProgressBar?
+                val progress = ViewBindings.findChildViewById<ProgressBar>(view, id)
                 if (progress != null) {
                     id = R.id.space
                     // The space view is checked for presence only and is not kept in the binding.
-                    if ((ViewFinder.findChildViewById(view, id) as Space?) != null) {
+                    if (ViewBindings.findChildViewById<Space>(view, id) != null) {
                         id = R.id.tvDes
-                        val description = ViewFinder.findChildViewById(view, id) as TextView?
+                        val description = ViewBindings.findChildViewById<TextView>(view, id)
                         if (description != null) {
                             id = R.id.tvPrice
-                            val price = ViewFinder.findChildViewById(view, id) as TextView?
+                            val price = ViewBindings.findChildViewById<TextView>(view, id)
                             if (price != null) {
                                 id = R.id.tvTime
-                                val period = ViewFinder.findChildViewById(view, id) as TextView?
+                                val period = ViewBindings.findChildViewById<TextView>(view, id)
                                 if (period != null) {
                                     id = R.id.tvTitle
-                                    val title = ViewFinder.findChildViewById(view, id) as TextView?
+                                    val title = ViewBindings.findChildViewById<TextView>(view, id)
                                     if (title != null) {
                                         return@bind LayoutPriceBinding(
                                             view as ConstraintLayout, icon, progress, description, price, period, title

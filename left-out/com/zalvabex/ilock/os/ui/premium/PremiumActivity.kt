@@ -10,13 +10,13 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import billing.BillingManager
 import callbacks.ActionCallback
 import com.zalvabex.ilock.os.BaseActivity
 import com.zalvabex.ilock.os.R
 import planlisteners.PlanClickListener
 import premiumbinding.PremiumBinding
-import unnamed.ViewFinder
 
 /**
  * Subscription screen with three plan cards; the yearly card starts out selected, and billing
@@ -39,46 +39,46 @@ class PremiumActivity : BaseActivity() {
         // Every child view is required; a missing one fails with its resource name
         binding = run bind@{
             var id = R.id.imBack
-            val back = ViewFinder.findChildViewById(view, id) as ImageView?
+            val back = ViewBindings.findChildViewById<ImageView>(view, id)
             if (back != null) {
                 id = R.id.imLogo
                 // imLogo, space, scroll, tvContent and tvUnlock are checked for presence only and
                 // are not kept in the binding.
-                if ((ViewFinder.findChildViewById(view, id) as ImageView?) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                     id = R.id.space
-                    if ((ViewFinder.findChildViewById(view, id) as Space?) != null) {
+                    if (ViewBindings.findChildViewById<Space>(view, id) != null) {
                         id = R.id.scroll
-                        if ((ViewFinder.findChildViewById(view, id) as NestedScrollView?) != null) {
+                        if (ViewBindings.findChildViewById<NestedScrollView>(view, id) != null) {
                             id = R.id.tvContent
-                            if ((ViewFinder.findChildViewById(view, id) as TextView?) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                 id = R.id.tvPolicy
-                                val terms = ViewFinder.findChildViewById(view, id) as TextView?
+                                val terms = ViewBindings.findChildViewById<TextView>(view, id)
                                 if (terms != null) {
                                     id = R.id.tvRestore
-                                    val restore = ViewFinder.findChildViewById(view, id) as TextView?
+                                    val restore = ViewBindings.findChildViewById<TextView>(view, id)
                                     if (restore != null) {
                                         id = R.id.tvUnlock
-                                        if ((ViewFinder.findChildViewById(view, id) as TextView?) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                             id = R.id.v3Month
-                                            val threeMonth = ViewFinder.findChildViewById(view, id) as LayoutPrice?
+                                            val threeMonth = ViewBindings.findChildViewById<LayoutPrice>(view, id)
                                             if (threeMonth != null) {
                                                 id = R.id.vMain
-                                                val main = ViewFinder.findChildViewById(view, id) as ConstraintLayout?
+                                                val main = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                                                 if (main != null) {
                                                     id = R.id.vMonth
-                                                    val month = ViewFinder.findChildViewById(view, id) as LayoutPrice?
+                                                    val month = ViewBindings.findChildViewById<LayoutPrice>(view, id)
                                                     if (month != null) {
                                                         id = R.id.vItem1
-                                                        val item1 = ViewFinder.findChildViewById(view, id) as ViewItem?
+                                                        val item1 = ViewBindings.findChildViewById<ViewItem>(view, id)
                                                         if (item1 != null) {
                                                             id = R.id.vItem2
-                                                            val item2 = ViewFinder.findChildViewById(view, id) as ViewItem?
+                                                            val item2 = ViewBindings.findChildViewById<ViewItem>(view, id)
                                                             if (item2 != null) {
                                                                 id = R.id.vItem3
-                                                                val item3 = ViewFinder.findChildViewById(view, id) as ViewItem?
+                                                                val item3 = ViewBindings.findChildViewById<ViewItem>(view, id)
                                                                 if (item3 != null) {
                                                                     id = R.id.vYearly
-                                                                    val yearly = ViewFinder.findChildViewById(view, id) as LayoutPrice?
+                                                                    val yearly = ViewBindings.findChildViewById<LayoutPrice>(view, id)
                                                                     if (yearly != null) {
                                                                         return@bind PremiumBinding(
                                                                             view as ConstraintLayout, back, terms, restore,

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.zalvabex.ilock.os.R
 import com.zalvabex.ilock.os.custom.MyText
 import premiumbinding.ViewItemBinding
-import unnamed.ViewFinder
 
 /**
  * Row for one premium feature, an icon plus a text; the caller sets both after inflation.
@@ -22,10 +22,10 @@ class ViewItem : ConstraintLayout {
         // Both child views are required; a missing one fails with its resource name
         binding = run bind@{
             var id = R.id.imItem
-            val icon = ViewFinder.findChildViewById(view, id) as ImageView?
+            val icon = ViewBindings.findChildViewById<ImageView>(view, id)
             if (icon != null) {
                 id = R.id.tvItem
-                val title = ViewFinder.findChildViewById(view, id) as MyText?
+                val title = ViewBindings.findChildViewById<MyText>(view, id)
                 if (title != null) {
                     return@bind ViewItemBinding(view as ConstraintLayout, icon, title, 1)
                 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 
@@ -17,7 +18,6 @@ import unnamed.AcknowledgeParams;
 import unnamed.OnSwitchListener;
 import unnamed.StyleableAttrs;
 import unnamed.VideoSettingBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
 public final class ViewVideoSetting extends ConstraintLayout {
@@ -37,22 +37,22 @@ public final class ViewVideoSetting extends ConstraintLayout {
 
         // Id of the first child that is missing, for the error message
         int missingId = R.id.im;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.im);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.im);
         if (image != null) {
             missingId = R.id.ll_text;
             // The text container is only checked for presence; the binding does not keep it.
-            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_text) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_text) != null) {
                 missingId = R.id.tv_content;
-                MyText content = (MyText) ViewFinder.findChildViewById(view, R.id.tv_content);
+                MyText content = (MyText) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (content != null) {
                     missingId = R.id.tv_title;
-                    MyText titleText = (MyText) ViewFinder.findChildViewById(view, R.id.tv_title);
+                    MyText titleText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleText != null) {
                         missingId = R.id.v_divider;
-                        View divider = ViewFinder.findChildViewById(view, R.id.v_divider);
+                        View divider = ViewBindings.findChildViewById(view, R.id.v_divider);
                         if (divider != null) {
                             missingId = R.id.v_sw;
-                            SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(view, R.id.v_sw);
+                            SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(view, R.id.v_sw);
                             if (switchView != null) {
                                 binding = new VideoSettingBinding((ConstraintLayout) view, image, content, titleText, divider, switchView);
 

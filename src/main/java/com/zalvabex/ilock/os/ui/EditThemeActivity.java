@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
@@ -86,7 +87,6 @@ import unnamed.TransitionListener;
 import unnamed.ItemLockTypeToken;
 import unnamed.TypedHolder;
 import unnamed.ViewCallback;
-import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 import unnamed.WeatherLockscreenRenderer;
 import unnamed.WidgetView;
@@ -309,78 +309,78 @@ public final class EditThemeActivity extends AppCompatActivity {
       // missingId always holds the ID being looked up, so if any lookup below returns null, the
       // failure at the end of the method names that view.
       int missingId = com.zalvabex.ilock.os.R.id.im_cancel;
-      LiquidImageView cancelButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.im_cancel);
+      LiquidImageView cancelButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.im_cancel);
       if (cancelButton != null) {
          missingId = com.zalvabex.ilock.os.R.id.im_done;
-         LiquidImageView doneButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.im_done);
+         LiquidImageView doneButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.im_done);
          if (doneButton != null) {
             missingId = com.zalvabex.ilock.os.R.id.im_setting_left;
-            LiquidImageView settingLeft = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.im_setting_left);
+            LiquidImageView settingLeft = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.im_setting_left);
             if (settingLeft != null) {
                missingId = com.zalvabex.ilock.os.R.id.im_setting_right;
-               LiquidImageView settingRight = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.im_setting_right);
+               LiquidImageView settingRight = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.im_setting_right);
                if (settingRight != null) {
                   missingId = com.zalvabex.ilock.os.R.id.layout_time;
-                  RelativeLayout layoutTime = (RelativeLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.layout_time);
+                  RelativeLayout layoutTime = (RelativeLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.layout_time);
                   if (layoutTime != null) {
                      missingId = com.zalvabex.ilock.os.R.id.ll_content;
-                     LinearLayout llContent = (LinearLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.ll_content);
+                     LinearLayout llContent = (LinearLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.ll_content);
                      if (llContent != null) {
                         missingId = com.zalvabex.ilock.os.R.id.ll_setting;
-                        if ((LinearLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.ll_setting) != null) {
+                        if ((LinearLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.ll_setting) != null) {
                            missingId = com.zalvabex.ilock.os.R.id.ll_time;
-                           if ((LinearLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.ll_time) != null) {
+                           if ((LinearLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.ll_time) != null) {
                               missingId = com.zalvabex.ilock.os.R.id.ll_widget;
-                              if ((LinearLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.ll_widget) != null) {
+                              if ((LinearLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.ll_widget) != null) {
                                  missingId = com.zalvabex.ilock.os.R.id.rl_bg;
-                                 ConstraintLayout bgLayout = (ConstraintLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.rl_bg);
+                                 ConstraintLayout bgLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.rl_bg);
                                  if (bgLayout != null) {
                                     missingId = com.zalvabex.ilock.os.R.id.rl_edit;
-                                    if ((RelativeLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.rl_edit) != null) {
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.rl_edit) != null) {
                                        missingId = com.zalvabex.ilock.os.R.id.tv_date;
-                                       ViewDate dateView = (ViewDate)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.tv_date);
+                                       ViewDate dateView = (ViewDate)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.tv_date);
                                        if (dateView != null) {
                                           missingId = com.zalvabex.ilock.os.R.id.tv_pinch;
-                                          MyText tvPinch = (MyText)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.tv_pinch);
+                                          MyText tvPinch = (MyText)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.tv_pinch);
                                           if (tvPinch != null) {
                                              missingId = com.zalvabex.ilock.os.R.id.v_1;
-                                             View v1 = ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_1);
+                                             View v1 = ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_1);
                                              if (v1 != null) {
                                                 missingId = com.zalvabex.ilock.os.R.id.v_2;
-                                                View v2 = ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_2);
+                                                View v2 = ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_2);
                                                 if (v2 != null) {
                                                    missingId = com.zalvabex.ilock.os.R.id.v_bg;
-                                                   ViewBackground vBg = (ViewBackground)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_bg);
+                                                   ViewBackground vBg = (ViewBackground)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_bg);
                                                    if (vBg != null) {
                                                       missingId = com.zalvabex.ilock.os.R.id.v_bg_obj;
-                                                      ViewObj vBgObj = (ViewObj)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_bg_obj);
+                                                      ViewObj vBgObj = (ViewObj)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_bg_obj);
                                                       if (vBgObj != null) {
                                                          missingId = com.zalvabex.ilock.os.R.id.v_dot;
-                                                         ViewTabPage vDot = (ViewTabPage)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_dot);
+                                                         ViewTabPage vDot = (ViewTabPage)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_dot);
                                                          if (vDot != null) {
                                                             missingId = com.zalvabex.ilock.os.R.id.v_edit;
-                                                            ViewEditLockScreen vEdit = (ViewEditLockScreen)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_edit);
+                                                            ViewEditLockScreen vEdit = (ViewEditLockScreen)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_edit);
                                                             if (vEdit != null) {
                                                                missingId = com.zalvabex.ilock.os.R.id.v_left;
-                                                               LiquidImageView leftButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_left);
+                                                               LiquidImageView leftButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_left);
                                                                if (leftButton != null) {
                                                                   missingId = com.zalvabex.ilock.os.R.id.v_remove_left;
-                                                                  LiquidImageView removeLeftButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_remove_left);
+                                                                  LiquidImageView removeLeftButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_remove_left);
                                                                   if (removeLeftButton != null) {
                                                                      missingId = com.zalvabex.ilock.os.R.id.v_remove_right;
-                                                                     LiquidImageView removeRightButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_remove_right);
+                                                                     LiquidImageView removeRightButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_remove_right);
                                                                      if (removeRightButton != null) {
                                                                         missingId = com.zalvabex.ilock.os.R.id.v_resize;
-                                                                        ViewResize vResize = (ViewResize)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_resize);
+                                                                        ViewResize vResize = (ViewResize)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_resize);
                                                                         if (vResize != null) {
                                                                            missingId = com.zalvabex.ilock.os.R.id.v_right;
-                                                                           LiquidImageView rightButton = (LiquidImageView)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_right);
+                                                                           LiquidImageView rightButton = (LiquidImageView)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_right);
                                                                            if (rightButton != null) {
                                                                               missingId = com.zalvabex.ilock.os.R.id.v_time;
-                                                                              LinearLayout vTime = (LinearLayout)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_time);
+                                                                              LinearLayout vTime = (LinearLayout)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_time);
                                                                               if (vTime != null) {
                                                                                  missingId = com.zalvabex.ilock.os.R.id.v_touch;
-                                                                                 ViewTouchEditLock vTouch = (ViewTouchEditLock)ViewFinder.find(view, com.zalvabex.ilock.os.R.id.v_touch);
+                                                                                 ViewTouchEditLock vTouch = (ViewTouchEditLock)ViewBindings.findChildViewById(view, com.zalvabex.ilock.os.R.id.v_touch);
                                                                                  if (vTouch != null) {
                                                                                     MotionLayout root = (MotionLayout)view;
                                                                                     this.binding = new ActivityEditThemeBinding(root, cancelButton, doneButton, settingLeft, settingRight, layoutTime, llContent, bgLayout, dateView, tvPinch, v1, v2, vBg, vBgObj, vDot, vEdit, leftButton, removeLeftButton, removeRightButton, vResize, rightButton, vTime, vTouch);

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import clicklisteners.ImageClickListener
 import com.zalvabex.ilock.os.BaseActivity
 import com.zalvabex.ilock.os.R
@@ -15,7 +16,6 @@ import com.zalvabex.ilock.os.custom.MyText
 import resultcallbacks.ResultCallback
 import screenbinding.LockScreenBinding
 import viewsetup.ScreenOptions
-import unnamed.ViewFinder
 
 /**
  * Hosts the lock screen with a banner ad; the ad view's lifecycle is tied to this activity's
@@ -33,22 +33,22 @@ class LockScreenActivity : BaseActivity() {
         // Every child view is required; a missing one fails with its resource name
         binding = run bind@{
             var id = R.id.banner
-            val banner = ViewFinder.findChildViewById(view, id) as BannerManager?
+            val banner = ViewBindings.findChildViewById<BannerManager>(view, id)
             if (banner != null) {
                 id = R.id.frame
-                val frame = ViewFinder.findChildViewById(view, id) as FrameLayout?
+                val frame = ViewBindings.findChildViewById<FrameLayout>(view, id)
                 if (frame != null) {
                     id = R.id.imBack
-                    val icon1 = ViewFinder.findChildViewById(view, id) as ImageView?
+                    val icon1 = ViewBindings.findChildViewById<ImageView>(view, id)
                     if (icon1 != null) {
                         id = R.id.imLock
-                        val icon2 = ViewFinder.findChildViewById(view, id) as ImageView?
+                        val icon2 = ViewBindings.findChildViewById<ImageView>(view, id)
                         if (icon2 != null) {
                             id = R.id.lTop
-                            val topLayout = ViewFinder.findChildViewById(view, id) as ConstraintLayout?
+                            val topLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                             if (topLayout != null) {
                                 id = R.id.tvLock
-                                if ((ViewFinder.findChildViewById(view, id) as MyText?) != null) {
+                                if (ViewBindings.findChildViewById<MyText>(view, id) != null) {
                                     return@bind LockScreenBinding(
                                         view as ConstraintLayout, banner, frame, icon1, icon2, topLayout, 1
                                     )

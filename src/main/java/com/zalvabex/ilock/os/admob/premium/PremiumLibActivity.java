@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvabex.ilock.os.R;
 import com.sdk.myads.LayoutPrice;
@@ -33,7 +34,6 @@ import unnamed.StringUtils;
 import unnamed.TypedHolder;
 import unnamed.UiActionTask;
 import unnamed.ViewAndCmacUtils;
-import unnamed.ViewFinder;
 
 /**
  * The premium purchase screen shows three plans (yearly, monthly and lifetime), lists the
@@ -102,46 +102,46 @@ public final class PremiumLibActivity extends AppCompatActivity {
         // i is updated before each lookup so that, on a failed check, it still holds the ID that
         // was being searched for when control falls through to the error at the end.
         int i = R.id.im_back;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.im_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.im_back);
         if (imageView != null) {
             i = R.id.im_header;
             // Views such as the header, space, scroll view, tv_best, tv_un_lock and v_main are
             // only checked for presence and not kept, because the binding does not hold them.
             // Removing one from the layout still aborts startup.
-            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.im_header)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.im_header)) != null) {
                 i = R.id.space;
-                if (((Space) ViewFinder.findChildViewById(inflate, R.id.space)) != null) {
+                if (((Space) ViewBindings.findChildViewById(inflate, R.id.space)) != null) {
                     i = R.id.sv;
-                    if (((NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.sv)) != null) {
+                    if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.sv)) != null) {
                         i = R.id.tv_best;
-                        if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tv_best)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_best)) != null) {
                             i = R.id.tv_go_premium;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_go_premium);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_go_premium);
                             if (textView != null) {
                                 i = R.id.tv_policy;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_policy);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_policy);
                                 if (textView2 != null) {
                                     i = R.id.tv_un_lock;
-                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.tv_un_lock)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_un_lock)) != null) {
                                         i = R.id.v_all_time;
-                                        LayoutPrice layoutPrice = (LayoutPrice) ViewFinder.findChildViewById(inflate, R.id.v_all_time);
+                                        LayoutPrice layoutPrice = (LayoutPrice) ViewBindings.findChildViewById(inflate, R.id.v_all_time);
                                         if (layoutPrice != null) {
                                             i = R.id.v_main;
-                                            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.v_main)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.v_main)) != null) {
                                                 i = R.id.v_monthly;
-                                                LayoutPrice layoutPrice2 = (LayoutPrice) ViewFinder.findChildViewById(inflate, R.id.v_monthly);
+                                                LayoutPrice layoutPrice2 = (LayoutPrice) ViewBindings.findChildViewById(inflate, R.id.v_monthly);
                                                 if (layoutPrice2 != null) {
                                                     i = R.id.v_pro;
-                                                    ViewItem viewItem = (ViewItem) ViewFinder.findChildViewById(inflate, R.id.v_pro);
+                                                    ViewItem viewItem = (ViewItem) ViewBindings.findChildViewById(inflate, R.id.v_pro);
                                                     if (viewItem != null) {
                                                         i = R.id.v_remove_ads;
-                                                        ViewItem viewItem2 = (ViewItem) ViewFinder.findChildViewById(inflate, R.id.v_remove_ads);
+                                                        ViewItem viewItem2 = (ViewItem) ViewBindings.findChildViewById(inflate, R.id.v_remove_ads);
                                                         if (viewItem2 != null) {
                                                             i = R.id.v_unlock;
-                                                            ViewItem viewItem3 = (ViewItem) ViewFinder.findChildViewById(inflate, R.id.v_unlock);
+                                                            ViewItem viewItem3 = (ViewItem) ViewBindings.findChildViewById(inflate, R.id.v_unlock);
                                                             if (viewItem3 != null) {
                                                                 i = R.id.v_yearly;
-                                                                LayoutPrice layoutPrice3 = (LayoutPrice) ViewFinder.findChildViewById(inflate, R.id.v_yearly);
+                                                                LayoutPrice layoutPrice3 = (LayoutPrice) ViewBindings.findChildViewById(inflate, R.id.v_yearly);
                                                                 if (layoutPrice3 != null) {
                                                                     // The binding is built only after every required
                                                                     // view has been found, so any code that reads

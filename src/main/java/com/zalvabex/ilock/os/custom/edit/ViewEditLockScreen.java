@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.glass.LiquidLayoutEdit;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
@@ -19,7 +21,6 @@ import unnamed.EditListener;
 import unnamed.SimpleClickListener;
 import unnamed.StringUtils;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewRunnable;
 
 /**
@@ -44,7 +45,7 @@ public final class ViewEditLockScreen extends RelativeLayout {
         addView(view);
 
         // This child is required; without it construction fails with its resource name.
-        View runLayout = (LiquidLayoutEdit) ViewFinder.findChildViewById(view, R.id.l_run);
+        View runLayout = (LiquidLayoutEdit) ViewBindings.findChildViewById(view, R.id.l_run);
         if (runLayout == null) {
             AcknowledgeParams.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(R.id.l_run));
             throw null;

@@ -9,13 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.example.liquidglass.LiquidGlassView;
 import com.zalvabex.ilock.os.R;
 
 import unnamed.AcknowledgeParams;
 import unnamed.ProductDetailsParams;
 import unnamed.StyleableAttrs;
-import unnamed.ViewFinder;
 
 /**
  * Container that shows a glass backdrop behind its content on API 33 and later, and a static dark
@@ -46,11 +47,11 @@ public final class LiquidLayoutEdit extends RelativeLayout {
 
         // missingId follows the lookup so the error names the first view that is absent.
         int missingId = R.id.rl_content;
-        View findViewById = ViewFinder.findChildViewById(this, R.id.rl_content);
+        View findViewById = ViewBindings.findChildViewById(this, R.id.rl_content);
         if (findViewById != null) {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById;
             missingId = R.id.rl_glass;
-            View findViewById2 = ViewFinder.findChildViewById(this, R.id.rl_glass);
+            View findViewById2 = ViewBindings.findChildViewById(this, R.id.rl_glass);
             if (findViewById2 != null) {
                 RelativeLayout glassLayout = (RelativeLayout) findViewById2;
                 this.binding = new ProductDetailsParams(this, relativeLayout, glassLayout);

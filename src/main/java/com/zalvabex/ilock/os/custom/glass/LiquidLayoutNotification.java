@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.example.liquidglass.LiquidGlassView;
 import com.zalvabex.ilock.os.R;
 
 import unnamed.AcknowledgeParams;
 import unnamed.UnitConverter;
-import unnamed.ViewFinder;
 
 /**
  * Notification background that uses a glass view on API 33 and later and a static dark drawable on
@@ -36,7 +37,7 @@ public final class LiquidLayoutNotification extends RelativeLayout {
 
         // Only the presence of this view is checked; the glass view is a new instance added on top
         // of the layout.
-        View findViewById = ViewFinder.findChildViewById(this, R.id.liquidGlassView);
+        View findViewById = ViewBindings.findChildViewById(this, R.id.liquidGlassView);
         if (findViewById != null) {
             if (Build.VERSION.SDK_INT >= 33) {
                 LiquidGlassView glassView = new LiquidGlassView(context, null, 6, 0);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -30,7 +32,6 @@ import unnamed.EndResultListener;
 import unnamed.PasswordBinding;
 import unnamed.GestureCallbackAdapter;
 import unnamed.PatternLockDialog;
-import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
 public final class ViewPassword extends LinearLayout {
@@ -64,10 +65,10 @@ public final class ViewPassword extends LinearLayout {
         // missingId tracks the view looked up last, so the exception names the first required
         // child the layout lacks.
         int missingId = R.id.ll_pass;
-        LinearLayout llPass = (LinearLayout) ViewFinder.findChildViewById(this, R.id.ll_pass);
+        LinearLayout llPass = (LinearLayout) ViewBindings.findChildViewById(this, R.id.ll_pass);
         if (llPass != null) {
             missingId = R.id.tv_cancel;
-            MyText tvCancel = (MyText) ViewFinder.findChildViewById(this, R.id.tv_cancel);
+            MyText tvCancel = (MyText) ViewBindings.findChildViewById(this, R.id.tv_cancel);
             if (tvCancel != null) {
                 // binding and listener are set only on the success path; a missing view ends in a
                 // throw, so a constructed instance always has both.

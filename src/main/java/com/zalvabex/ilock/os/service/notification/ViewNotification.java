@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -35,7 +36,6 @@ import unnamed.ConsentRunnableHolder;
 import unnamed.ContextUtil;
 import unnamed.ItemGroup;
 import unnamed.StringMatcher;
-import unnamed.ViewFinder;
 
 public final class ViewNotification extends ConstraintLayout {
 
@@ -48,28 +48,28 @@ public final class ViewNotification extends ConstraintLayout {
         addView(view);
         // i always holds the id being looked up, so a failure names the first missing view.
         int i = R.id.im_content;
-        ImageView imageView = (ImageView) ViewFinder.find(view, R.id.im_content);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.im_content);
         if (imageView != null) {
             i = R.id.im_icon;
-            ImageView imageView2 = (ImageView) ViewFinder.find(view, R.id.im_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.im_icon);
             if (imageView2 != null) {
                 i = R.id.liquidGlassView;
-                LiquidLayoutNotification liquidGlassNotification = (LiquidLayoutNotification) ViewFinder.find(view, R.id.liquidGlassView);
+                LiquidLayoutNotification liquidGlassNotification = (LiquidLayoutNotification) ViewBindings.findChildViewById(view, R.id.liquidGlassView);
                 if (liquidGlassNotification != null) {
                     i = R.id.ll_custom;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.ll_custom);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_custom);
                     if (linearLayout != null) {
                         i = R.id.tv_content;
-                        MyText myText = (MyText) ViewFinder.find(view, R.id.tv_content);
+                        MyText myText = (MyText) ViewBindings.findChildViewById(view, R.id.tv_content);
                         if (myText != null) {
                             i = R.id.tv_count;
-                            TextView textView = (TextView) ViewFinder.find(view, R.id.tv_count);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_count);
                             if (textView != null) {
                                 i = R.id.tv_time;
-                                TextView textView2 = (TextView) ViewFinder.find(view, R.id.tv_time);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                                 if (textView2 != null) {
                                     i = R.id.tv_title;
-                                    MyText myText2 = (MyText) ViewFinder.find(view, R.id.tv_title);
+                                    MyText myText2 = (MyText) ViewBindings.findChildViewById(view, R.id.tv_title);
                                     if (myText2 != null) {
                                         this.binding = new ConsentRunnableHolder((ConstraintLayout) view, imageView, imageView2, liquidGlassNotification, linearLayout, myText, textView, textView2, myText2, (byte) 2);
                                         return;

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Space;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.example.liquidglass.LiquidGlassView;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
@@ -26,7 +28,6 @@ import unnamed.MusicCallback;
 import unnamed.MusicItem;
 import unnamed.PremiumBinding;
 import unnamed.UnitConverter;
-import unnamed.ViewFinder;
 
 /**
  * Music card for the lock screen. Every child view must be in the inflated layout, or construction
@@ -59,49 +60,49 @@ public final class MusicLock extends RelativeLayout {
         // id always holds the last view looked up. When a lookup fails, the error names that
         // resource.
         int id = R.id.im_album;
-        final ImageAlbum imageAlbum = (ImageAlbum) ViewFinder.find(view, R.id.im_album);
+        final ImageAlbum imageAlbum = (ImageAlbum) ViewBindings.findChildViewById(view, R.id.im_album);
         if (imageAlbum != null) {
             id = R.id.im_mode;
-            final ImageView modeView = (ImageView) ViewFinder.find(view, id);
+            final ImageView modeView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (modeView != null) {
                 id = R.id.im_next;
-                final ImageView nextView = (ImageView) ViewFinder.find(view, id);
+                final ImageView nextView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (nextView != null) {
                     id = R.id.im_play;
-                    final ImageView playView = (ImageView) ViewFinder.find(view, id);
+                    final ImageView playView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (playView != null) {
                         id = R.id.im_pre;
-                        final ImageView previousView = (ImageView) ViewFinder.find(view, id);
+                        final ImageView previousView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (previousView != null) {
                             id = R.id.ll_title;
-                            final LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, id);
+                            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 id = R.id.rl_glass;
-                                final RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, id);
+                                final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout != null) {
                                     id = R.id.space1;
-                                    final Space firstSpace = (Space) ViewFinder.find(view, id);
+                                    final Space firstSpace = (Space) ViewBindings.findChildViewById(view, id);
                                     if (firstSpace != null) {
                                         id = R.id.space2;
-                                        final Space secondSpace = (Space) ViewFinder.find(view, id);
+                                        final Space secondSpace = (Space) ViewBindings.findChildViewById(view, id);
                                         if (secondSpace != null) {
                                             id = R.id.tv_content;
-                                            final MyText contentText = (MyText) ViewFinder.find(view, id);
+                                            final MyText contentText = (MyText) ViewBindings.findChildViewById(view, id);
                                             if (contentText != null) {
                                                 id = R.id.tv_time_down;
-                                                final MyText timeDownText = (MyText) ViewFinder.find(view, id);
+                                                final MyText timeDownText = (MyText) ViewBindings.findChildViewById(view, id);
                                                 if (timeDownText != null) {
                                                     id = R.id.tv_time_up;
-                                                    final MyText timeUpText = (MyText) ViewFinder.find(view, id);
+                                                    final MyText timeUpText = (MyText) ViewBindings.findChildViewById(view, id);
                                                     if (timeUpText != null) {
                                                         id = R.id.tv_title;
-                                                        final MyText titleText = (MyText) ViewFinder.find(view, id);
+                                                        final MyText titleText = (MyText) ViewBindings.findChildViewById(view, id);
                                                         if (titleText != null) {
                                                             id = R.id.v_progress;
-                                                            final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) ViewFinder.find(view, id);
+                                                            final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) ViewBindings.findChildViewById(view, id);
                                                             if (viewProgressMusic != null) {
                                                                 id = R.id.v_wave;
-                                                                final ViewWaveMusic viewWaveMusic = (ViewWaveMusic) ViewFinder.find(view, id);
+                                                                final ViewWaveMusic viewWaveMusic = (ViewWaveMusic) ViewBindings.findChildViewById(view, id);
                                                                 if (viewWaveMusic != null) {
                                                                     // Reached only when all thirteen lookups found a
                                                                     // view. Any null skips to the throw below.

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemTimePreview;
 import com.zalvabex.ilock.os.service.lockscreen.item.TimeItem;
@@ -28,7 +30,6 @@ import unnamed.DispatchFunction;
 import unnamed.FontLoader;
 import unnamed.ItemContentBinding;
 import unnamed.StringMatcher;
-import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,10 +60,10 @@ public final class ViewDate extends LinearLayout {
         int i2 = R.id.tv_date;
         // Both child views must exist in the inflated layout; if either is missing, construction
         // fails and names the ID that was being looked up.
-        TextView textView = (TextView) ViewFinder.findView(this, R.id.tv_date);
+        TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.tv_date);
         if (textView != null) {
             i2 = R.id.tv_time_small;
-            ViewTime viewTime = (ViewTime) ViewFinder.findView(this, R.id.tv_time_small);
+            ViewTime viewTime = (ViewTime) ViewBindings.findChildViewById(this, R.id.tv_time_small);
             if (viewTime != null) {
                 this.binding = new ItemContentBinding(this, textView, viewTime, (byte) 14);
                 setOrientation(LinearLayout.HORIZONTAL);
