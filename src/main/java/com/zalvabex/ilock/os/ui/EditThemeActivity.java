@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+
 import unnamed.AcknowledgeParams;
 import unnamed.ActivityHolder2;
 import unnamed.AdLoader;
@@ -61,7 +63,6 @@ import unnamed.ActivityEditThemeBinding;
 import unnamed.ErrorFactory;
 import unnamed.FontLoader;
 import unnamed.IconAnimationDialog;
-import unnamed.IntColors;
 import unnamed.AnimationMath;
 import unnamed.LazyFactory;
 import unnamed.LazyState;
@@ -473,7 +474,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                    this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                                    LiquidImageView colorButton = this.binding.settingRight;
                                                                                                    int[] colors = this.itemLock.getBackgroundItem().getColorArray();
-                                                                                                   colorButton.setImageColor(new IntColors(colors));
+                                                                                                   colorButton.setImageColor(ArraysKt.asList(colors));
                                                                                                 }
                                                                                              } else {
                                                                                                 this.maxPage = 13;
@@ -503,7 +504,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                           this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                           LiquidImageView colorButton = this.binding.settingRight;
                                                                                           int[] colors = this.itemLock.getBackgroundItem().getColorArray();
-                                                                                          colorButton.setImageColor(new IntColors(colors));
+                                                                                          colorButton.setImageColor(ArraysKt.asList(colors));
                                                                                           this.binding.vBgObj.setShow(false);
                                                                                        }
 
