@@ -56,7 +56,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          Looper mainLooper = Looper.getMainLooper();
          Handler handler;
          if(Build.VERSION.SDK_INT >= 28) {
-            handler = AsyncHandlers.createAsync(mainLooper);
+            handler = Handler.createAsync(mainLooper);
          } else {
             try {
                Class[] types = {Looper.class, Handler.Callback.class, boolean.class};
