@@ -285,7 +285,7 @@ public final class TaskRunnable2 implements Runnable {
                         int i4 = EmojiConstants.version;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontLoader.context;
-                        TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface b;
                         try {
                             b = TypefaceCompat.instance.createFromFontInfo(context, new FontResult[]{c4}, 0);
