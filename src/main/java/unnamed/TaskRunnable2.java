@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 import android.view.ViewParent;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -292,7 +293,7 @@ public final class TaskRunnable2 implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer mapFile = FontFileUtils.mapFile(fontLoader.context, c4.uri);
+                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(fontLoader.context, null, c4.uri);
                         // Either a missing mapped file or a missing typeface counts as failure.
                         if (mapFile == null || b == null) {
                             throw new RuntimeException("Unable to open file.");
