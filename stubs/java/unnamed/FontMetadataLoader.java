@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.provider.FontsContractCompat;
+
 /**
  * emoji2: loads the emoji font from a font provider (FontRequestEmojiCompatConfig's loader): the
  * callback waiting for it, under lock, and the fetch of the font.
@@ -16,7 +18,7 @@ public abstract class FontMetadataLoader {
     }
 
     /** Asks the font provider for the font. */
-    public abstract FontResult fetchFont() throws Exception;
+    public abstract FontsContractCompat.FontInfo fetchFont() throws Exception;
 
     /** Drops the callback and whatever the fetch held. */
     public void cleanup() {

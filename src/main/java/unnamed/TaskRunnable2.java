@@ -18,7 +18,9 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 import android.view.ViewParent;
 
+import androidx.core.graphics.TypefaceCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -271,8 +273,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 try {
-                    FontResult c4 = fontLoader.fetchFont();
-                    int i3 = c4.statusCode;
+                    FontsContractCompat.FontInfo c4 = fontLoader.fetchFont();
+                    int i3 = c4.getResultCode();
                     if (i3 == 2) {
                         synchronized (fontLoader.lock) {
                         }
@@ -289,11 +291,11 @@ public final class TaskRunnable2 implements Runnable {
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface b;
                         try {
-                            b = TypefaceCompat.instance.createFromFontInfo(context, new FontResult[]{c4}, 0);
+                            b = TypefaceCompat.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{c4}, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(fontLoader.context, null, c4.uri);
+                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(fontLoader.context, null, c4.getUri());
                         // Either a missing mapped file or a missing typeface counts as failure.
                         if (mapFile == null || b == null) {
                             throw new RuntimeException("Unable to open file.");
