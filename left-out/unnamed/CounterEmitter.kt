@@ -2,12 +2,12 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 
-class CounterEmitter(val counter: y61, val store: at, val value: Any?, val publish: Boolean, completion: ep?) : zi1(2, completion), oa0 {
+class CounterEmitter(val counter: y61, val store: at, val value: Any?, val publish: Boolean, completion: ep?) : zi1(2, completion), Function2<Any?, Any?, Any?> {
     var pendingCounter: y61? = null
     var stage: Byte = 0
     var writer: Any? = null
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as k50?
         return (j(o1 as ep?, scope) as CounterEmitter).m(Unit)
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * data. If so, a yr is added to cleanUps and the data is replaced by the migration's result. The
  * final data is returned, or the starting data when the list is empty.
  */
-class PreferenceMigrator(val migrations: List<*>, val cleanUps: ArrayList<Any?>, completion: ep?) : zi1(2, completion), oa0 {
+class PreferenceMigrator(val migrations: List<*>, val cleanUps: ArrayList<Any?>, completion: ep?) : zi1(2, completion), Function2<Any?, Any?, Any?> {
     // Holds the starting data before the first step, the clean-up list afterwards.
     var captured: Any? = null
     var iterator: Iterator<*>? = null
@@ -17,7 +17,7 @@ class PreferenceMigrator(val migrations: List<*>, val cleanUps: ArrayList<Any?>,
     var accumulator: Any? = null
     var stage: Byte = 0
 
-    override fun i(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (j(o1 as ep?, o) as PreferenceMigrator).m(Unit)
 
     override fun j(ep1: ep?, o: Any?): ep =

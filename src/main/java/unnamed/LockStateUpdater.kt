@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * collecting one setting flow. Kinds 1, 4 and 7 push the current state into the lock screen or
  * control centre.
  */
-class LockStateUpdater(val service: ServiceAccessibility, completion: Continuation<Any?>?, val kind: Byte) : zi1(2, completion), oa0 {
+class LockStateUpdater(val service: ServiceAccessibility, completion: Continuation<Any?>?, val kind: Byte) : zi1(2, completion), Function2<Any?, Any?, Any?> {
     // Kinds 1, 4 and 7 carry a state value; the collecting kinds use it as the "started" flag.
     var state = false
 
@@ -24,7 +24,7 @@ class LockStateUpdater(val service: ServiceAccessibility, completion: Continuati
      * Always runs a fresh copy made by j. Applying kinds report Unit and collecting kinds report
      * the suspended marker, whatever m returned.
      */
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         (j(o1 as Continuation<Any?>?, o as CoroutineScope?) as LockStateUpdater).m(Unit)
         return when (kind) {
             1.toByte(), 4.toByte(), 7.toByte() -> Unit
