@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.SetsKt;
 
 public final class ProviderKey extends TraceBase {
     public static final ProviderKey EMPTY;
@@ -28,7 +29,7 @@ public final class ProviderKey extends TraceBase {
             if (ownScope == emptyScope) {
                 ownScope = subScope;
             } else {
-                Set bindingsSet = CollectionUtil.newSet(2, subScope, ownScope);
+                Set bindingsSet = SetsKt.linkedSetOf(subScope, ownScope);
                 if (bindingsSet.isEmpty()) {
                     ownScope = emptyScope;
                 } else if (bindingsSet.size() == 1) {

@@ -31,6 +31,7 @@ import io.ak1.OnBubbleClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 // One click listener shared by many views; kind selects what a click on target does.
 public final class ClickListener2 implements View.OnClickListener {
@@ -147,9 +148,9 @@ public final class ClickListener2 implements View.OnClickListener {
             // With no widget, nothing is stored or reported, but the dialog still closes. The
             // three time shows come from positions 0, 1 and 2 of timeShows.
             if (widget != null) {
-               widget.setItemTime((ItemTimeShow)CollectionUtil.elementAt(0, timeShows));
-               widget.setItemTime1((ItemTimeShow)CollectionUtil.elementAt(1, timeShows));
-               widget.setItemTime2((ItemTimeShow)CollectionUtil.elementAt(2, timeShows));
+               widget.setItemTime((ItemTimeShow)CollectionsKt.elementAt(timeShows, 0));
+               widget.setItemTime1((ItemTimeShow)CollectionsKt.elementAt(timeShows, 1));
+               widget.setItemTime2((ItemTimeShow)CollectionsKt.elementAt(timeShows, 2));
                BooleanCallback widgetListener = widgetDialog.callback;
                if (widgetListener != null) {
                   widgetListener.onResult(widget);

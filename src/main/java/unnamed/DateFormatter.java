@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DateFormatter {
 
@@ -124,7 +125,7 @@ public abstract class DateFormatter {
             }
         }
 
-        return CollectionUtil.joinToString(result, "");
+        return CollectionsKt.joinToString(result, "", "", "", -1, "...", null);
     }
 
     public static final String formatDate(Context context, Calendar calendar) {

@@ -40,6 +40,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
 public abstract class DotBackgrounds {
@@ -413,7 +414,7 @@ public abstract class DotBackgrounds {
             gradientDrawable.setColor(colors.get(0).intValue());
             return gradientDrawable;
         }
-        gradientDrawable.setColors(CollectionUtil.toIntArray((Collection<Integer>) colors));
+        gradientDrawable.setColors(CollectionsKt.toIntArray((Collection<Integer>) colors));
         // Directions 0 to 6 step around the compass from top-left to bottom-right. Any other value
         // means left to right.
         switch (direction) {

@@ -9,6 +9,7 @@ import com.zalvabex.ilock.os.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemGroup {
     public final byte type;
@@ -32,10 +33,10 @@ public final class ItemGroup {
     }
 
     public ItemGroup(Context context, List notifications) {
-        this(2, ((StatusBarNotification)CollectionUtil.first(Objects.requireNonNull(notifications))).getPostTime(), ((StatusBarNotification)CollectionUtil.first(notifications)).getPackageName() == null ? "" : ((StatusBarNotification)CollectionUtil.first(notifications)).getPackageName(), new ArrayList(notifications), 240);
-        AppInfo appInfo = AppInfoUtil.getAppInfo(context, ((StatusBarNotification)CollectionUtil.first(notifications)).getPackageName());
-        ((StatusBarNotification)CollectionUtil.first(notifications)).getPackageName().getClass();
-        this.icon = ThemeLoader.loadAppIcon(context, ((StatusBarNotification)CollectionUtil.first(notifications)).getPackageName());
+        this(2, ((StatusBarNotification)CollectionsKt.first(Objects.requireNonNull(notifications))).getPostTime(), ((StatusBarNotification)CollectionsKt.first(notifications)).getPackageName() == null ? "" : ((StatusBarNotification)CollectionsKt.first(notifications)).getPackageName(), new ArrayList(notifications), 240);
+        AppInfo appInfo = AppInfoUtil.getAppInfo(context, ((StatusBarNotification)CollectionsKt.first(notifications)).getPackageName());
+        ((StatusBarNotification)CollectionsKt.first(notifications)).getPackageName().getClass();
+        this.icon = ThemeLoader.loadAppIcon(context, ((StatusBarNotification)CollectionsKt.first(notifications)).getPackageName());
         if(appInfo != null) {
             appInfo.appName.getClass();
             this.nameApp = appInfo.appName;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -70,23 +71,23 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                     arrayList = new ArrayList();
                     for (UserHandle profile : profiles) {
                         List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, profile);
-                        ArrayList profileApps = new ArrayList(CollectionUtil.sizeOrDefault(activityList));
+                        ArrayList profileApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityList, 10));
                         for (LauncherActivityInfo launcherActivityInfo : activityList) {
                             profileApps.add(new AppInfo(launcherActivityInfo.getComponentName().getPackageName(), launcherActivityInfo.getName(), launcherActivityInfo.getLabel().toString()));
                         }
-                        CollectionUtil.addAll(arrayList, profileApps);
+                        CollectionsKt.addAll(arrayList, profileApps);
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> queryIntentActivities = target.getContext().getPackageManager().queryIntentActivities(intent, 0);
-                    arrayList = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         arrayList.add(new AppInfo(activityInfo.packageName, activityInfo.name, resolveInfo.loadLabel(target.getContext().getPackageManager()).toString()));
                     }
                 }
-                return this.host.apps.addAll((Collection) CollectionUtil.toList(arrayList));
+                return this.host.apps.addAll((Collection) CollectionsKt.toList(arrayList));
             }
             default:
                 ResultKt.throwOnFailure(obj);

@@ -30,6 +30,7 @@ import com.zalvabex.ilock.os.weather.WeatherModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -162,10 +163,10 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                             // removed before the new one is added, so a
                                                             // re-posted notification replaces its old entry and
                                                             // is never listed twice.
-                                                            CollectionUtil.removeMatching(arrayList, new NotificationMatcher(statusBarNotification, (byte) 1));
+                                                            CollectionsKt.removeAll(arrayList, new NotificationMatcher(statusBarNotification, (byte) 1));
                                                             arrayList.add(statusBarNotification);
                                                             if (arrayList.size() > 1) {
-                                                                CollectionUtil.sort(arrayList, new ParticleComparator((byte) 6));
+                                                                CollectionsKt.sortWith(arrayList, new ParticleComparator((byte) 6));
                                                             }
                                                             listState.updateItemAt(position, itemGroup);
                                                             // The group is put back in sorted order after its time
@@ -193,7 +194,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         // notification was actually in the group. The loop
                                                         // stops at the first group for the package, whether
                                                         // or not a match was found.
-                                                        if (CollectionUtil.removeMatching(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
+                                                        if (CollectionsKt.removeAll(arrayList2, new NotificationMatcher(statusBarNotification, (byte) 0))) {
                                                             if (arrayList2.isEmpty()) {
                                                                 // Once the group has no notifications left, its icon
                                                                 // reference is cleared before the group is dropped.

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -320,7 +322,7 @@ public final class LockTimeRenderer {
             converted = result2;
         }
         ArrayList items = timeItems;
-        ItemGlassView colon = (ItemGlassView) CollectionUtil.getOrNull(4, items);
+        ItemGlassView colon = (ItemGlassView) CollectionsKt.getOrNull(items, 4);
         if (colon != null) {
             // The view at index 4 is shown only for five-character times such as "12:34".
             ViewUtil.setVisible(colon, converted.length() == 5);
@@ -331,14 +333,14 @@ public final class LockTimeRenderer {
             char ch = converted.charAt(pos);
             String symbol = String.valueOf(ch);
             String[] symbols = pathManager.digitSymbols;
-            int idx = CollectionUtil.indexOf(symbol, symbols);
+            int idx = ArraysKt.indexOf(symbols, symbol);
             // characters not in the symbol table use the glyph at index 10 (the colon)
             if (idx == -1) {
                 idx = 10;
             }
-            ItemGlass glass = (ItemGlass) CollectionUtil.getOrNull(idx, pathManager.glyphList);
+            ItemGlass glass = (ItemGlass) CollectionsKt.getOrNull(pathManager.glyphList, idx);
             if (glass != null) {
-                ItemGlassView digit = (ItemGlassView) CollectionUtil.getOrNull(count, items);
+                ItemGlassView digit = (ItemGlassView) CollectionsKt.getOrNull(items, count);
                 if (digit != null) {
                     digit.setItemGlass(glass);
                 }

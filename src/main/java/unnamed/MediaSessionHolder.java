@@ -16,6 +16,7 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaSessionHolder {
     public final ActiveSessionsListener sessionsListener;
@@ -63,7 +64,7 @@ public final class MediaSessionHolder {
                     candidates.add(item);
                 }
             }
-            findActiveController = (MediaController) CollectionUtil.firstOrNull(CollectionUtil.sortedWith(candidates, new FilterPredicate(new ParticleComparator((byte) 11), (byte) 0)));
+            findActiveController = (MediaController) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(candidates, new FilterPredicate(new ParticleComparator((byte) 11), (byte) 0)));
         } else {
             findActiveController = null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the lock-screen group for a posted notification whose app has no group yet.
@@ -9,6 +10,6 @@ import android.service.notification.StatusBarNotification;
 public final class NotificationGroups {
 
     public static ItemGroup build(StatusBarNotification sbn, Context context) {
-        return new ItemGroup(context, CollectionUtil.listOf(sbn));
+        return new ItemGroup(context, CollectionsKt.listOf(sbn));
     }
 }

@@ -21,6 +21,7 @@ import com.zalvabex.ilock.os.item.ItemTimePreview;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for six option lists; kind, fixed by the constructor, decides how items, listener
@@ -232,8 +233,8 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     u.setOnClickListener(new ClickListener2(adapter, (byte) 5));
                 } else {
                     // a single color is repeated so the gradient always has two stops
-                    int[] colors = CollectionUtil.toIntArray((Collection) (list.size() > 1 ? list
-                            : CollectionUtil.listOf(new Integer[]{(Integer) CollectionUtil.first(list), (Integer) CollectionUtil.first(list)})));
+                    int[] colors = CollectionsKt.toIntArray((Collection) (list.size() > 1 ? list
+                            : CollectionsKt.listOf(new Integer[]{(Integer) CollectionsKt.first(list), (Integer) CollectionsKt.first(list)})));
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     // Shape 1 is GradientDrawable.OVAL.
                     gradientDrawable.setShape(1);
@@ -263,7 +264,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TimePreviewRow row = new TimePreviewRow(Objects.requireNonNull(container.getContext()));
                     // Equality against the last element, so two equal previews would both hide
                     // their dashed line.
-                    boolean isLast = StringUtils.areEqual(CollectionUtil.last(previews), preview);
+                    boolean isLast = StringUtils.areEqual(CollectionsKt.last(previews), preview);
                     TimePreviewBinding binding = row.binding;
                     ((MyText) binding.tvTitle).setText(preview.getTitle());
                     ((TextView) binding.tvPreview).setText(preview.getPreview());

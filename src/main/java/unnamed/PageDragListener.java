@@ -10,6 +10,7 @@ import com.zalvabex.ilock.os.service.control.item.ItemPage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class PageDragListener implements View.OnDragListener {
     public final DragState state;
@@ -115,7 +116,7 @@ public final class PageDragListener implements View.OnDragListener {
                         while (iterator.hasNext()) {
                             ItemPage page = (ItemPage) iterator.next();
                             if (page.getArrItem().containsAll(pendingModes)) {
-                                page.getArrItem().removeAll(CollectionUtil.toCollection(pendingModes));
+                                page.getArrItem().removeAll(CollectionsKt.convertToListIfNotCollection(pendingModes));
                                 adapter.notifyItemChanged(pages.indexOf(page));
                             }
                         }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class StatusBarView {
@@ -275,7 +276,7 @@ public final class StatusBarView {
                 }
                 // Only sorted when at least one subscription was found; otherwise the shared empty
                 // list is added.
-                sims = CollectionUtil.sortedWith(arrayList2, new ParticleComparator((byte) 13));
+                sims = CollectionsKt.sortedWith(arrayList2, new ParticleComparator((byte) 13));
             }
         }
         arrayList.addAll((Collection) sims);

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -352,7 +353,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                               // The size is fitted once to the first large text of the odd row and
                               // is reused for all three texts in that row.
                               TextPatternUtil.fitTextSize(largeSize, textPaint, (String)texts.get(largeIndex % texts.size()));
-                              for (Number number : CollectionUtil.<Number>listOf(new Float[]{-spacing, 0.0F, spacing})) {
+                              for (Number number : CollectionsKt.<Number>listOf(new Float[]{-spacing, 0.0F, spacing})) {
                                  float offset = number.floatValue();
                                  String largeText = (String)texts.get(largeIndex % texts.size());
                                  textPaint.getTextBounds(largeText, 0, largeText.length(), largeRect);
@@ -485,7 +486,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             // The order of the output is presets first, then the saved lists in their stored
             // order.
             Integer[] presetColors = new Integer[]{-1, -9577489, -15294491, -8941596, -8166735, -2729562, -111310, -25080, -10496, -6441378, -11164321, -12147302, -7298395, -7896714, -2641020, -8564965, -16777216};
-            List presets = CollectionUtil.listOf(presetColors);
+            List presets = CollectionsKt.listOf(presetColors);
             ArrayList saved = ContextUtil.parseColorLists(((PreferencesHolder)this.captured).savedColors);
             ArrayList colorLists = new ArrayList<>();
 

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -260,7 +261,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, CollectionUtil.listOf((StatusBarNotification) payload));
+                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, CollectionsKt.listOf((StatusBarNotification) payload));
                 return itemGroup;
             }
             case 2: {
@@ -436,7 +437,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // Sorting is skipped for a single element; ParticleComparator with selector 4
                 // decides the stored order.
                 if (themes.size() > 1) {
-                    CollectionUtil.sort(themes, new ParticleComparator((byte) 4));
+                    CollectionsKt.sortWith(themes, new ParticleComparator((byte) 4));
                 }
                 String dataDir = ItemHelper.dataDir(activity);
                 String str = File.separator;
@@ -570,19 +571,19 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     for (UserHandle userHandle : profiles) {
                         List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, userHandle);
                         activityList.getClass();
-                        ArrayList profileApps = new ArrayList(CollectionUtil.sizeOrDefault(activityList));
+                        ArrayList profileApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityList, 10));
                         for (LauncherActivityInfo info : activityList) {
                             profileApps.add(new AppInfo(info.getComponentName().getPackageName(), info.getName(),
                                     info.getLabel().toString()));
                         }
-                        CollectionUtil.addAll(apps, profileApps);
+                        CollectionsKt.addAll(apps, profileApps);
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
                     queryIntentActivities.getClass();
-                    apps = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
+                    apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                     for (ResolveInfo info : queryIntentActivities) {
                         ActivityInfo activityInfo = info.activityInfo;
                         apps.add(new AppInfo(activityInfo.packageName, activityInfo.name,
@@ -591,7 +592,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 // This returns the Boolean result of addAll into the caller's list, not the list
                 // itself.
-                return ((ArrayList) payload).addAll((Collection) CollectionUtil.toList(apps));
+                return ((ArrayList) payload).addAll((Collection) CollectionsKt.toList(apps));
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
@@ -743,7 +744,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 15: {
                 ResultKt.throwOnFailure(obj);
                 Iterable keySet = ((Preferences) this.receiver).asMap().keySet();
-                ArrayList names = new ArrayList(CollectionUtil.sizeOrDefault(keySet));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
                     names.add(key.getName());
                 }

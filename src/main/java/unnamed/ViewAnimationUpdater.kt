@@ -126,7 +126,7 @@ class ViewAnimationUpdater(view: Any, appState: Byte) : ValueAnimator.AnimatorUp
                         if (items.size > 1) {
                             // The list is sorted again after every move; sorting only matters when
                             // there are at least two leaves.
-                            CollectionUtil.sort(items, ParticleComparator(1))
+                            items.sortWith(ParticleComparator(1))
                         }
                     }
                 }

@@ -20,6 +20,8 @@ import com.zalvabex.ilock.os.weather.model.Forecast;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -171,20 +173,20 @@ public final class WeatherLockscreenRenderer {
             switch (period) {
                 case "dawn":
                     if (cloudPercent < 0.31F) {
-                        list = CollectionUtil.toList(new Integer[]{-4490365, -9671015, -14006665});
+                        list = ArraysKt.toList(new Integer[]{-4490365, -9671015, -14006665});
                     } else if (cloudPercent < 0.71) {
-                        list = CollectionUtil.toList(new Integer[]{-9273457, -9075561, -9799541});
+                        list = ArraysKt.toList(new Integer[]{-9273457, -9075561, -9799541});
                     } else {
-                        list = CollectionUtil.toList(new Integer[]{-11642524, -10787470, -11313813});
+                        list = ArraysKt.toList(new Integer[]{-11642524, -10787470, -11313813});
                     }
                     break;
                 case "dusk":
                     if (cloudPercent < 0.31F) {
-                        list = CollectionUtil.toList(new Integer[]{-5798276, -11052159, -14928805});
+                        list = ArraysKt.toList(new Integer[]{-5798276, -11052159, -14928805});
                     } else if (cloudPercent < 0.71) {
-                        list = CollectionUtil.toList(new Integer[]{-9273457, -9075561, -9799541});
+                        list = ArraysKt.toList(new Integer[]{-9273457, -9075561, -9799541});
                     } else {
-                        list = CollectionUtil.toList(new Integer[]{-11642524, -10787470, -11313813});
+                        list = ArraysKt.toList(new Integer[]{-11642524, -10787470, -11313813});
                     }
                     break;
                 default:
@@ -192,11 +194,11 @@ public final class WeatherLockscreenRenderer {
                     break;
             }
         } else {
-            list = CollectionUtil.toList(new Integer[]{-10971677, -10444041, -8998145});
+            list = ArraysKt.toList(new Integer[]{-10971677, -10444041, -8998145});
         }
 
         if (this.animator != null) {
-            LinearGradient gradient = ThemeLoader.createGradient(CollectionUtil.toIntArray((Collection) list), this.width, this.height, 4);
+            LinearGradient gradient = ThemeLoader.createGradient(CollectionsKt.toIntArray((Collection) list), this.width, this.height, 4);
             this.maskPaint.setShader(gradient);
             listener.onColorsUpdated(list);
         }

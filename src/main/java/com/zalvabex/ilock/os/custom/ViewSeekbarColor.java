@@ -15,9 +15,9 @@ import com.zalvabex.ilock.os.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.BitmapUtil;
-import unnamed.CollectionUtil;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,7 +62,7 @@ public final class ViewSeekbarColor extends View {
          return -16777216;
       } else if(colors.size() != 1 && !(percent <= 0.0F)) {
          if(percent >= 1.0F) {
-            return ((Number)CollectionUtil.last(colors)).intValue();
+            return ((Number)CollectionsKt.last(colors)).intValue();
          } else {
             // Example with 3 colors and percent 0.75: scaled 1.5, index 1, ratio 0.5, halfway
             // between entries 1 and 2. percent below 1 keeps index+1 in range.
@@ -77,7 +77,7 @@ public final class ViewSeekbarColor extends View {
             return Color.rgb((int)((float)(Color.red(endColor) - red) * ratio + (float)red), (int)((float)(Color.green(endColor) - green) * ratio + (float)green), (int)((float)(Color.blue(endColor) - blue) * ratio + (float)blue));
          }
       } else {
-         return ((Number)CollectionUtil.first(colors)).intValue();
+         return ((Number)CollectionsKt.first(colors)).intValue();
       }
    }
 
@@ -92,7 +92,7 @@ public final class ViewSeekbarColor extends View {
          Collection colors = this.colors;
          // With no colors the shader stays null and the track draws in the paint's current color.
          if(!colors.isEmpty()) {
-            this.gradient = new LinearGradient(0.0F, 0.0F, (float)this.getWidth(), 0.0F, CollectionUtil.toIntArray(colors), (float[])null, Shader.TileMode.CLAMP);
+            this.gradient = new LinearGradient(0.0F, 0.0F, (float)this.getWidth(), 0.0F, CollectionsKt.toIntArray(colors), (float[])null, Shader.TileMode.CLAMP);
          }
       }
 

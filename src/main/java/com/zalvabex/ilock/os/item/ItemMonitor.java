@@ -9,8 +9,8 @@ import java.util.List;
 import unnamed.ErrorFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtils;
-import unnamed.CollectionUtil;
 import kotlin.collections.EmptyList;
 
 public final class ItemMonitor {
@@ -156,7 +156,7 @@ public final class ItemMonitor {
 
     public final int getStorageUsagePercent() {
         // Only one entry of the storage list is used, and an empty result gives 0.
-        ItemStorage itemStorage = (ItemStorage) CollectionUtil.first(this.arrStorage);
+        ItemStorage itemStorage = (ItemStorage) CollectionsKt.first(this.arrStorage);
         if (itemStorage == null) {
             return 0;
         }

@@ -42,6 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppInfo;
 import unnamed.AppResolver;
@@ -55,7 +56,6 @@ import unnamed.ForegroundHelper;
 import unnamed.GlobalState;
 import unnamed.GradientPaths;
 import unnamed.LazyState;
-import unnamed.CollectionUtil;
 import unnamed.LockScreenController;
 import unnamed.LockScreenReceiver;
 import unnamed.MultiRoleHolder;
@@ -113,7 +113,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         repositoryHolder = new LazyState(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
-        volumeStreams = CollectionUtil.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
+        volumeStreams = CollectionsKt.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
         streamVolumes = new LinkedHashMap<>();
         longPressRunnable = new VolumeRunnable2(this, (byte) 24);
         localReceiver = new LockScreenReceiver(this, (byte) 0);

@@ -15,11 +15,11 @@ import com.zalvabex.ilock.os.custom.MyText;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppAdsItemView;
 import unnamed.AppAdsListToken;
 import unnamed.ClickDispatcher;
-import unnamed.CollectionUtil;
 
 /**
  * Shows the stored "other apps" list, leaving out apps already installed, as a titled list of
@@ -67,7 +67,7 @@ public final class ViewAppOther extends LinearLayout {
             }
             // removeAll drops every element equal to one collected, so duplicate entries of an
             // installed app all go.
-            otherApps.removeAll(CollectionUtil.toCollection(arrayList));
+            otherApps.removeAll(CollectionsKt.convertToListIfNotCollection(arrayList));
         }
         Collection apps = otherApps;
         if (apps != null && !apps.isEmpty()) {

@@ -16,8 +16,9 @@ import com.example.liquidglass.LiquidGlassView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.CollectionUtil;
 import unnamed.DispatchFunction;
 import unnamed.ItemHelper;
 import unnamed.StyleableAttrs;
@@ -119,8 +120,8 @@ public final class LiquidImageView extends LiquidGlassView {
      */
     public final void setImageColor(List<Integer> colors) {
         // A single color is repeated so the gradient has two stops
-        int[] array = CollectionUtil.toIntArray((Collection) (colors.size() <= 1
-                ? CollectionUtil.asList(new Integer[]{(Integer) CollectionUtil.first(colors), (Integer) CollectionUtil.first(colors)})
+        int[] array = CollectionsKt.toIntArray((Collection) (colors.size() <= 1
+                ? ArraysKt.asList(new Integer[]{(Integer) CollectionsKt.first(colors), (Integer) CollectionsKt.first(colors)})
                 : colors));
 
         GradientDrawable gradientDrawable = new GradientDrawable();

@@ -28,9 +28,9 @@ import com.zalvabex.ilock.os.custom.glass.LiquidLayoutNotification;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AcknowledgeParams;
-import unnamed.CollectionUtil;
 import unnamed.ConsentRunnableHolder;
 import unnamed.ContextUtil;
 import unnamed.ItemGroup;
@@ -117,7 +117,7 @@ public final class ViewNotification extends ConstraintLayout {
             ivIcon.setVisibility(View.VISIBLE);
             // An index past the end leaves notification null, which triggers the group summary
             // below.
-            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionUtil.elementAt(index, list) : null;
+            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionsKt.elementAt(list, index) : null;
             context.getClass();
             long timestamp = group.time;
             long time = System.currentTimeMillis() - timestamp;

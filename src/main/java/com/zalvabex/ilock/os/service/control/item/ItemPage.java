@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ParticleComparator;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtils;
-import unnamed.CollectionUtil;
 
 public final class ItemPage {
     @SerializedName("icon")
@@ -199,7 +199,7 @@ public final class ItemPage {
                 arrayList3.add(iItemMode2);
             }
         }
-        List<ItemMode> displaced = (List<ItemMode>) CollectionUtil.sortedWith(arrayList3, new ParticleComparator((byte) 8));
+        List<ItemMode> displaced = (List<ItemMode>) CollectionsKt.sortedWith(arrayList3, new ParticleComparator((byte) 8));
         for (ItemMode iItemMode3 : displaced) {
             // The -1 marks an item as unplaced, so displaced items neither block each other nor
             // the cells they vacated during the reflow below.
@@ -248,13 +248,13 @@ public final class ItemPage {
                 }
             }
             if (!arrayList7.isEmpty()) {
-                arrayList.addAll((Collection<ItemMode>) CollectionUtil.sortedWith(arrayList7, new ParticleComparator((byte) 9)));
+                arrayList.addAll((Collection<ItemMode>) CollectionsKt.sortedWith(arrayList7, new ParticleComparator((byte) 9)));
             }
         }
         ArrayList<ItemMode> arrayList8 = this.arrItem;
         if (arrayList8.size() > 1) {
             // The page list is re-sorted after every relocation, even when nothing was displaced.
-            CollectionUtil.sort(arrayList8, new ParticleComparator((byte) 7));
+            CollectionsKt.sortWith(arrayList8, new ParticleComparator((byte) 7));
         }
         return arrayList;
     }

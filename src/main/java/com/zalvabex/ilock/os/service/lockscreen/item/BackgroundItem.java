@@ -3,10 +3,11 @@ package com.zalvabex.ilock.os.service.lockscreen.item;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringUtils;
 import kotlin.collections.EmptyList;
 
@@ -232,13 +233,13 @@ public final class BackgroundItem {
                 ArrayList<Integer> secondSource = this.arrColor;
                 secondSource.getClass();
                 pair[1] = secondSource.get(0);
-                List list = CollectionUtil.asList(pair);
-                return CollectionUtil.toIntArray(list);
+                List list = ArraysKt.asList(pair);
+                return CollectionsKt.toIntArray(list);
             }
 
             ArrayList allColors = this.arrColor;
             allColors.getClass();
-            return CollectionUtil.toIntArray(allColors);
+            return CollectionsKt.toIntArray(allColors);
         }
         int[] defaults = new int[2];
         int index = 0;
