@@ -4,8 +4,11 @@ import android.animation.ValueAnimator;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Animated {
     public Factory listener;
@@ -42,7 +45,7 @@ public final class Animated {
         this.screenScale = ScreenMetrics.screenScale(contextWrapper);
         // Launched as the constructor's last step, after every field is assigned, so the block
         // never sees unset fields.
-        CoroutineLauncher.launch(scope, null, new SuspendBlock(this, null, (byte) 8), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, (byte) 8));
     }
 
     public final ValueAnimator obtainAnimator() {

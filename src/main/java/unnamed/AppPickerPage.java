@@ -13,8 +13,11 @@ import com.zalvabex.ilock.os.item.ItemMode;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppPickerPage extends AbstractBackend {
     public final ItemContentBinding binding;
@@ -47,7 +50,7 @@ public final class AppPickerPage extends AbstractBackend {
 
         // Loading runs asynchronously in the given scope, so the list is empty when the
         // constructor returns.
-        CoroutineLauncher.launch(scope, null, new CoroutineBody(adapter, context, listArray, null, (byte)3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(adapter, context, listArray, null, (byte)3));
     }
 
     @Override

@@ -19,8 +19,11 @@ import com.zalvabex.ilock.os.service.control.item.ItemPage;
 import com.zalvabex.ilock.os.service.control.view.progressbar.ViewVolume;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -38,7 +41,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * App-list mode (viewType 0). primary holds the Context, secondary the scope that onBindViewHolder passes to
-     * CoroutineLauncher.launch when it starts an item load, and tertiary the delete listener. The cast in onBindViewHolder needs
+     * BuildersKt.launch when it starts an item load, and tertiary the delete listener. The cast in onBindViewHolder needs
      * exactly these types in these slots.
      */
     public HomeItemAdapter(Context context, ArrayList arrayList, CoroutineScope coroutineScope, OnDelClickListener onDelClickListener) {
@@ -98,7 +101,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The job is stored on the holder so that the next bind, or onViewRecycled, can cancel it. The
                 // scope is read from the holder's adapter, not from this, so both must be the same
                 // mode-0 adapter.
-                appHolder.job = CoroutineLauncher.launch((CoroutineScope) holderAdapter.secondary, null, new AppItemLoader(holderAdapter, appInfo, appHolder, null), 3);
+                appHolder.job = BuildersKt.launch((CoroutineScope) holderAdapter.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppItemLoader(holderAdapter, appInfo, appHolder, null));
                 appHolder.labelView.setText(appInfo.label);
                 // The listener is rebuilt on every bind so that a click always reports the AppInfo
                 // bound last, not the one the holder showed before.

@@ -14,6 +14,8 @@ import com.zalvabex.ilock.os.item.ItemMode;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -51,9 +53,9 @@ public final class LauncherHost extends BasePage {
         if (!this.loaded) {
             this.loaded = true;
             // The apps are read off the main thread, then the grid shows them.
-            Job job = CoroutineLauncher.launch(this.owner.listener, Dispatchers.getIO(), new LauncherAppsLoader(this, null, (byte) 0), 2);
+            Job job = BuildersKt.launch(this.owner.listener, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LauncherAppsLoader(this, null, (byte) 0));
             job.invokeOnCompletion(cause -> {
-                CoroutineLauncher.launch(this.owner.listener, Dispatchers.getMain(), new LauncherAppsLoader(this, null, (byte) 1), 2);
+                BuildersKt.launch(this.owner.listener, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LauncherAppsLoader(this, null, (byte) 1));
                 return Unit.INSTANCE;
             });
         }

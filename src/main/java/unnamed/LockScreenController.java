@@ -32,8 +32,11 @@ import com.qmdeve.liquidglass.widget.LiquidGlassView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LockScreenController
 {
@@ -406,11 +409,11 @@ public final class LockScreenController
         {
             rightImage.setImage(BitmapUtil.createIcon(item4.getType(), item4.getStyle(), false));
         }
-        CoroutineLauncher.launch(ctx.scope, null,
+        BuildersKt.launch(ctx.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new NotificationIconLoader(
                         item3, this, item4,
                         null, (byte) 2
-                ), 3);
+                ));
 
         ArrayList<WidgetView> widgetViews = this.widgetViews;
         widgetViews.clear();

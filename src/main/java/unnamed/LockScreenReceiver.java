@@ -31,8 +31,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles the app's own status intents; any other kind handles system broadcasts.
@@ -142,7 +145,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     while (true) {
                                                         if (position >= size) {
                                                             // no group for this app yet, build one in the background
-                                                            CoroutineLauncher.launch(serviceScope, null, new NotificationIconLoader(overlayService, statusBarNotification, adapter, dispatchFunction2, null), 3);
+                                                            BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationIconLoader(overlayService, statusBarNotification, adapter, dispatchFunction2, null));
                                                             break;
                                                         }
                                                         // A notification joins an existing group only when
@@ -244,7 +247,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         Object[] notifications = Build.VERSION.SDK_INT >= 33 ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
                                         // A null or empty array does not start the batch task.
                                         if (notifications != null && notifications.length != 0) {
-                                            CoroutineLauncher.launch(serviceAccessibility.scope, null, new NotificationBatchTask(notifications, serviceAccessibility, null), 3);
+                                            BuildersKt.launch(serviceAccessibility.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBatchTask(notifications, serviceAccessibility, null));
                                         }
                                     }
                                     break;
@@ -420,10 +423,10 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
                                     serviceAccessibility.lastDayOfYear = instance.get(6);
                                     if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
-                                        CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 0), 3);
+                                        BuildersKt.launch(serviceScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncTask(serviceAccessibility, null, (byte) 0));
                                     }
                                 }
-                                CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 1), 3);
+                                BuildersKt.launch(serviceScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncTask(serviceAccessibility, null, (byte) 1));
                                 return;
                             }
                             // wifi, bluetooth or airplane mode changed
@@ -454,7 +457,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         }
                         // power connected or disconnected
                         int i = ServiceAccessibility.defaultIndex;
-                        CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 1), 3);
+                        BuildersKt.launch(serviceScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncTask(serviceAccessibility, null, (byte) 1));
                     }
                 }
                 return;

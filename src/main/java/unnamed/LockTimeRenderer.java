@@ -20,8 +20,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -246,9 +248,9 @@ public final class LockTimeRenderer {
                 if (fontChange) {
                     // Glyphs are built on a worker coroutine, so glyphList may still be empty when
                     // this method reaches the isEmpty check below.
-                    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), new ShadowRenderJob(glyphSet, rowHeight, callback, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShadowRenderJob(glyphSet, rowHeight, callback, null));
                 } else {
-                    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), new TextEffectCoroutine(glyphSet, clampedH, rowHeight, callback, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TextEffectCoroutine(glyphSet, clampedH, rowHeight, callback, null));
                 }
             }
             // Digits are assigned only once glyphs exist; otherwise the render callback is left to

@@ -10,6 +10,9 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
 import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dexter listener shared by two screens; mode picks which one, and activity must be of the
@@ -58,8 +61,8 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
 
                 if (report != null) {
                     if (report.areAllPermissionsGranted()) {
-                        CoroutineLauncher.launch(LifecycleScopes.of(editThemeActivity), null,
-                                new ThemeEditCoroutine(editThemeActivity, null, (byte) 0), 3);
+                        BuildersKt.launch(LifecycleScopes.of(editThemeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ThemeEditCoroutine(editThemeActivity, null, (byte) 0));
 
                     }
                 }

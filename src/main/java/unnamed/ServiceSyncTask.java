@@ -11,7 +11,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -59,7 +61,7 @@ public final class ServiceSyncTask extends SuspendLambda implements Function2<Ob
         }
         ItemMonitor monitor = DotBackgrounds.getMonitorInfo(service);
         service.getRepository().monitor = monitor;
-        CoroutineLauncher.launch(service.scope, Dispatchers.getMain(), new TaskContinuation(service, monitor, null, (byte) 10), 2);
+        BuildersKt.launch(service.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TaskContinuation(service, monitor, null, (byte) 10));
         return Unit.INSTANCE;
     }
 }

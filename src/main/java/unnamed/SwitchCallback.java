@@ -33,6 +33,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class covers many unrelated listeners. caseId picks the behaviour, first and second
@@ -170,7 +172,7 @@ public final class SwitchCallback implements OnDelClickListener {
                         // Deletion work runs on the IO dispatcher. The remaining list is then
                         // rewritten whole under "arr_theme_lock", so stored themes match what is
                         // shown.
-                        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), new SuspendTaskLambda(itemLock2, null, (byte) 8), 2);
+                        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(itemLock2, null, (byte) 8));
                         SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", 0);
                         sharedPreferences.getClass();
                         SharedPreferences.Editor edit = sharedPreferences.edit();

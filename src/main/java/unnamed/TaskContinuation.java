@@ -51,10 +51,13 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -693,12 +696,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) payload;
                 // Starts six independent LockStateUpdater jobs in the given scope. Selectors 1, 4 and 7
                 // are not launched here.
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 0), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 2), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 3), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 5), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 6), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 6));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 8));
                 return unit;
             }
             case 13: {

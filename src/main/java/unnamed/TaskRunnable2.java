@@ -36,9 +36,11 @@ import com.zalvabex.ilock.os.service.lockscreen.time.GlassTextPrototypeView;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -336,7 +338,7 @@ public final class TaskRunnable2 implements Runnable {
                 // bitmap is recycled and content rebuilt here.
                 if (coroutineScope != null) {
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(coroutineScope, Dispatchers.getDefault(), new TextRefresh(glassTextPrototypeView, null, (byte) 4), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TextRefresh(glassTextPrototypeView, null, (byte) 4));
                     return;
                 }
                 ShadowBitmap shadowBitmap = glassTextPrototypeView.shadowBitmap;

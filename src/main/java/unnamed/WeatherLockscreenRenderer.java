@@ -22,8 +22,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WeatherLockscreenRenderer {
     public final Paint maskPaint;
@@ -76,7 +79,7 @@ public final class WeatherLockscreenRenderer {
         this.height = ContextUtil.getScreenHeight(context);
 
         PhotoFilterCoroutine task = new PhotoFilterCoroutine(this, context, isLight, onComplete, null);
-        CoroutineLauncher.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void startAnimation() {

@@ -43,12 +43,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppInfo;
 import unnamed.AppResolver;
 import unnamed.ContextUtil;
 import unnamed.MultiDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
@@ -79,7 +79,9 @@ import unnamed.WeatherLoader;
 import unnamed.WeatherLockscreenRenderer;
 import unnamed.WeatherRunnable;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -863,10 +865,10 @@ public final class ServiceAccessibility extends AccessibilityService {
         // always runs.
         if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
             ServiceSyncTask task = new ServiceSyncTask(this, null, (byte) 0);
-            CoroutineLauncher.launch(currentScope, null, task, 3);
+            BuildersKt.launch(currentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         ServiceSyncTask task2 = new ServiceSyncTask(this, null, (byte) 1);
-        CoroutineLauncher.launch(currentScope, null, task2, 3);
+        BuildersKt.launch(currentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
             boolean val = audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
@@ -875,7 +877,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         }
 
         TaskContinuation flow = new TaskContinuation(this, null, (byte) 12);
-        CoroutineLauncher.launch(this.scope, null, flow, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flow);
         sendMusicBroadcast(this, musicAction, null, 2);
     }
 }

@@ -15,13 +15,14 @@ import com.zalvabex.ilock.os.admob.item.ItemAds;
 import com.zalvabex.ilock.os.admob.item.ItemConfig;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unnamed.AdContentCallback;
 import unnamed.AdPolicy;
 import unnamed.BillingManager;
 import unnamed.ConsentHelper;
-import unnamed.CoroutineLauncher;
 import unnamed.ItemAdsTypeToken;
 import unnamed.LifecycleScopes;
 import unnamed.ReportingTask;
@@ -51,7 +52,7 @@ public final class ActivitySplash extends BaseActivity {
 
     /** Fetches and stores the remote config off the main thread, then goes on to the ad. */
     public final void loadConfig() {
-        Job job = CoroutineLauncher.launch(LifecycleScopes.of(this), Dispatchers.getIO(), new SuspendTaskLambda(new ReportingTask(this), null, (byte) 7), 2);
+        Job job = BuildersKt.launch(LifecycleScopes.of(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(new ReportingTask(this), null, (byte) 7));
         job.invokeOnCompletion(cause -> {
             // A cancelled fetch means the screen is gone.
             if (cause == null) {

@@ -39,6 +39,9 @@ import com.zalvabex.ilock.os.weather.WeatherModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AcknowledgeParams;
 import unnamed.ActivityHolder2;
@@ -52,7 +55,6 @@ import unnamed.BooleanCallback;
 import unnamed.CityPickerDialog;
 import unnamed.ClickListener;
 import unnamed.ContextUtil;
-import unnamed.CoroutineLauncher;
 import unnamed.SwitchCallback;
 import unnamed.DispatchWrapper;
 import unnamed.DisplayMode;
@@ -244,7 +246,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       savingDialog.message = saving;
       ((MyText)savingDialog.binding.tvMessage).setText(saving);
       savingDialog.show();
-      CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ThemeEditCoroutine(this, null, (byte)1), 3);
+      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)1));
    }
 
    public final WeatherLockscreenRenderer getBackgroundManager() {
@@ -574,7 +576,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     // Calendar data is loaded at start only when the
                                                                                     // permission was already granted.
                                                                                     if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
-                                                                                       CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ThemeEditCoroutine(this, null, (byte)2), 3);
+                                                                                       BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)2));
                                                                                     }
 
                                                                                     ((AdLoader)this.adLoaderLazy.get()).load();
@@ -649,7 +651,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       super.onResume();
       // Every resume refreshes the state through a coroutine tied to this activity's lifecycle, so
       // it ends with the activity.
-      CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ThemeEditCoroutine(this, null, (byte)3), 3);
+      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)3));
       this.getBackgroundManager().startAnimation();
    }
 
@@ -681,7 +683,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       View removeLeft = this.binding.removeLeftButton;
       removeLeft.setAlpha(leftMode == null ? 0.0F : 1.0F);
       this.binding.removeRightButton.setAlpha(rightMode == null ? 0.0F : 1.0F);
-      CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ModeIconCoroutine(this, leftMode, rightMode, null, (byte)1), 3);
+      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeIconCoroutine(this, leftMode, rightMode, null, (byte)1));
    }
 
    /**

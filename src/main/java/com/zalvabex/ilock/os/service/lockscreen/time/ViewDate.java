@@ -20,9 +20,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AcknowledgeParams;
-import unnamed.CoroutineLauncher;
 import unnamed.DateLoadTask;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
@@ -31,7 +31,9 @@ import unnamed.StringMatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lock-screen date row: a date label, plus a small clock shown beside it only when the item is in
@@ -196,7 +198,7 @@ public final class ViewDate extends LinearLayout {
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         Context context2 = viewDate.getContext();
         context2.getClass();
-        CoroutineLauncher.launch(coroutineScope, null, new DateLoadTask(context2, item.getStyleDate(), new DispatchFunction(viewDate, (byte) 29), null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateLoadTask(context2, item.getStyleDate(), new DispatchFunction(viewDate, (byte) 29), null));
     }
 
     public static final void showPreview(ViewDate viewDate, ItemTimePreview preview) {
