@@ -49,7 +49,6 @@ import unnamed.AppInfo;
 import unnamed.AppResolver;
 import unnamed.ContextUtil;
 import unnamed.MultiDispatcher;
-import unnamed.CoroutineScopes;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
 import unnamed.ForegroundHelper;
@@ -81,6 +80,7 @@ import unnamed.WeatherRunnable;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -96,7 +96,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public ProductDetailsParams lockController;
     public TorchController torchController;
     public BluetoothAdapter bluetoothAdapter;
-    public final CoroutineScope scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     public final LazyState repositoryHolder;
     public int lastMode;
     public int lastDayOfYear;
@@ -678,7 +678,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final void onDestroy() {
         // The coroutine scope is cancelled before the receivers and observers are removed, so no
         // launched task keeps running against a torn-down service.
-        CoroutineScopes.cancelScope(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
 
         // The torch controller exists only after onServiceConnected, so this is skipped when the
         // service was destroyed before connecting.

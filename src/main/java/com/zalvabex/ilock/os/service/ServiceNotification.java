@@ -14,7 +14,6 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import unnamed.CoroutineScopes;
 import unnamed.GlobalState;
 import unnamed.LazyState;
 import unnamed.MediaActionReceiver;
@@ -26,6 +25,7 @@ import unnamed.UiActionTask;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -49,7 +49,7 @@ public final class ServiceNotification extends NotificationListenerService {
         lazyState = new LazyState(initializer);
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        this.serviceScope = CoroutineScopes.createScope(CoroutineScopes.combine(job, Dispatchers.getIO()));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.musicReceiver = new MediaActionReceiver(this, (byte) 0);
         this.screenReceiver = new MediaActionReceiver(this, (byte) 1);
     }
@@ -99,7 +99,7 @@ public final class ServiceNotification extends NotificationListenerService {
 
     @Override
     public final void onDestroy() {
-        CoroutineScopes.cancelScope(this.serviceScope);
+        CoroutineScopeKt.cancel(this.serviceScope, null);
 
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.musicReceiver);
         // Unregistered with the same receiver instance registered in onCreate. Unregistering one
