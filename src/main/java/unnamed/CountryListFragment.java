@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
@@ -41,7 +42,7 @@ public final class CountryListFragment extends Fragment implements SearchResultL
         RecyclerView recyclerView = root.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
-        Deferred task = BuildersKt.async(LifecycleScopes.of(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 4));
+        Deferred task = BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 4));
         task.invokeOnCompletion(cause -> {
             if (cause == null) {
                 ArrayList loaded = (ArrayList) task.getCompleted();

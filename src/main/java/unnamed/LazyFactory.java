@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.ui.EditThemeActivity;
@@ -41,17 +42,17 @@ public final class LazyFactory implements Factory {
             case 5:
                 return new PreferencesHolder(activity, activity.itemLock);
             case 6:
-                return new ModePickerPage(activity, LifecycleScopes.of(activity), activity.itemLock);
+                return new ModePickerPage(activity, LifecycleOwnerKt.getLifecycleScope(activity), activity.itemLock);
             case 8:
                 activity.pendingLoad = false;
                 activity.refreshViews();
                 return Unit.INSTANCE;
             case 11:
-                return new WeatherLockscreenRenderer(LifecycleScopes.of(activity), null, activity.itemLock);
+                return new WeatherLockscreenRenderer(LifecycleOwnerKt.getLifecycleScope(activity), null, activity.itemLock);
             case 13:
                 return new SavingDialog(activity);
             case 14:
-                return new LockTimeRenderer(activity, LifecycleScopes.of(activity), (LinearLayout) activity.findViewById(R.id.v_time), activity.binding.bgLayout);
+                return new LockTimeRenderer(activity, LifecycleOwnerKt.getLifecycleScope(activity), (LinearLayout) activity.findViewById(R.id.v_time), activity.binding.bgLayout);
             case 15:
                 return new AdLoader(activity, 1);
             case 16:

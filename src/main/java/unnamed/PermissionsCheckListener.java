@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -61,7 +62,7 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
 
                 if (report != null) {
                     if (report.areAllPermissionsGranted()) {
-                        BuildersKt.launch(LifecycleScopes.of(editThemeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editThemeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ThemeEditCoroutine(editThemeActivity, null, (byte) 0));
 
                     }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public final class PreferencesHolder extends AbstractBackend {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(this.adapter);
         this.root.addView(recyclerView, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Deferred task = BuildersKt.async(LifecycleScopes.of(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 5));
+        Deferred task = BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 5));
         task.invokeOnCompletion(cause -> {
             if (cause == null) {
                 ArrayList built = (ArrayList) task.getCompleted();

@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -167,7 +168,7 @@ public final class SwitchCallback implements OnDelClickListener {
                         // position. Removing the item at index 2 notifies range (2, 1).
                         list.remove(itemLock2);
                         ((ThemeAdapter) myThemeActivity.adapterLazy.getValue()).notifyItemRangeRemoved(indexOf, 1);
-                        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.of(myThemeActivity);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(myThemeActivity);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Deletion work runs on the IO dispatcher. The remaining list is then
                         // rewritten whole under "arr_theme_lock", so stored themes match what is

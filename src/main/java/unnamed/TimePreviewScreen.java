@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public final class TimePreviewScreen extends AbstractBackend {
         RecyclerView recyclerView = this.root.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
-        Deferred task = BuildersKt.async(LifecycleScopes.of(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 3));
+        Deferred task = BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, (byte) 3));
         task.invokeOnCompletion(cause -> {
             if (cause == null) {
                 ArrayList built = (ArrayList) task.getCompleted();

@@ -3,6 +3,7 @@ package com.zalvabex.ilock.os.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,7 +25,6 @@ import unnamed.AdPolicy;
 import unnamed.BillingManager;
 import unnamed.ConsentHelper;
 import unnamed.ItemAdsTypeToken;
-import unnamed.LifecycleScopes;
 import unnamed.ReportingTask;
 import unnamed.SuspendTaskLambda;
 import viewsetup.ScreenOptions;
@@ -52,7 +52,7 @@ public final class ActivitySplash extends BaseActivity {
 
     /** Fetches and stores the remote config off the main thread, then goes on to the ad. */
     public final void loadConfig() {
-        Job job = BuildersKt.launch(LifecycleScopes.of(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(new ReportingTask(this), null, (byte) 7));
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(new ReportingTask(this), null, (byte) 7));
         job.invokeOnCompletion(cause -> {
             // A cancelled fetch means the screen is gone.
             if (cause == null) {

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
@@ -66,7 +67,6 @@ import unnamed.IntColors;
 import unnamed.AnimationMath;
 import unnamed.LazyFactory;
 import unnamed.LazyState;
-import unnamed.LifecycleScopes;
 import unnamed.LocationResultHandler;
 import unnamed.LockTimeRenderer;
 import unnamed.ModeIconCoroutine;
@@ -246,7 +246,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       savingDialog.message = saving;
       ((MyText)savingDialog.binding.tvMessage).setText(saving);
       savingDialog.show();
-      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)1));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)1));
    }
 
    public final WeatherLockscreenRenderer getBackgroundManager() {
@@ -576,7 +576,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     // Calendar data is loaded at start only when the
                                                                                     // permission was already granted.
                                                                                     if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
-                                                                                       BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)2));
+                                                                                       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)2));
                                                                                     }
 
                                                                                     ((AdLoader)this.adLoaderLazy.get()).load();
@@ -651,7 +651,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       super.onResume();
       // Every resume refreshes the state through a coroutine tied to this activity's lifecycle, so
       // it ends with the activity.
-      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)3));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)3));
       this.getBackgroundManager().startAnimation();
    }
 
@@ -683,7 +683,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       View removeLeft = this.binding.removeLeftButton;
       removeLeft.setAlpha(leftMode == null ? 0.0F : 1.0F);
       this.binding.removeRightButton.setAlpha(rightMode == null ? 0.0F : 1.0F);
-      BuildersKt.launch(LifecycleScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeIconCoroutine(this, leftMode, rightMode, null, (byte)1));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeIconCoroutine(this, leftMode, rightMode, null, (byte)1));
    }
 
    /**
@@ -692,7 +692,7 @@ public final class EditThemeActivity extends AppCompatActivity {
     */
    public final void updateDateAndResize(boolean animate) {
       ViewDate dateView = this.binding.dateView;
-      ViewDate.applyItem(dateView, this.itemLock.getTimeItem(), LifecycleScopes.of(this));
+      ViewDate.applyItem(dateView, this.itemLock.getTimeItem(), LifecycleOwnerKt.getLifecycleScope(this));
       LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.get();
       timeRenderer.updateTime(animate, this.itemLock.getTimeItem(), this.getBackgroundManager());
       RelativeLayout layoutTime = this.binding.layoutTime;
