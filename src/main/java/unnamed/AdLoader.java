@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A screen's native ad: on first load, UiActionTask kind 1 makes its AdHolder and, when consent,
@@ -9,12 +11,12 @@ import android.content.Context;
 public final class AdLoader {
     public final Context context;
     public final int slot;
-    public final LazyState adHolder;
+    public final Lazy adHolder;
 
     public AdLoader(Context context, int slot) {
         this.context = context;
         this.slot = slot;
-        this.adHolder = new LazyState(new UiActionTask(this, (byte) 1));
+        this.adHolder = LazyKt.lazy(new UiActionTask(this, (byte) 1));
     }
 
     public final Context getContext() {
@@ -23,6 +25,6 @@ public final class AdLoader {
 
     /** Starts the native ad's request; later calls reuse the same holder. */
     public final void load() {
-        adHolder.get();
+        adHolder.getValue();
     }
 }

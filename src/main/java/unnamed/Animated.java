@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -20,7 +22,7 @@ public final class Animated {
     public ProgressTicker ticker;
     public CircleAnimator circle;
     public final ContextWrapper context;
-    public final LazyState animatorPool;
+    public final Lazy animatorPool;
     public final Paint paint;
     public final SpriteRect[] largeRects;
     public final SpriteRect[] smallRects;
@@ -33,7 +35,7 @@ public final class Animated {
         // Throws at once if scope is null.
         scope.getClass();
         this.context = contextWrapper;
-        this.animatorPool = new LazyState(new UiActionTask(this, (byte) 12));
+        this.animatorPool = LazyKt.lazy(new UiActionTask(this, (byte) 12));
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which filters bitmaps when they are scaled.
         this.paint = new Paint(2);
         this.largeRects = new SpriteRect[]{new SpriteRect(641, 256, 251, 136), new SpriteRect(0, 536, 357, 141), new SpriteRect(264, 1149, 287, 132), new SpriteRect(516, 414, 230, 122), new SpriteRect(275, 414, 241, 122), new SpriteRect(386, 271, 255, 143), new SpriteRect(534, 0, 345, 113), new SpriteRect(0, 418, 275, 118), new SpriteRect(630, 113, 249, 143), new SpriteRect(357, 536, 292, 141), new SpriteRect(0, 140, 265, 169), new SpriteRect(0, 309, 386, 109), new SpriteRect(467, 140, 163, 131), new SpriteRect(265, 140, 184, 125), new SpriteRect(275, 0, 259, 140), new SpriteRect(0, 0, 275, 140)};

@@ -30,7 +30,7 @@ public final class BooleanCallback implements OnDelClickListener {
         switch (this.kind) {
             case 1:
                 if (Boolean.TRUE.equals(value)) {
-                    ActivityHolder2 holder = (ActivityHolder2) activity.progressDialogLazy.get();
+                    ActivityHolder2 holder = (ActivityHolder2) activity.progressDialogLazy.getValue();
                     Dexter.withContext(activity)
                             .withPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                             .withListener(new PermissionResultListener(new BooleanCallback(activity, (byte) 2), holder, (byte) 1))
@@ -39,7 +39,7 @@ public final class BooleanCallback implements OnDelClickListener {
                 break;
             case 2:
                 if (Boolean.FALSE.equals(value)) {
-                    ((ActivityHolder2) activity.progressDialogLazy.get()).request(new LocationResultHandler(activity));
+                    ((ActivityHolder2) activity.progressDialogLazy.getValue()).request(new LocationResultHandler(activity));
                 }
                 break;
             case 3:

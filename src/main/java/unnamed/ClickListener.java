@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (backgroundType == 2) {
                     activity.pickImageLauncher.launch("image/*");
                 } else {
-                    binding.vEdit.show((EmojiEditView) activity.textEditLazy.get());
+                    binding.vEdit.show((EmojiEditView) activity.textEditLazy.getValue());
                 }
                 return;
             case 6:
@@ -91,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
                     binding.vBgObj.setShow(background.isShowObject());
                     activity.refreshViews();
                 } else {
-                    binding.vEdit.show((PreferencesHolder) activity.calendarLazy.get());
+                    binding.vEdit.show((PreferencesHolder) activity.calendarLazy.getValue());
                 }
                 return;
             case 7:
@@ -104,7 +104,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default: {
                 // The picker fills the left slot when locked is set, the right one otherwise.
-                ModePickerPage picker = (ModePickerPage) activity.weatherLazy.get();
+                ModePickerPage picker = (ModePickerPage) activity.weatherLazy.getValue();
                 picker.locked = this.kind == 9;
                 picker.refresh();
                 binding.vEdit.show(picker);

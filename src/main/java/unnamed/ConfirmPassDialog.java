@@ -23,17 +23,19 @@ import com.zalvabex.ilock.os.item.ItemStatusLock;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ConfirmPassDialog extends BottomSheetDialogFragment {
     public OnDelClickListener callback;
     public ItemStatusLock itemStatusLock;
     public ItemContentBinding binding;
 
-    public final LazyState gestureStoreHolder;
+    public final Lazy gestureStoreHolder;
 
     public ConfirmPassDialog() {
         LazyInitializer initializer = new LazyInitializer((byte) 2);
-        gestureStoreHolder = new LazyState(initializer);
+        gestureStoreHolder = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -33,6 +33,8 @@ import com.zalvabex.ilock.os.service.control.view.progressbar.ViewVolume;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,13 +66,13 @@ public final class ControlCenter {
     public StatusIconsView statusRefresher;
     public VolumePanel volumePanel;
     public final int screenWidth;
-    public final LazyState mainHandler;
-    public final LazyState volumeHandler;
-    public final LazyState brightnessHandler;
-    public final LazyState wifiHandler;
-    public final LazyState bluetoothHandler;
-    public final LazyState rotationHandler;
-    public final LazyState iconPickerHandler;
+    public final Lazy mainHandler;
+    public final Lazy volumeHandler;
+    public final Lazy brightnessHandler;
+    public final Lazy wifiHandler;
+    public final Lazy bluetoothHandler;
+    public final Lazy rotationHandler;
+    public final Lazy iconPickerHandler;
     public RightPanel rightPanelHandler;
     public LeftPanel leftPanelHandler;
 
@@ -153,13 +155,13 @@ public final class ControlCenter {
                                             this.pendingPage = -1;
                                             final PageChangeListener listenerObj = new PageChangeListener(this, (byte) 1);
                                             this.pagerAdapter = new HomeItemAdapter(this.pages, this.currentMode, new ProductDetailsParams(this, productParams, (byte) 10));
-                                            this.mainHandler = new LazyState(new LazyStateInitializer(this, (byte) 1));
-                                            this.volumeHandler = new LazyState(new LazyStateInitializer(this, (byte) 2));
-                                            this.brightnessHandler = new LazyState(new LazyStateInitializer(this, (byte) 3));
-                                            this.wifiHandler = new LazyState(new LazyStateInitializer(this, (byte) 4));
-                                            this.bluetoothHandler = new LazyState(new LazyStateInitializer(this, (byte) 5));
-                                            this.rotationHandler = new LazyState(new LazyStateInitializer(this, (byte) 6));
-                                            this.iconPickerHandler = new LazyState(new LazyStateInitializer(this, (byte) 0));
+                                            this.mainHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 1));
+                                            this.volumeHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 2));
+                                            this.brightnessHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 3));
+                                            this.wifiHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 4));
+                                            this.bluetoothHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 5));
+                                            this.rotationHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 6));
+                                            this.iconPickerHandler = LazyKt.lazy(new LazyStateInitializer(this, (byte) 0));
                                             applyBackground();
                                             ((ImageView) this.binding.imageBackground).setOnClickListener(new ClickHandler(this, (byte) 0));
                                             ((ImageView) this.binding.addImage).setOnClickListener(new ClickHandler(this, (byte) 1));

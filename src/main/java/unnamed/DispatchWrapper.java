@@ -981,7 +981,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 	public void refreshSelection() {
 		EditThemeActivity editThemeActivity = ((EditThemeActivity) target);
 		editThemeActivity.updateModeIcons();
-		((ModePickerPage) editThemeActivity.weatherLazy.get()).refresh();
+		((ModePickerPage) editThemeActivity.weatherLazy.getValue()).refresh();
 	}
 
 	@Override
@@ -1027,7 +1027,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 			editThemeActivity.addWidget(widgetItem);
 			return;
 		}
-		WidgetDialogController controller = (WidgetDialogController) editThemeActivity.widgetLazy.a();
+		WidgetDialogController controller = (WidgetDialogController) editThemeActivity.widgetLazy.getValue();
 		// The asset path is the type and the name joined with no separator, then .png.
 		String path = "file:///android_asset/widget_lock/" + widgetItem.getType() + widgetItem.getName() + ".png";
 		SwitchCallback callback = new SwitchCallback(editThemeActivity, widgetItem, (byte) 3);

@@ -7,6 +7,7 @@ import com.zalvabex.ilock.os.item.ItemMode;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 public final class ItemModeHandler implements OnDelClickListener {
@@ -25,20 +26,20 @@ public final class ItemModeHandler implements OnDelClickListener {
       ControlCenter owner = this.owner;
       switch (kind) {
          case 0:
-            LazyState brightnessState = owner.brightnessHandler;
-            final LazyState volumeState = owner.volumeHandler;
+            Lazy brightnessState = owner.brightnessHandler;
+            final Lazy volumeState = owner.volumeHandler;
             ItemMode mode = (ItemMode) obj;
             mode.getClass();
             if (mode.getType() == 11) {
                if (mode.getStyle() == 0) {
-                  ((ModeDialog)volumeState.a()).itemMode = mode;
-                  ((ModeDialog)volumeState.a()).show();
+                  ((ModeDialog)volumeState.getValue()).itemMode = mode;
+                  ((ModeDialog)volumeState.getValue()).show();
                } else {
-                  ((LauncherHost)brightnessState.a()).itemMode = mode;
-                  ((LauncherHost)brightnessState.a()).show();
+                  ((LauncherHost)brightnessState.getValue()).itemMode = mode;
+                  ((LauncherHost)brightnessState.getValue()).show();
                }
             } else if ((mode.getType() == 9 && mode.getStyle() == 50) || mode.getType() == 12) {
-               final PreviewDialog wifiPanel = (PreviewDialog)owner.wifiHandler.a();
+               final PreviewDialog wifiPanel = (PreviewDialog)owner.wifiHandler.getValue();
                final int type = mode.getType();
                final RelativeLayout root = (RelativeLayout) wifiPanel.root;
                final ArrayList adapterItems = wifiPanel.items;
@@ -170,7 +171,7 @@ public final class ItemModeHandler implements OnDelClickListener {
                wifiPanel.adapter.notifyDataSetChanged();
                wifiPanel.show();
             } else if (mode.getType() == 13) {
-               ((OptionsDialog)owner.bluetoothHandler.a()).show();
+               ((OptionsDialog)owner.bluetoothHandler.getValue()).show();
             } else {
                owner.addItem(mode);
             }

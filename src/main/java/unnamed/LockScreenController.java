@@ -32,6 +32,8 @@ import com.qmdeve.liquidglass.widget.LiquidGlassView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -54,7 +56,7 @@ public final class LockScreenController
     public final BackgroundPresenter backgroundPresenter;
     public final int                   screenHeight;
     public final WindowManager.LayoutParams layoutParams;
-    public final LazyState notificationSource;
+    public final Lazy notificationSource;
     public final LongPressRunnable     deferredTask;
     public final int itemSize;
     public       boolean               isShowing = false;
@@ -181,7 +183,7 @@ public final class LockScreenController
                                                                                             layoutParams.width = ContextUtil.getScreenWidth(this.service);
                                                                                             layoutParams.height = screenHeight;
 
-                                                                                            notificationSource = new LazyState(new PasswordCallback(this, (byte) 0));
+                                                                                            notificationSource = LazyKt.lazy(new PasswordCallback(this, (byte) 0));
                                                                                             backgroundPresenter = new BackgroundPresenter(rootBackground, serviceHolder);
                                                                                             itemSize =
                                                                                                     this.service.getResources().getDimensionPixelOffset(R.dimen.size_item_setting);

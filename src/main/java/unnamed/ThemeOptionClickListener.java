@@ -33,7 +33,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          MyThemeBinding binding = activity.binding;
          if (binding != null) {
             ((ViewEditLockScreen)binding.editView).hide();
-            ThemeAdapter adapter = (ThemeAdapter)activity.adapterLazy.a();
+            ThemeAdapter adapter = (ThemeAdapter)activity.adapterLazy.getValue();
             adapter.current = item.getId();
             adapter.refresh();
             SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);

@@ -42,6 +42,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -54,7 +56,6 @@ import unnamed.FontLoader;
 import unnamed.ForegroundHelper;
 import unnamed.GlobalState;
 import unnamed.GradientPaths;
-import unnamed.LazyState;
 import unnamed.LockScreenController;
 import unnamed.LockScreenReceiver;
 import unnamed.MultiRoleHolder;
@@ -97,7 +98,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public TorchController torchController;
     public BluetoothAdapter bluetoothAdapter;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
-    public final LazyState repositoryHolder;
+    public final Lazy repositoryHolder;
     public int lastMode;
     public int lastDayOfYear;
     public final List<Integer> volumeStreams;
@@ -112,7 +113,7 @@ public final class ServiceAccessibility extends AccessibilityService {
 
     public ServiceAccessibility() {
         RepositoryProvider init = new RepositoryProvider(this, (byte) 0);
-        repositoryHolder = new LazyState(init);
+        repositoryHolder = LazyKt.lazy(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
         volumeStreams = CollectionsKt.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
@@ -144,7 +145,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     }
 
     public final WeatherLockscreenRenderer getRepository() {
-        return (WeatherLockscreenRenderer) repositoryHolder.get();
+        return (WeatherLockscreenRenderer) repositoryHolder.getValue();
     }
 
     public final void loadWeather() {

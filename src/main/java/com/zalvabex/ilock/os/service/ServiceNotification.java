@@ -13,9 +13,10 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.GlobalState;
-import unnamed.LazyState;
 import unnamed.MediaActionReceiver;
 import unnamed.MediaSessionHolder;
 import unnamed.NotificationFilter;
@@ -35,7 +36,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ServiceNotification extends NotificationListenerService {
     public static final int defaultStatus = 0;
-    public final LazyState lazyState;
+    public final Lazy lazyState;
     public final CoroutineScope serviceScope;
     public final MediaActionReceiver musicReceiver;
     public final MediaActionReceiver screenReceiver;
@@ -46,7 +47,7 @@ public final class ServiceNotification extends NotificationListenerService {
      */
     public ServiceNotification() {
         UiActionTask initializer = new UiActionTask(this, (byte) 11);
-        lazyState = new LazyState(initializer);
+        lazyState = LazyKt.lazy(initializer);
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
         this.serviceScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
@@ -55,7 +56,7 @@ public final class ServiceNotification extends NotificationListenerService {
     }
 
     public final MediaSessionHolder getMediaState() {
-        return (MediaSessionHolder) lazyState.get();
+        return (MediaSessionHolder) lazyState.getValue();
     }
 
     /**

@@ -19,10 +19,11 @@ import com.google.gson.GsonBuilder;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.view.ViewShowFragment;
 import com.zalvabex.ilock.os.item.ItemStatusLock;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.BaseLockView;
 import unnamed.ContextUtil;
-import unnamed.LazyState;
 import unnamed.LockNumberView;
 import unnamed.PasscodeCallback;
 import unnamed.ScreenBinding;
@@ -42,7 +43,7 @@ public final class ActivityCreatePass extends AppCompatActivity implements Passc
     public int step;
     public int titleRes;
     public BaseLockView controller;
-    public final LazyState screenDialogLazy = new LazyState(new UiActionTask(this, (byte) 0));
+    public final Lazy screenDialogLazy = LazyKt.lazy(new UiActionTask(this, (byte) 0));
     /** The first entry of the new secret; null while it is asked for the first time. */
     public String firstSecret;
     public Gesture firstGesture;

@@ -40,6 +40,8 @@ import com.zalvabex.ilock.os.weather.WeatherModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -66,7 +68,6 @@ import unnamed.IconAnimationDialog;
 import unnamed.IntColors;
 import unnamed.AnimationMath;
 import unnamed.LazyFactory;
-import unnamed.LazyState;
 import unnamed.LocationResultHandler;
 import unnamed.LockTimeRenderer;
 import unnamed.ModeIconCoroutine;
@@ -96,10 +97,10 @@ import unnamed.WindowAttrs;
 
 public final class EditThemeActivity extends AppCompatActivity {
 
-   public final LazyState dialogLazy;
-   public final LazyState textEditLazy;
-   public final LazyState calendarLazy;
-   public final LazyState weatherLazy;
+   public final Lazy dialogLazy;
+   public final Lazy textEditLazy;
+   public final Lazy calendarLazy;
+   public final Lazy weatherLazy;
    public int page;
    public byte maxPage;
    public final ArrayList<WidgetView> widgetViews;
@@ -110,41 +111,41 @@ public final class EditThemeActivity extends AppCompatActivity {
    public DisplayMode editMode;
    public static final int DEFAULT_VALUE = 0;
    public ItemLock itemLock;
-   public final LazyState adLoaderLazy;
-   public final LazyState imageEditorLazy;
-   public final LazyState colorEditorLazy;
-   public final LazyState progressDialogLazy;
+   public final Lazy adLoaderLazy;
+   public final Lazy imageEditorLazy;
+   public final Lazy colorEditorLazy;
+   public final Lazy progressDialogLazy;
    public byte state;
-   public final LazyState dateUpdaterLazy;
+   public final Lazy dateUpdaterLazy;
    public String lastText;
    public final ActivityResultLauncher requestLauncher;
    public int itemSize;
-   public final LazyState savingDialogLazy;
-   public final LazyState backgroundSettingLazy;
-   public final LazyState widgetLazy;
-   public final LazyState backgroundManagerLazy;
+   public final Lazy savingDialogLazy;
+   public final Lazy backgroundSettingLazy;
+   public final Lazy widgetLazy;
+   public final Lazy backgroundManagerLazy;
    public ActivityEditThemeBinding binding;
 
    public EditThemeActivity() {
-      this.backgroundManagerLazy = new LazyState(new LazyFactory(this, (byte)11));
-      this.progressDialogLazy = new LazyState(new LazyFactory(this, (byte)17));
+      this.backgroundManagerLazy = LazyKt.lazy(new LazyFactory(this, (byte)11));
+      this.progressDialogLazy = LazyKt.lazy(new LazyFactory(this, (byte)17));
       this.editMode = DisplayMode.MODE_DEFAULT;
       this.maxPage = 1;
-      this.imageEditorLazy = new LazyState(new LazyFactory(this, (byte)0));
-      this.colorEditorLazy = new LazyState(new LazyFactory(this, (byte)1));
-      this.backgroundSettingLazy = new LazyState(new LazyFactory(this, (byte)2));
-      this.textEditLazy = new LazyState(new LazyFactory(this, (byte)3));
-      this.widgetLazy = new LazyState(new LazyFactory(this, (byte)4));
-      this.calendarLazy = new LazyState(new LazyFactory(this, (byte)5));
-      this.weatherLazy = new LazyState(new LazyFactory(this, (byte)6));
+      this.imageEditorLazy = LazyKt.lazy(new LazyFactory(this, (byte)0));
+      this.colorEditorLazy = LazyKt.lazy(new LazyFactory(this, (byte)1));
+      this.backgroundSettingLazy = LazyKt.lazy(new LazyFactory(this, (byte)2));
+      this.textEditLazy = LazyKt.lazy(new LazyFactory(this, (byte)3));
+      this.widgetLazy = LazyKt.lazy(new LazyFactory(this, (byte)4));
+      this.calendarLazy = LazyKt.lazy(new LazyFactory(this, (byte)5));
+      this.weatherLazy = LazyKt.lazy(new LazyFactory(this, (byte)6));
       this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new EditResultCallback(this, (byte)0));
       this.requestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditResultCallback(this, (byte)1));
       this.itemSize = 60;
       this.widgetViews = new ArrayList<>();
-      this.savingDialogLazy = new LazyState(new LazyFactory(this, (byte)13));
-      this.dateUpdaterLazy = new LazyState(new LazyFactory(this, (byte)14));
-      this.adLoaderLazy = new LazyState(new LazyFactory(this, (byte)15));
-      this.dialogLazy = new LazyState(new LazyFactory(this, (byte)16));
+      this.savingDialogLazy = LazyKt.lazy(new LazyFactory(this, (byte)13));
+      this.dateUpdaterLazy = LazyKt.lazy(new LazyFactory(this, (byte)14));
+      this.adLoaderLazy = LazyKt.lazy(new LazyFactory(this, (byte)15));
+      this.dialogLazy = LazyKt.lazy(new LazyFactory(this, (byte)16));
       this.timeReceiver = new TimeTickReceiver(this, (byte)2);
    }
 
@@ -241,7 +242,7 @@ public final class EditThemeActivity extends AppCompatActivity {
          return;
       }
 
-      SavingDialog savingDialog = (SavingDialog)this.savingDialogLazy.get();
+      SavingDialog savingDialog = (SavingDialog)this.savingDialogLazy.getValue();
       String saving = this.getString(com.zalvabex.ilock.os.R.string.saving);
       savingDialog.message = saving;
       ((MyText)savingDialog.binding.tvMessage).setText(saving);
@@ -250,7 +251,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    }
 
    public final WeatherLockscreenRenderer getBackgroundManager() {
-      return (WeatherLockscreenRenderer)this.backgroundManagerLazy.get();
+      return (WeatherLockscreenRenderer)this.backgroundManagerLazy.getValue();
    }
 
    public final void hideSystemUi() {
@@ -570,7 +571,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                this.getString(com.zalvabex.ilock.os.R.string.request_per),
                                                                                                new BooleanCallback(this, (byte)1)).show();
                                                                                     } else {
-                                                                                       ((ActivityHolder2)this.progressDialogLazy.get()).request(new LocationResultHandler(this));
+                                                                                       ((ActivityHolder2)this.progressDialogLazy.getValue()).request(new LocationResultHandler(this));
                                                                                     }
 
                                                                                     // Calendar data is loaded at start only when the
@@ -579,8 +580,8 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)2));
                                                                                     }
 
-                                                                                    ((AdLoader)this.adLoaderLazy.get()).load();
-                                                                                    ((RewardedAdLoader)this.dialogLazy.get()).loadAd();
+                                                                                    ((AdLoader)this.adLoaderLazy.getValue()).load();
+                                                                                    ((RewardedAdLoader)this.dialogLazy.getValue()).loadAd();
                                                                                     return;
                                                                                  }
                                                                               }
@@ -618,7 +619,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       // Reading this lazy value creates the holder if it was never used. Cancelling can throw
       // IllegalArgumentException when the dialog's window is already detached, and that is ignored
       // so teardown goes on.
-      Dialog dialog = ((ActivityHolder2)this.progressDialogLazy.get()).dialog;
+      Dialog dialog = ((ActivityHolder2)this.progressDialogLazy.getValue()).dialog;
 
       try {
          if (dialog.isShowing()) {
@@ -630,7 +631,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       this.unregisterReceiver(this.timeReceiver);
       // The rewarded ad, its dialog and its listener are released so nothing keeps the finished
       // activity alive.
-      RewardedAdLoader rewardedLoader = (RewardedAdLoader)this.dialogLazy.get();
+      RewardedAdLoader rewardedLoader = (RewardedAdLoader)this.dialogLazy.getValue();
       rewardedLoader.ad = null;
       rewardedLoader.dialog.dismiss();
       rewardedLoader.listener = null;
@@ -693,7 +694,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void updateDateAndResize(boolean animate) {
       ViewDate dateView = this.binding.dateView;
       ViewDate.applyItem(dateView, this.itemLock.getTimeItem(), LifecycleOwnerKt.getLifecycleScope(this));
-      LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.get();
+      LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.getValue();
       timeRenderer.updateTime(animate, this.itemLock.getTimeItem(), this.getBackgroundManager());
       RelativeLayout layoutTime = this.binding.layoutTime;
       ViewUtil.setShown(layoutTime, !this.itemLock.getTimeItem().isSmall());
@@ -745,9 +746,9 @@ public final class EditThemeActivity extends AppCompatActivity {
             this.binding.llContent.setBackgroundColor(0);
             if (!this.itemLock.getTimeItem().isSmall()) {
                // When the time is shown, the color editor opens; otherwise the image editor opens.
-               this.binding.vEdit.show((TimeEditView)this.colorEditorLazy.get());
+               this.binding.vEdit.show((TimeEditView)this.colorEditorLazy.getValue());
             } else {
-               this.binding.vEdit.show((TimePreviewScreen)this.imageEditorLazy.get());
+               this.binding.vEdit.show((TimePreviewScreen)this.imageEditorLazy.getValue());
             }
 
             if (this.itemLock.getBackgroundItem().isObjectShown()) {
@@ -763,7 +764,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                this.binding.layoutTime.setBackgroundResource(com.zalvabex.ilock.os.R.drawable.bg_select_edit);
             }
 
-            this.binding.vEdit.show((TimeEditView)this.colorEditorLazy.get());
+            this.binding.vEdit.show((TimeEditView)this.colorEditorLazy.getValue());
             if (this.itemLock.hasCustomLayout()) {
                ViewUtil.setInteractive(this.binding.llContent, true);
             }
@@ -772,7 +773,7 @@ public final class EditThemeActivity extends AppCompatActivity {
             this.binding.layoutTime.setBackgroundColor(0);
             this.binding.dateView.setBackgroundColor(0);
             this.binding.llContent.setBackgroundResource(com.zalvabex.ilock.os.R.drawable.bg_select_edit);
-            this.binding.vEdit.show((BackgroundSettingThemeDialog)this.backgroundSettingLazy.get());
+            this.binding.vEdit.show((BackgroundSettingThemeDialog)this.backgroundSettingLazy.getValue());
             viewIterator = this.widgetViews.iterator();
             while (viewIterator.hasNext()) {
                Object widgetView = viewIterator.next();

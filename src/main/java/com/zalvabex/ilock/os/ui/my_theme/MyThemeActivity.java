@@ -15,10 +15,11 @@ import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.custom.edit.ViewEditLockScreen;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.CameraCallback;
 import unnamed.ClickListener2;
-import unnamed.LazyState;
 import unnamed.MyThemeBinding;
 import unnamed.ThemeAdapter;
 import unnamed.UiActionTask;
@@ -33,7 +34,7 @@ public final class MyThemeActivity extends AppCompatActivity {
     public static final int THEME_FLAG = 0;
     public static final int version = 0;
     public final ArrayList themes = new ArrayList();
-    public final LazyState adapterLazy = new LazyState(new UiActionTask(this, (byte) 4));
+    public final Lazy adapterLazy = LazyKt.lazy(new UiActionTask(this, (byte) 4));
     public final ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraCallback(this, (byte) 12));
     public MyThemeBinding binding;
 
