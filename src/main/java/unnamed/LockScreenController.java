@@ -33,8 +33,13 @@ import com.qmdeve.liquidglass.widget.LiquidGlassView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LockScreenController
 {
@@ -52,7 +57,7 @@ public final class LockScreenController
     public final BackgroundPresenter backgroundPresenter;
     public final int                   screenHeight;
     public final WindowManager.LayoutParams layoutParams;
-    public final LazyState notificationSource;
+    public final Lazy notificationSource;
     public final LongPressRunnable     deferredTask;
     public final int itemSize;
     public       boolean               isShowing = false;
@@ -179,7 +184,7 @@ public final class LockScreenController
                                                                                             layoutParams.width = ContextUtil.getScreenWidth(this.service);
                                                                                             layoutParams.height = screenHeight;
 
-                                                                                            notificationSource = new LazyState(new PasswordCallback(this, (byte) 0));
+                                                                                            notificationSource = LazyKt.lazy(new PasswordCallback(this, (byte) 0));
                                                                                             backgroundPresenter = new BackgroundPresenter(rootBackground, serviceHolder);
                                                                                             itemSize =
                                                                                                     this.service.getResources().getDimensionPixelOffset(R.dimen.size_item_setting);
@@ -407,11 +412,11 @@ public final class LockScreenController
         {
             rightImage.setImage(BitmapUtil.createIcon(item4.getType(), item4.getStyle(), false));
         }
-        CoroutineLauncher.launch(ctx.scope, null,
+        BuildersKt.launch(ctx.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new NotificationIconLoader(
                         item3, this, item4,
                         null, (byte) 2
-                ), 3);
+                ));
 
         ArrayList<WidgetView> widgetViews = this.widgetViews;
         widgetViews.clear();

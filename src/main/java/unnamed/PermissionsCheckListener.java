@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -10,6 +11,9 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
 import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dexter listener shared by two screens; mode picks which one, and activity must be of the
@@ -58,8 +62,8 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
 
                 if (report != null) {
                     if (report.areAllPermissionsGranted()) {
-                        CoroutineLauncher.launch(LifecycleScopes.of(editThemeActivity), null,
-                                new ThemeEditCoroutine(editThemeActivity, null, (byte) 0), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editThemeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ThemeEditCoroutine(editThemeActivity, null, (byte) 0));
 
                     }
                 }

@@ -29,10 +29,13 @@ import java.util.concurrent.Executors;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class covers many unrelated listeners. caseId picks the behaviour, first and second
@@ -165,12 +168,12 @@ public final class SwitchCallback implements OnDelClickListener {
                         // position. Removing the item at index 2 notifies range (2, 1).
                         list.remove(itemLock2);
                         ((ThemeAdapter) myThemeActivity.adapterLazy.getValue()).notifyItemRangeRemoved(indexOf, 1);
-                        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.of(myThemeActivity);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(myThemeActivity);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Deletion work runs on the IO dispatcher. The remaining list is then
                         // rewritten whole under "arr_theme_lock", so stored themes match what is
                         // shown.
-                        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), new SuspendTaskLambda(itemLock2, null, (byte) 8), 2);
+                        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(itemLock2, null, (byte) 8));
                         SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", 0);
                         sharedPreferences.getClass();
                         SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -49,11 +49,15 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -260,7 +264,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, CollectionUtil.listOf((StatusBarNotification) payload));
+                ItemGroup itemGroup = new ItemGroup((Context) this.receiver, CollectionsKt.listOf((StatusBarNotification) payload));
                 return itemGroup;
             }
             case 2: {
@@ -436,7 +440,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // Sorting is skipped for a single element; ParticleComparator with selector 4
                 // decides the stored order.
                 if (themes.size() > 1) {
-                    CollectionUtil.sort(themes, new ParticleComparator((byte) 4));
+                    CollectionsKt.sortWith(themes, new ParticleComparator((byte) 4));
                 }
                 String dataDir = ItemHelper.dataDir(activity);
                 String str = File.separator;
@@ -570,19 +574,19 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     for (UserHandle userHandle : profiles) {
                         List<LauncherActivityInfo> activityList = launcherApps.getActivityList(null, userHandle);
                         activityList.getClass();
-                        ArrayList profileApps = new ArrayList(CollectionUtil.sizeOrDefault(activityList));
+                        ArrayList profileApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityList, 10));
                         for (LauncherActivityInfo info : activityList) {
                             profileApps.add(new AppInfo(info.getComponentName().getPackageName(), info.getName(),
                                     info.getLabel().toString()));
                         }
-                        CollectionUtil.addAll(apps, profileApps);
+                        CollectionsKt.addAll(apps, profileApps);
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.MAIN", null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
                     queryIntentActivities.getClass();
-                    apps = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
+                    apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                     for (ResolveInfo info : queryIntentActivities) {
                         ActivityInfo activityInfo = info.activityInfo;
                         apps.add(new AppInfo(activityInfo.packageName, activityInfo.name,
@@ -591,7 +595,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 // This returns the Boolean result of addAll into the caller's list, not the list
                 // itself.
-                return ((ArrayList) payload).addAll((Collection) CollectionUtil.toList(apps));
+                return ((ArrayList) payload).addAll((Collection) CollectionsKt.toList(apps));
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
@@ -692,12 +696,12 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) payload;
                 // Starts six independent LockStateUpdater jobs in the given scope. Selectors 1, 4 and 7
                 // are not launched here.
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 0), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 2), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 3), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 5), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 6), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new LockStateUpdater(serviceAccessibility, null, (byte) 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 6));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockStateUpdater(serviceAccessibility, null, (byte) 8));
                 return unit;
             }
             case 13: {
@@ -743,7 +747,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             case 15: {
                 ResultKt.throwOnFailure(obj);
                 Iterable keySet = ((Preferences) this.receiver).asMap().keySet();
-                ArrayList names = new ArrayList(CollectionUtil.sizeOrDefault(keySet));
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
                     names.add(key.getName());
                 }

@@ -42,20 +42,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppInfo;
 import unnamed.AppResolver;
 import unnamed.ContextUtil;
 import unnamed.MultiDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
 import unnamed.ForegroundHelper;
 import unnamed.GlobalState;
 import unnamed.GradientPaths;
-import unnamed.LazyState;
-import unnamed.CollectionUtil;
 import unnamed.LockScreenController;
 import unnamed.LockScreenReceiver;
 import unnamed.MultiRoleHolder;
@@ -79,7 +79,10 @@ import unnamed.WeatherLoader;
 import unnamed.WeatherLockscreenRenderer;
 import unnamed.WeatherRunnable;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -94,8 +97,8 @@ public final class ServiceAccessibility extends AccessibilityService {
     public ProductDetailsParams lockController;
     public TorchController torchController;
     public BluetoothAdapter bluetoothAdapter;
-    public final CoroutineScope scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null));
-    public final LazyState repositoryHolder;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    public final Lazy repositoryHolder;
     public int lastMode;
     public int lastDayOfYear;
     public final List<Integer> volumeStreams;
@@ -110,10 +113,10 @@ public final class ServiceAccessibility extends AccessibilityService {
 
     public ServiceAccessibility() {
         RepositoryProvider init = new RepositoryProvider(this, (byte) 0);
-        repositoryHolder = new LazyState(init);
+        repositoryHolder = LazyKt.lazy(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
-        volumeStreams = CollectionUtil.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
+        volumeStreams = CollectionsKt.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
         streamVolumes = new LinkedHashMap<>();
         longPressRunnable = new VolumeRunnable2(this, (byte) 24);
         localReceiver = new LockScreenReceiver(this, (byte) 0);
@@ -142,7 +145,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     }
 
     public final WeatherLockscreenRenderer getRepository() {
-        return (WeatherLockscreenRenderer) repositoryHolder.get();
+        return (WeatherLockscreenRenderer) repositoryHolder.getValue();
     }
 
     public final void loadWeather() {
@@ -676,7 +679,7 @@ public final class ServiceAccessibility extends AccessibilityService {
     public final void onDestroy() {
         // The coroutine scope is cancelled before the receivers and observers are removed, so no
         // launched task keeps running against a torn-down service.
-        CoroutineScopes.cancelScope(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
 
         // The torch controller exists only after onServiceConnected, so this is skipped when the
         // service was destroyed before connecting.
@@ -863,10 +866,10 @@ public final class ServiceAccessibility extends AccessibilityService {
         // always runs.
         if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
             ServiceSyncTask task = new ServiceSyncTask(this, null, (byte) 0);
-            CoroutineLauncher.launch(currentScope, null, task, 3);
+            BuildersKt.launch(currentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         ServiceSyncTask task2 = new ServiceSyncTask(this, null, (byte) 1);
-        CoroutineLauncher.launch(currentScope, null, task2, 3);
+        BuildersKt.launch(currentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
             boolean val = audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
@@ -875,7 +878,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         }
 
         TaskContinuation flow = new TaskContinuation(this, null, (byte) 12);
-        CoroutineLauncher.launch(this.scope, null, flow, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flow);
         sendMusicBroadcast(this, musicAction, null, 2);
     }
 }

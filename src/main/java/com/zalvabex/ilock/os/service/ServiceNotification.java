@@ -13,10 +13,10 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import unnamed.CoroutineScopes;
 import unnamed.GlobalState;
-import unnamed.LazyState;
 import unnamed.MediaActionReceiver;
 import unnamed.MediaSessionHolder;
 import unnamed.NotificationFilter;
@@ -26,6 +26,7 @@ import unnamed.UiActionTask;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -35,7 +36,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ServiceNotification extends NotificationListenerService {
     public static final int defaultStatus = 0;
-    public final LazyState lazyState;
+    public final Lazy lazyState;
     public final CoroutineScope serviceScope;
     public final MediaActionReceiver musicReceiver;
     public final MediaActionReceiver screenReceiver;
@@ -46,16 +47,16 @@ public final class ServiceNotification extends NotificationListenerService {
      */
     public ServiceNotification() {
         UiActionTask initializer = new UiActionTask(this, (byte) 11);
-        lazyState = new LazyState(initializer);
+        lazyState = LazyKt.lazy(initializer);
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        this.serviceScope = CoroutineScopes.createScope(CoroutineScopes.combine(job, Dispatchers.getIO()));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.musicReceiver = new MediaActionReceiver(this, (byte) 0);
         this.screenReceiver = new MediaActionReceiver(this, (byte) 1);
     }
 
     public final MediaSessionHolder getMediaState() {
-        return (MediaSessionHolder) lazyState.get();
+        return (MediaSessionHolder) lazyState.getValue();
     }
 
     /**
@@ -99,7 +100,7 @@ public final class ServiceNotification extends NotificationListenerService {
 
     @Override
     public final void onDestroy() {
-        CoroutineScopes.cancelScope(this.serviceScope);
+        CoroutineScopeKt.cancel(this.serviceScope, null);
 
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.musicReceiver);
         // Unregistered with the same receiver instance registered in onCreate. Unregistering one
