@@ -208,7 +208,7 @@ public abstract class DateFormatter {
 
     public static final String formatTime(Calendar calendar) {
         calendar.getClass();
-        return ErrorFactory.concat(ItemHelper.padTwoDigits(calendar.get(11)), ":", ItemHelper.padTwoDigits(calendar.get(12)));
+        return ErrorFactory.concat(ItemHelper.padTwoDigits(calendar.get(Calendar.HOUR_OF_DAY)), ":", ItemHelper.padTwoDigits(calendar.get(Calendar.MINUTE)));
     }
 
     /**

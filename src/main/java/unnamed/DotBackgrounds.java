@@ -78,20 +78,18 @@ public abstract class DotBackgrounds {
         if (ContextUtil.hasPermission(context, "android.permission.READ_CALENDAR")) {
             Calendar calendar = Calendar.getInstance();
             long now = calendar.getTimeInMillis();
-            // Fields 11, 12 and 13 are hour of day, minute and second. The window starts one
-            // second after midnight today.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 1);
+            // The window starts one second after midnight today.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 1);
             long startOfDay = calendar.getTimeInMillis();
             if (!todayOnly) {
-                // Field 6 is day of year. Unless the query is for today only, the window's end
-                // moves seven days ahead.
-                calendar.add(6, 7);
+                // Unless the query is for today only, the window's end moves seven days ahead.
+                calendar.add(Calendar.DAY_OF_YEAR, 7);
             }
-            calendar.set(11, 23);
-            calendar.set(12, 59);
-            calendar.set(13, 59);
+            calendar.set(Calendar.HOUR_OF_DAY, 23);
+            calendar.set(Calendar.MINUTE, 59);
+            calendar.set(Calendar.SECOND, 59);
             // The filter is on start time only, so an event that began before today is not
             // returned even if it is still running.
             Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{"title", "description", "dtstart", "dtend", "allDay", "displayColor"}, "(( dtstart >= " + startOfDay + " ) AND ( dtstart <= " + calendar.getTimeInMillis() + " ))", (String[]) null, (String) null);
@@ -164,26 +162,26 @@ public abstract class DotBackgrounds {
         if (type == 0) {
             title = context.getString(R.string.date);
             String weekday = DateFormatter.formatDate(context, calendar);
-            int day = calendar.get(5);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             String monthName = DateFormatter.formatMonthName(context, calendar);
             return new ItemTimePreview(new StringBuilder().append(weekday).append(", ").append(day).append(" ").append(monthName).toString(), title, type);
         } else if (type == 1) {
             title = context.getString(R.string.date);
             String weekday = DateFormatter.formatDate(context, calendar);
-            int day = calendar.get(5);
-            // Field 2 is the zero-based month, so 1 is added; for example January, stored as 0,
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            // The month is zero-based, so 1 is added; for example January, stored as 0,
             // becomes "01".
-            value = padTwoDigits(calendar.get(2) + 1);
-            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), "/", new StringBuilder().append(weekday).append(", ").append(day).append("/").append(value)), title, type);
+            value = padTwoDigits(calendar.get(Calendar.MONTH) + 1);
+            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(Calendar.YEAR), "/", new StringBuilder().append(weekday).append(", ").append(day).append("/").append(value)), title, type);
         } else if (type == 2) {
             title = context.getString(R.string.date);
-            return new ItemTimePreview(DateFormatter.formatDate(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(5), title, type);
+            return new ItemTimePreview(DateFormatter.formatDate(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(Calendar.DAY_OF_MONTH), title, type);
         } else if (type == 3) {
             title = context.getString(R.string.date);
             String weekdayLong = DateFormatter.getDayOfWeekName(context, calendar);
-            int day = calendar.get(5);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             value = DateFormatter.formatMonthName(context, calendar);
-            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), " ", new StringBuilder().append(weekdayLong).append(", ").append(day).append(" ").append(value)), title, type);
+            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(Calendar.YEAR), " ", new StringBuilder().append(weekdayLong).append(", ").append(day).append(" ").append(value)), title, type);
         } else if (type == 4) {
             title = context.getString(R.string.next_event);
             ArrayList<ItemEvent> calendarEvents = getCalendarEvents(context, true);

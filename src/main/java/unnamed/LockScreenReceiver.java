@@ -416,8 +416,8 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // The calendar refresh runs at most once per day of year, and only
                                 // when the calendar permission is granted. The other refresh runs
                                 // on every time event.
-                                if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
-                                    serviceAccessibility.lastDayOfYear = instance.get(6);
+                                if (instance.get(Calendar.DAY_OF_YEAR) != serviceAccessibility.lastDayOfYear) {
+                                    serviceAccessibility.lastDayOfYear = instance.get(Calendar.DAY_OF_YEAR);
                                     if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
                                         CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 0), 3);
                                     }

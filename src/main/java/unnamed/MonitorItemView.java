@@ -566,8 +566,7 @@ public final class MonitorItemView extends BaseItemView {
                         context4.getClass();
                         instance.getClass();
                         String day = DateFormatter.getDayOfWeekName(context4, instance);
-                        // Field 5 is Calendar.DAY_OF_MONTH.
-                        int date = instance.get(5);
+                        int date = instance.get(Calendar.DAY_OF_MONTH);
                         Context context5 = getContext();
                         context5.getClass();
                         String month = DateFormatter.getMonthName(context5, instance);
