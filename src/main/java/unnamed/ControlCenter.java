@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.graphics.Shader;
 import android.media.AudioManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -137,13 +139,12 @@ public final class ControlCenter {
                                             this.screenWidth = ContextUtil.getScreenWidth(this.service);
                                             this.windowHolder = new OverlayHolder(this.service, this.windowManager);
                                             WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-                                            // Accessibility overlay window
-                                            wmParams.type = 2032;
+                                            wmParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
                                             // The overlay covers the full screen size taken here,
                                             // so a later screen rotation does not resize it.
-                                            wmParams.flags = 1824;
-                                            wmParams.gravity = 8388659;
-                                            wmParams.format = -3;
+                                            wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                                            wmParams.gravity = Gravity.START | Gravity.TOP;
+                                            wmParams.format = PixelFormat.TRANSLUCENT;
                                             wmParams.width = this.screenWidth;
                                             wmParams.height = ContextUtil.getScreenHeight(this.service);
                                             this.layoutParams = wmParams;

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -55,10 +57,10 @@ public final class FloatingTextPanel {
         // anchor side.
         this.height = -1;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = 2032;
-        layoutParams.flags = 808;
-        layoutParams.gravity = 8388661;
-        layoutParams.format = -3;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        layoutParams.gravity = Gravity.END | Gravity.TOP;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
         this.text = layoutParams;
         ActivityRef activityRef = new ActivityRef(this, (byte) 13);
         // Runs before the touch handler is set. It loads the stored ItemStart and may already
@@ -297,7 +299,7 @@ public final class FloatingTextPanel {
         // Anchors 0 and 2 give a vertical strip that slides along y. Anchor 1 and any other value
         // give a horizontal strip that slides along x.
         if (anchorSide == 0) {
-            layoutParams.gravity = 8388659;
+            layoutParams.gravity = Gravity.START | Gravity.TOP;
             layoutParams.width = sideSize;
             layoutParams.height = itemSize;
             layoutParams.x = 0;
@@ -306,20 +308,20 @@ public final class FloatingTextPanel {
             layoutParams.y = (ContextUtil.getScreenHeight(context) - itemSize) * itemStart.getLocStart() / 100;
         } else if (anchorSide != 1) {
             if (anchorSide != 2) {
-                layoutParams.gravity = 8388693;
+                layoutParams.gravity = Gravity.END | Gravity.BOTTOM;
                 layoutParams.width = itemSize;
                 layoutParams.height = sideSize;
                 layoutParams.x = (ContextUtil.getScreenWidth(context) - itemSize) * itemStart.getLocStart() / 100;
                 layoutParams.y = 0;
             } else {
-                layoutParams.gravity = 8388661;
+                layoutParams.gravity = Gravity.END | Gravity.TOP;
                 layoutParams.width = sideSize;
                 layoutParams.height = itemSize;
                 layoutParams.x = 0;
                 layoutParams.y = (ContextUtil.getScreenHeight(context) - itemSize) * itemStart.getLocStart() / 100;
             }
         } else {
-            layoutParams.gravity = 8388661;
+            layoutParams.gravity = Gravity.END | Gravity.TOP;
             layoutParams.width = itemSize;
             layoutParams.height = sideSize;
             layoutParams.x = (ContextUtil.getScreenWidth(context) - itemSize) * itemStart.getLocStart() / 100;

@@ -4,6 +4,7 @@ import android.app.KeyguardManager;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -171,9 +172,9 @@ public final class LockScreenController
                                                                                             screenHeight = ContextUtil.getScreenHeight(this.service);
                                                                                             // Full-screen accessibility overlay window
                                                                                             layoutParams = new WindowManager.LayoutParams();
-                                                                                            layoutParams.type = 2032;
-                                                                                            layoutParams.flags = 16777984;
-                                                                                            layoutParams.gravity = 8388659;
+                                                                                            layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+                                                                                            layoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
+                                                                                            layoutParams.gravity = Gravity.START | Gravity.TOP;
                                                                                             layoutParams.format = PixelFormat.TRANSLUCENT;
                                                                                             layoutParams.width = ContextUtil.getScreenWidth(this.service);
                                                                                             layoutParams.height = screenHeight;

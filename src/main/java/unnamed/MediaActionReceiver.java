@@ -137,20 +137,18 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                                 outputIntent = new Intent("com.android.systemui.action.LAUNCH_MEDIA_OUTPUT_DIALOG");
                                 outputIntent.putExtra("package_name", context.getPackageName());
                             }
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                            // 0x8000). A new task is needed because this code does not start from
-                            // an activity.
-                            outputIntent.addFlags(268468224);
+                            // A new task is needed because this code does not start from an
+                            // activity.
+                            outputIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             try {
-                                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000).
                                 // Sending through a PendingIntent and catching any failure lets
                                 // the Bluetooth settings act as the fallback.
-                                PendingIntent.getActivity(context, 0, outputIntent, 201326592).send();
+                                PendingIntent.getActivity(context, 0, outputIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).send();
                             } catch (Exception e) {
                                 Intent bluetoothIntent = new Intent("android.settings.BLUETOOTH_SETTINGS");
                                 // Only FLAG_ACTIVITY_NEW_TASK is set here, which is enough to
                                 // start from a non-activity context.
-                                bluetoothIntent.addFlags(268435456);
+                                bluetoothIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(bluetoothIntent);
                             }
                             break;

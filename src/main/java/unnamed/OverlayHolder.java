@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -41,10 +43,10 @@ public final class OverlayHolder implements BaseGmsClient.ConnectionProgressRepo
         var appCompatImageView = new NightShiftView(service);
         this.overlayView = appCompatImageView;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = 2032;
-        layoutParams.flags = 24 | (512 | 256);
-        layoutParams.format = -3;
-        layoutParams.gravity = 8388659;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.gravity = Gravity.START | Gravity.TOP;
         layoutParams.x = 0;
         layoutParams.y = 0;
         layoutParams.width = ContextUtil.getScreenWidth(service);

@@ -13,11 +13,10 @@ import android.media.AudioManager;
 import com.zalvabex.ilock.os.screen.TranslucentActivity;
 import com.zalvabex.ilock.os.service.ServiceNotification;
 
-// Flag 4 is Context.RECEIVER_NOT_EXPORTED, flag 2 is Context.RECEIVER_EXPORTED.
 public abstract class ReceiverCompat {
 
     public static void registerCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 4);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static NotificationChannel getOfflineChannel(NotificationManager notificationManager) {
@@ -25,7 +24,7 @@ public abstract class ReceiverCompat {
     }
 
     public static Intent registerStickyReceiver(Context context, IntentFilter filter) {
-        return context.registerReceiver(null, filter, 4);
+        return context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void noOp() {}
@@ -35,7 +34,7 @@ public abstract class ReceiverCompat {
     }
 
     public static void registerReceiverBasic(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 4);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerBillingReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
@@ -48,7 +47,7 @@ public abstract class ReceiverCompat {
     }
 
     public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 2);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static void abandonAudioFocus(AudioManager audioManager, AudioFocusRequest request) {
@@ -60,11 +59,11 @@ public abstract class ReceiverCompat {
     }
 
     public static void registerNotificationReceiver(ServiceNotification context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 4);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static Intent registerStickyReceiverAlt(Context context, IntentFilter filter) {
-        return context.registerReceiver(null, filter, 4);
+        return context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void setStorageNotLowRequired(JobInfo.Builder builder, boolean required) {
@@ -72,6 +71,6 @@ public abstract class ReceiverCompat {
     }
 
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 4);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

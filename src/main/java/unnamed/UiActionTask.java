@@ -175,11 +175,11 @@ public final class UiActionTask implements Factory {
                     String pkgName = mainActivity.getPackageName();
                     Uri uri = Uri.parse("package:" + pkgName);
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
                     Intent intent = new Intent("android.settings.SETTINGS");
-                    intent.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK (0x10000000)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 }
                 return unit;
@@ -240,7 +240,7 @@ public final class UiActionTask implements Factory {
                 int stable = PermissionActivity.STABLE;
 
                 Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                intent.addFlags(1342177280); // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
 
                 Bundle extras = new Bundle();
                 String targetComponentArg = permissionActivity.getPackageName() + "/" + ServiceAccessibility.class.getName();
