@@ -51,7 +51,7 @@ public final class AdHolder {
             }
             NativeAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
-                LayoutInflater layoutInflater = (LayoutInflater) nativeLayout.getContext().getSystemService("layout_inflater");
+                LayoutInflater layoutInflater = (LayoutInflater) nativeLayout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 int layoutId = nativeLayout.isLargeLayout ? R.layout.native_ads_medium : R.layout.native_ads_small;
                 View view = layoutInflater.inflate(layoutId, null);
                 TemplateView templateView = (TemplateView) view;

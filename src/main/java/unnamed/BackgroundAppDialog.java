@@ -57,7 +57,7 @@ public final class BackgroundAppDialog extends AppCompatDialog {
                      }
                      ((MyText) binding.thirdChild).setOnClickListener(new DialogClickListener(this, (byte) 0));
                      Context context = this.getContext();
-                     SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+                     SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                      // The dialog counts as enabled unless the user has turned it off.
                      this.showBackgroundDialog = preferences.getBoolean("showDialogBackgroundApp", true);
                      binding = this.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import com.karumi.dexter.Dexter;
 import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.ui.EditThemeActivity;
@@ -32,7 +33,7 @@ public final class BooleanCallback implements OnDelClickListener {
                 if (Boolean.TRUE.equals(value)) {
                     ActivityHolder2 holder = (ActivityHolder2) activity.progressDialogLazy.get();
                     Dexter.withContext(activity)
-                            .withPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                            .withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                             .withListener(new PermissionResultListener(new BooleanCallback(activity, (byte) 2), holder, (byte) 1))
                             .check();
                 }

@@ -109,7 +109,7 @@ public final class BrightnessPanel extends ConstraintLayout {
         if (read) {
             Context context = this.getContext();
             context.getClass();
-            SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences prefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             prefs.getClass();
 
             ItemNightShift item = null;
@@ -127,7 +127,7 @@ public final class BrightnessPanel extends ConstraintLayout {
         } else {
             Context context = this.getContext();
             context.getClass();
-            SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences prefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             prefs.getClass();
 
             ItemNightShift item = this.nightShift;

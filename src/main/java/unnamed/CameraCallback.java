@@ -388,7 +388,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         if (settingsEvent.getResultCode() == -1) {
             // Clearing first keeps a repeated reload from duplicating entries.
             arrayList.clear();
-            SharedPreferences preferences = myThemeActivity.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             preferences.getClass();
             ArrayList arrayList2;
             if (preferences.contains("arr_theme_lock")) {
@@ -410,7 +410,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             }
             arrayList.addAll(arrayList2);
             ThemeAdapter themeAdapter = (ThemeAdapter) myThemeActivity.adapterLazy.getValue();
-            SharedPreferences preferences2 = myThemeActivity.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences2 = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             preferences2.getClass();
             ItemLock itemLock;
             if (preferences2.contains("item_lock")) {

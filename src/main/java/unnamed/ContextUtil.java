@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -84,8 +85,8 @@ public final class ContextUtil {
     }
 
     public static boolean hasLocationPermission(Context context) {
-        return hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")
-                || hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
+        return hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                || hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /**
@@ -127,7 +128,7 @@ public final class ContextUtil {
     }
 
     public static SharedPreferences prefsHolder(Context context) {
-        return context.getSharedPreferences("app_setting", 0);
+        return context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
     }
 
     /** Tells the service (LockScreenReceiver) which setting changed, by its data_status code. */

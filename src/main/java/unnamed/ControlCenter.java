@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.graphics.Shader;
@@ -114,7 +115,7 @@ public final class ControlCenter {
                                         ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.vp);
                                         if (pager != null) {
                                             this.binding = new PremiumBinding((RelativeLayout) root, addImage, bg, power, contentLayout, controlLayout, addItem, dotPager, statusBarView, pager, (byte) 2);
-                                            SharedPreferences sharedPrefs = this.service.getSharedPreferences("app_setting", 0);
+                                            SharedPreferences sharedPrefs = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
 
                                             // Layout used when nothing is saved yet: three pages,
                                             // the first a grid of items at locX/locY with spans,
@@ -148,7 +149,7 @@ public final class ControlCenter {
                                             wmParams.width = this.screenWidth;
                                             wmParams.height = ContextUtil.getScreenHeight(this.service);
                                             this.layoutParams = wmParams;
-                                            Object systemService = this.service.getSystemService("audio");
+                                            Object systemService = this.service.getSystemService(Context.AUDIO_SERVICE);
                                             this.audioManager = (AudioManager) systemService;
                                             // No moved-item placement is pending at start.
                                             this.pendingPage = -1;
@@ -419,7 +420,7 @@ public final class ControlCenter {
     }
 
     public final void savePages() {
-        SharedPreferences prefs = this.service.getSharedPreferences("app_setting", 0);
+        SharedPreferences prefs = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ArrayList pageList = this.pages;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("arr_control_center", TypedHolder.toJson(pageList));
@@ -549,7 +550,7 @@ public final class ControlCenter {
     }
 
     public final void applyBackground() {
-        SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemStatusControl saved;
         // Saved settings that are missing, unreadable or parse to null fall back to a default
         // ItemStatusControl.

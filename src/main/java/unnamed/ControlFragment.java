@@ -56,7 +56,7 @@ public final class ControlFragment extends Fragment {
         blur.setOnSwitchListener((v, checked, fromUser) -> {
             if (fromUser) {
                 statusControl.setIsBlur(checked);
-                requireContext().getSharedPreferences("app_setting", 0).edit().putString("status_control", new Gson().toJson(statusControl)).apply();
+                requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putString("status_control", new Gson().toJson(statusControl)).apply();
                 ServiceCommand.send(requireContext(), 501);
             }
         });
@@ -70,7 +70,7 @@ public final class ControlFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences preferences = requireContext().getSharedPreferences("app_setting", 0);
+        SharedPreferences preferences = requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemStart start = null;
         ItemStatusControl control = null;
         try {
@@ -88,7 +88,7 @@ public final class ControlFragment extends Fragment {
 
     public final void saveStart() {
         Context context = requireContext();
-        context.getSharedPreferences("app_setting", 0).edit().putString("item_start", new Gson().toJson(itemStart)).apply();
+        context.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putString("item_start", new Gson().toJson(itemStart)).apply();
         ServiceCommand.send(context, 500);
     }
 

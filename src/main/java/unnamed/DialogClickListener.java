@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
       default: {
          dialog.showBackgroundDialog ^= true;
          Context context = dialog.getContext();
-         SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", 0);
+         SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
          boolean showDialog = dialog.showBackgroundDialog;
          SharedPreferences.Editor editor = sharedPreferences.edit();
          editor.putBoolean("showDialogBackgroundApp", showDialog);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -221,7 +222,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 gradientDrawable.setSize(150, 150);
                 gradientDrawable.setColor(color);
                 imageView.setImageDrawable(gradientDrawable);
-                SharedPreferences sharedPreferences = colorSizeActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPreferences = colorSizeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 sharedPreferences.getClass();
                 itemStart.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -245,8 +246,8 @@ public final class DispatchFunction implements OnDelClickListener {
                 ArrayList permissions = new ArrayList();
                 // Only type 4 previews need calendar read access; with nothing missing the preview
                 // applies at once, else it applies after the permission check.
-                if (itemTimePreview.getType() == 4 && !ContextUtil.hasPermission(appCompatActivity, "android.permission.READ_CALENDAR")) {
-                    permissions.add("android.permission.READ_CALENDAR");
+                if (itemTimePreview.getType() == 4 && !ContextUtil.hasPermission(appCompatActivity, Manifest.permission.READ_CALENDAR)) {
+                    permissions.add(Manifest.permission.READ_CALENDAR);
                 }
                 if (!permissions.isEmpty()) {
                     Dexter.withContext(appCompatActivity).withPermissions(permissions).withListener(new PermissionResultListener(timePreviewScreen, itemTimePreview, (byte) 0)).check();
@@ -513,7 +514,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 // Saved under the same "item_start" key as the color screen, so both edits land in
                 // one record.
                 positionStart.setLocStart(position);
-                SharedPreferences positionPrefs = positionActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences positionPrefs = positionActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 positionPrefs.getClass();
                 ItemStart savedStart = positionActivity.itemStart;
                 if (savedStart == null) {
@@ -597,7 +598,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 animFragment.animIndex = (Integer) obj;
                 Context requireContext = animFragment.requireContext();
                 requireContext.getClass();
-                SharedPreferences animPrefs = requireContext.getSharedPreferences("app_setting", 0);
+                SharedPreferences animPrefs = requireContext.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 animPrefs.getClass();
                 int animIndex = animFragment.animIndex;
                 SharedPreferences.Editor animEdit = animPrefs.edit();

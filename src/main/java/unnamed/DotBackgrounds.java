@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.usage.StorageStatsManager;
 import android.content.Context;
@@ -75,7 +76,7 @@ public abstract class DotBackgrounds {
 
     public static final ArrayList<ItemEvent> getCalendarEvents(Context context, boolean todayOnly) {
         ArrayList<ItemEvent> events = new ArrayList<>();
-        if (ContextUtil.hasPermission(context, "android.permission.READ_CALENDAR")) {
+        if (ContextUtil.hasPermission(context, Manifest.permission.READ_CALENDAR)) {
             Calendar calendar = Calendar.getInstance();
             long now = calendar.getTimeInMillis();
             // The window starts one second after midnight today.
@@ -193,7 +194,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(text, title, type);
         } else if (type == 100) {
             title = context.getString(R.string.location_w);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             // Every weather type reads the same cached JSON. If the JSON is missing or cannot be
             // parsed, the model is null and each type shows its placeholder.
@@ -223,7 +224,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", locationName), title, type);
         } else if (type == 101) {
             title = context.getString(R.string.conditions);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -253,7 +254,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", temperature), title, type);
         } else if (type == 103) {
             title = context.getString(R.string.sunrise_and_sunset);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -283,7 +284,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel(label), " ", DateFormatter.formatTime(calendar)), title, type);
         } else if (type == 104) {
             title = context.getString(R.string.moon);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -305,7 +306,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatMoonPhase(moonPhase), " ", value), title, type);
         } else if (type == 105) {
             title = context.getString(R.string.precipitation);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -326,7 +327,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("precipitation"), " ", value), title, type);
         } else if (type == 106) {
             title = context.getString(R.string.wind_s);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -344,7 +345,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("wind"), " ", value), title, type);
         } else if (type == 107) {
             title = context.getString(R.string.air_quality);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -363,7 +364,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview("", "", type);
         } else {
             title = context.getString(R.string.uv_index_s);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -483,16 +484,16 @@ public abstract class DotBackgrounds {
             itemMonitor.setPer((int) percent);
         }
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        Object activityService = context.getSystemService("activity");
+        Object activityService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ((ActivityManager) activityService).getMemoryInfo(memoryInfo);
         itemMonitor.setTotalMem(memoryInfo.totalMem);
         itemMonitor.setAvailableMegs(memoryInfo.availMem);
-        Object powerService = context.getSystemService("power");
+        Object powerService = context.getSystemService(Context.POWER_SERVICE);
         itemMonitor.setIsSave(((PowerManager) powerService).isPowerSaveMode());
         ArrayList<ItemStorage> arrayList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= 26) {
-            StorageManager storageManager = (StorageManager) context.getSystemService("storage");
-            StorageStatsManager storageStatsManager = (StorageStatsManager) context.getSystemService("storagestats");
+            StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
+            StorageStatsManager storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
             for (StorageVolume volume : storageManager.getStorageVolumes()) {
                 String path;
                 // try each known way of finding the volume's mount path in turn
@@ -532,7 +533,7 @@ public abstract class DotBackgrounds {
                     File[] externalFilesDirs = context.getExternalFilesDirs((String) null);
                     if (externalFilesDirs != null) {
                         for (File filesDir : externalFilesDirs) {
-                            StorageManager volumeManager = (StorageManager) context.getSystemService("storage");
+                            StorageManager volumeManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
                             StorageVolume storageVolume = volumeManager.getStorageVolume(filesDir);
                             // Identity comparison: a volume counts as matched only when the
                             // manager returns the very same instance as the one being iterated.

@@ -249,7 +249,7 @@ public final class FloatingTextPanel {
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.text;
         ItemStart itemStart = (ItemStart) this.lineEnds;
         Context context = (ServiceAccessibility) this.fontMetrics;
-        SharedPreferences sharedPrefs = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemStart loaded = null;
         if (sharedPrefs.contains("item_start")) {
             String json = sharedPrefs.getString("item_start", "");

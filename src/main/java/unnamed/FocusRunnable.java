@@ -34,7 +34,7 @@ public final class FocusRunnable implements Runnable {
             if (location[0] < search.getResources().getDisplayMetrics().widthPixels / 4) {
                Context context = search.getContext();
                EditText input = search.searchInput;
-               InputMethodManager manager = (InputMethodManager) context.getSystemService("input_method");
+               InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                if (manager != null) {
                   // Flag 1 asks for an explicit show request.
                   manager.showSoftInput(input, 1);
@@ -48,7 +48,7 @@ public final class FocusRunnable implements Runnable {
             int state = ViewSearch.initialState;
             Context context = search.getContext();
             View input = search.searchInput;
-            InputMethodManager manager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (manager != null) {
                // Flag 2 hides unless the keyboard was shown by force.
                manager.hideSoftInputFromWindow(input.getWindowToken(), 2);

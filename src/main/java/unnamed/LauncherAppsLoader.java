@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -63,7 +64,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                 View target = (RelativeLayout) this.host.root;
                 ResultKt.throwOnFailure(obj);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    Object systemService = target.getContext().getSystemService("launcherapps");
+                    Object systemService = target.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;
                     List<UserHandle> profiles = launcherApps.getProfiles();

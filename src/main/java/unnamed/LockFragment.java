@@ -76,7 +76,7 @@ public final class LockFragment extends Fragment {
 
     /** The applied theme (item_lock), or the default one when none is saved or it cannot be read. */
     public static ItemLock currentLock(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemLock lock = null;
         try {
             lock = new Gson().fromJson(preferences.getString("item_lock", ""), new ItemLockTypeToken().getType());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Handler;
@@ -163,10 +164,10 @@ public final class LockScreenController
                                                                                                     leftImageView,
                                                                                                     viewObj, v3, rightImageView);
                                                                                             handler = new Handler(this.service.getMainLooper());
-                                                                                            Object systemService = this.service.getSystemService("keyguard");
+                                                                                            Object systemService = this.service.getSystemService(Context.KEYGUARD_SERVICE);
                                                                                             keyguardManager = (KeyguardManager) systemService;
                                                                                             statusLock = new ItemStatusLock(false, null, 0, false, 15, null);
-                                                                                            SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", 0);
+                                                                                            SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                                                                             SharedPreferences sharedPreferences2 = sharedPreferences;
                                                                                             unlockNow = sharedPreferences2.getBoolean("unlockNow", true);
                                                                                             screenHeight = ContextUtil.getScreenHeight(this.service);

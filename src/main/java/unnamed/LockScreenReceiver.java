@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Build;
@@ -61,7 +63,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 case 12: {
                                     int i = ServiceAccessibility.defaultIndex;
                                     WeatherLockscreenRenderer repository = serviceAccessibility.getRepository();
-                                    SharedPreferences sharedPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                    SharedPreferences sharedPreferences = serviceAccessibility.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                     ItemLock itemLock;
                                     // A stored lock item that is missing, unreadable or parses to
                                     // null falls back to the default item, so the repository never
@@ -88,7 +90,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     // Background type 1 also reloads colours from the stored
                                     // weather. A missing or unreadable weather value passes null.
                                     if (serviceAccessibility.getRepository().item.getBackgroundItem().getType() == 1) {
-                                        SharedPreferences weatherPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                        SharedPreferences weatherPreferences = serviceAccessibility.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                         WeatherModel weatherModel = null;
                                         if (weatherPreferences.contains("item_weather")) {
                                             String string = weatherPreferences.getString("item_weather", "");
@@ -285,7 +287,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         } else {
                             LockScreenController clockOverlay5 = serviceAccessibility.clockOverlay;
                             if (clockOverlay5 != null) {
-                                SharedPreferences sharedPreferences = clockOverlay5.service.getSharedPreferences("app_setting", 0);
+                                SharedPreferences sharedPreferences = clockOverlay5.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                 // Unlocking immediately is the default when the preference has
                                 // never been set.
                                 clockOverlay5.unlockNow = sharedPreferences.getBoolean("unlockNow", true);
@@ -418,7 +420,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // on every time event.
                                 if (instance.get(Calendar.DAY_OF_YEAR) != serviceAccessibility.lastDayOfYear) {
                                     serviceAccessibility.lastDayOfYear = instance.get(Calendar.DAY_OF_YEAR);
-                                    if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
+                                    if (ContextCompat.checkSelfPermission(serviceAccessibility, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                                         CoroutineLauncher.launch(serviceScope2, null, new ServiceSyncTask(serviceAccessibility, null, (byte) 0), 3);
                                     }
                                 }

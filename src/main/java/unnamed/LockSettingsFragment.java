@@ -73,7 +73,7 @@ public final class LockSettingsFragment extends Fragment {
                 : lock.getStylePass() == 2 ? R.string.title_gesture : R.string.title_pattern;
         ((LayoutItemSetting) binding.getRoot().findViewById(R.id.l_passcode)).setTextMode(getString(style));
         if (save) {
-            context.getSharedPreferences("app_setting", 0).edit().putString("status_lock", new Gson().toJson(lock)).apply();
+            context.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putString("status_lock", new Gson().toJson(lock)).apply();
             ServiceCommand.send(context, 13);
         }
     }

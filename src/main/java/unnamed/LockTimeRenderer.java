@@ -127,7 +127,7 @@ public final class LockTimeRenderer {
         if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             boolean small = item.isSmall();
             if (!small) {
-                SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", 0);
+                SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 boolean use24h = prefs.getBoolean("timeFormat24h", true);
                 SimpleDateFormat sdf;
                 if (use24h) {
@@ -302,7 +302,7 @@ public final class LockTimeRenderer {
      */
     public final void refreshDigits(TimeItem item) {
         DateFormat sdf;
-        SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         boolean use24h = prefs.getBoolean("timeFormat24h", true);
         if (use24h) {
             sdf = new SimpleDateFormat("HH:mm", Locale.US);

@@ -135,7 +135,7 @@ public final class MonitorItemView extends BaseItemView {
             weatherSetting = new TypedHolder(context1, (byte) 13).loadWeatherSetting();
             Context context2 = getContext();
             context2.getClass();
-            SharedPreferences sharedPreferences = context2.getSharedPreferences("app_setting", 0);
+            SharedPreferences sharedPreferences = context2.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             // Cleared first, so a missing key or unparsable JSON leaves it null, and onDraw2 then
             // skips the weather drawing.

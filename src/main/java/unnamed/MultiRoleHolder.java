@@ -608,7 +608,7 @@ public final class MultiRoleHolder
             if (fromUser) {
                Context context = fragment.requireContext();
                context.getClass();
-               SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+               SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                preferences.getClass();
                SharedPreferences.Editor editor = preferences.edit();
                editor.getClass();
@@ -631,7 +631,7 @@ public final class MultiRoleHolder
                }
 
                config.setEnabled(checked);
-               SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);
+               SharedPreferences preferences = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                preferences.getClass();
                config = activity.itemVideoConfig;
                if (config == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
@@ -65,7 +66,7 @@ public final class OverlayHolder implements BaseGmsClient.ConnectionProgressRepo
     public final void applySettings() {
         NightShiftView view = (NightShiftView) this.overlayView;
         ItemNightShift nightShiftItem = (ItemNightShift) this.nightShiftItem;
-        SharedPreferences sharedPreferences = ((ServiceAccessibility) this.service).getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = ((ServiceAccessibility) this.service).getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemNightShift fromLocal;
         if (sharedPreferences.contains("night_shift")) {
             String str = sharedPreferences.getString("night_shift", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.view.View;
 
@@ -39,8 +40,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                 requestCode = OtherPermissionActivity.requestCode;
 
                 context = activity;
-                String location = "android.permission.ACCESS_FINE_LOCATION";
-                String location2 = "android.permission.ACCESS_COARSE_LOCATION";
+                String location = Manifest.permission.ACCESS_FINE_LOCATION;
+                String location2 = Manifest.permission.ACCESS_COARSE_LOCATION;
                 // Mode 1 on the new listener selects the OtherPermissionActivity branch, which
                 // refreshes the status view.
                 MultiplePermissionsListener listener = new PermissionsCheckListener(activity, (byte) 1);
@@ -57,7 +58,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
                 context = activity;
 
-                String perm = "android.permission.READ_PHONE_STATE";
+                String perm = Manifest.permission.READ_PHONE_STATE;
                 PermissionListener listener2 = new PhonePermissionListener(activity, (byte) 1);
 
                 Dexter.withContext(context)

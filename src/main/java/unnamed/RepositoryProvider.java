@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.PowerManager;
 
@@ -31,7 +32,7 @@ public final class RepositoryProvider implements Factory {
     public final Object create() {
         ServiceAccessibility service = this.service;
         if (this.kind == 0) {
-            SharedPreferences preferences = service.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             ItemLock itemLock = null;
             if (preferences.contains("item_lock")) {
                 try {
@@ -53,7 +54,7 @@ public final class RepositoryProvider implements Factory {
             if (animator.dotConfig == null && renderer.weather != null) {
                 renderer.updateColors(renderer.weather, new DispatchFunction(service, (byte) 26));
             }
-            if (((PowerManager) service.getSystemService("power")).isInteractive()) {
+            if (((PowerManager) service.getSystemService(Context.POWER_SERVICE)).isInteractive()) {
                 renderer.startAnimation();
             }
         }

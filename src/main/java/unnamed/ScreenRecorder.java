@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
@@ -57,7 +58,7 @@ public final class ScreenRecorder {
 
    public final void startCapture() {
       ScreenRecordService context = (ScreenRecordService)this.service;
-      WindowManager windowManager = (WindowManager)context.getSystemService("window");
+      WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
       Point size = new Point();
       windowManager.getDefaultDisplay().getRealSize(size);
       int width = size.x;

@@ -44,7 +44,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 fragment.use24Hour = !fragment.use24Hour;
-                context.getSharedPreferences("app_setting", 0).edit().putBoolean("timeFormat24h", fragment.use24Hour).apply();
+                context.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putBoolean("timeFormat24h", fragment.use24Hour).apply();
                 fragment.refreshViews();
                 // The lock screen rebuilds its clock with the new format.
                 ServiceCommand.send(context, 12);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -168,17 +171,17 @@ public final class StatusBarView {
         ArrayList arrayList2 = new ArrayList();
         Object sims = arrayList2;
         ServiceAccessibility service = this.service;
-        int locationPermission = ContextCompat.checkSelfPermission(service, "android.permission.ACCESS_FINE_LOCATION");
+        int locationPermission = ContextCompat.checkSelfPermission(service, Manifest.permission.ACCESS_FINE_LOCATION);
         List emptyList = EmptyList.INSTANCE;
         // Without fine location no SIM info is gathered at all.
-        if (locationPermission != 0) {
+        if (locationPermission != PackageManager.PERMISSION_GRANTED) {
             sims = emptyList;
         } else {
-            Object systemService = service.getSystemService("telephony_subscription_service");
+            Object systemService = service.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
-            Object systemService2 = service.getSystemService("phone");
+            Object systemService2 = service.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyManager telephonyManager = systemService2 instanceof TelephonyManager ? (TelephonyManager) systemService2 : null;
-            if (subscriptionManager != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
+            if (subscriptionManager != null && ContextCompat.checkSelfPermission(service, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 list = subscriptionManager.getActiveSubscriptionInfoList();
             } else {
                 list = null;
@@ -201,7 +204,7 @@ public final class StatusBarView {
                     String networkType = "";
                     // Network type needs phone state permission; without it the type stays an
                     // empty string.
-                    if (subscriptionTelephony != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (subscriptionTelephony != null && ContextCompat.checkSelfPermission(service, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         List allCellInfo2 = subscriptionTelephony.getAllCellInfo();
                         if (allCellInfo2 == null) {
                             allCellInfo2 = emptyList;
@@ -288,19 +291,19 @@ public final class StatusBarView {
         // Status values 2 and 5 count as charging, so a full battery still on power shows as
         // charging.
         boolean charging = status == 2 || status == 5;
-        Object systemService3 = service.getSystemService("power");
+        Object systemService3 = service.getSystemService(Context.POWER_SERVICE);
         // The getClass call throws at once if the service is absent, rather than failing later at
         // the cast.
         systemService3.getClass();
         this.batteryInfo = new BatteryState((int) batteryLevel, charging, ((PowerManager) systemService3).isPowerSaveMode());
-        Object systemService4 = service.getSystemService("connectivity");
+        Object systemService4 = service.getSystemService(Context.CONNECTIVITY_SERVICE);
         systemService4.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService4;
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         // Transport 1 is Wi-Fi and 0 is cellular; no active network leaves both false.
         this.hasWifi = networkCapabilities != null && networkCapabilities.hasTransport(1);
         this.hasCellular = networkCapabilities != null && networkCapabilities.hasTransport(0);
-        Object systemService5 = service.getSystemService("alarm");
+        Object systemService5 = service.getSystemService(Context.ALARM_SERVICE);
         systemService5.getClass();
         this.hasAlarmClock = ((AlarmManager) systemService5).getNextAlarmClock() != null;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -62,11 +64,11 @@ public final class StatusIconsView extends BaseItemView {
                 resolvedSsid = "On";
             } else {
                 try {
-                    WifiManager manager = (WifiManager) ctx.getApplicationContext().getSystemService("wifi");
+                    WifiManager manager = (WifiManager) ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     ConnectivityManager cm = null;
                     if (manager != null && manager.isWifiEnabled()) {
                         String ssidValue;
-                        flag = ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                        flag = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                         // On API 27 and above the SSID is hidden without fine location, so only
                         // "on" is shown when that permission is missing.
                         if (Build.VERSION.SDK_INT >= 27 && !flag) {
@@ -77,7 +79,7 @@ public final class StatusIconsView extends BaseItemView {
                             // On API 29 and above the Wi-Fi info is taken from the active
                             // network's transport info; transport 1 is Wi-Fi.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                Object service = ctx.getSystemService("connectivity");
+                                Object service = ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
                                 if (service != null) {
                                     cm = (ConnectivityManager) service;
                                 }
@@ -176,14 +178,14 @@ public final class StatusIconsView extends BaseItemView {
         textSize = GradientPaths.widthA * 0.18F;
         BluetoothAdapter adapter;
         if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = context.getSystemService("bluetooth");
+            Object systemService = context.getSystemService(Context.BLUETOOTH_SERVICE);
             adapter = ((BluetoothManager) systemService).getAdapter();
         } else {
             adapter = BluetoothAdapter.getDefaultAdapter();
         }
         bluetoothAdapter = adapter;
         Context applicationContext = context.getApplicationContext();
-        Object systemService = applicationContext.getSystemService("wifi");
+        Object systemService = applicationContext.getSystemService(Context.WIFI_SERVICE);
         wifiManager = (WifiManager) systemService;
         setEnableAnim(false);
         // translucent white, the colour of a switch that is off

@@ -171,7 +171,7 @@ public final class SwitchCallback implements OnDelClickListener {
                         // rewritten whole under "arr_theme_lock", so stored themes match what is
                         // shown.
                         CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), new SuspendTaskLambda(itemLock2, null, (byte) 8), 2);
-                        SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", 0);
+                        SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                         sharedPreferences.getClass();
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.getClass();
@@ -302,7 +302,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 }
                 // The whole video config is saved under "video_config" after each change, then the
                 // views are refreshed from it.
-                SharedPreferences sharedPreferences2 = videoSettingActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPreferences2 = videoSettingActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 sharedPreferences2.getClass();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.getClass();

@@ -487,7 +487,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // The thumbnail path is set even when writing the file failed, so the stored path
                 // may point to a missing file.
                 saved.setThumb(sb);
-                SharedPreferences settings = activity.getSharedPreferences("app_setting", 0);
+                SharedPreferences settings = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 settings.getClass();
                 SharedPreferences.Editor editor = settings.edit();
                 editor.getClass();
@@ -495,7 +495,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // applies to the same "app_setting" file.
                 editor.putString("arr_theme_lock", TypedHolder.toJson(themes));
                 editor.apply();
-                SharedPreferences settings2 = activity.getSharedPreferences("app_setting", 0);
+                SharedPreferences settings2 = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 settings2.getClass();
                 ItemLock current = activity.itemLock;
                 if (current == null) {
@@ -561,7 +561,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // so work profile apps are included. Older versions query the MAIN/LAUNCHER intent
                 // for the current user only.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    Object systemService = context.getSystemService("launcherapps");
+                    Object systemService = context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;
                     List<UserHandle> profiles = launcherApps.getProfiles();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             ThemeAdapter adapter = (ThemeAdapter)activity.adapterLazy.a();
             adapter.current = item.getId();
             adapter.refresh();
-            SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             preferences.getClass();
             SharedPreferences.Editor editor = preferences.edit();
             editor.getClass();
@@ -70,7 +71,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          ItemLock item = holder.item;
          int id = item.getId();
          MyThemeActivity activity = (MyThemeActivity)holder.dispatcher.target;
-         SharedPreferences preferences = activity.getSharedPreferences("app_setting", 0);
+         SharedPreferences preferences = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
          preferences.getClass();
          ItemLock current;
          if (preferences.contains("item_lock")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class TimeAnimFragment extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        animIndex = requireContext().getSharedPreferences("app_setting", 0).getInt("timeChangeAnim", 500);
+        animIndex = requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE).getInt("timeChangeAnim", 500);
         adapter = new OptionAdapter(animIndex, new DispatchFunction(this, (byte) 27));
         RecyclerView recyclerView = view.findViewById(R.id.rv_anim);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));

@@ -97,7 +97,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         this.kind = b;
         switch (b) {
             case 13:
-                SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 this.value = sharedPreferences;
                 return;
             default:

@@ -189,7 +189,7 @@ public final class UiActionTask implements Factory {
                 MyThemeActivity myThemeActivity = (MyThemeActivity) target;
 
                 ArrayList themeList = myThemeActivity.themes;
-                SharedPreferences sharedPref = myThemeActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPref = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
 
                 ItemLock savedLock;
                 if (sharedPref.contains("item_lock")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class UnlockSettingsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         LayoutItemSetting unlockSwitch = view.findViewById(R.id.l_unlock_now);
         // Unlocking at once is the default, as the service reads it.
-        unlockSwitch.setStatusSwitch(requireContext().getSharedPreferences("app_setting", 0).getBoolean("unlockNow", true));
+        unlockSwitch.setStatusSwitch(requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE).getBoolean("unlockNow", true));
         unlockSwitch.setOnSwitchListener(new MultiRoleHolder(this, (byte) 10));
     }
 }

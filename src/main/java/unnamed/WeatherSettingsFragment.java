@@ -33,7 +33,7 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.Fragmen
      * the rows and notifies with 200.
      */
     public final void saveSettings() {
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemSettingWeather itemSettingWeather2 = this.itemSettingWeather;
         if (itemSettingWeather2 != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -214,11 +214,11 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.Fragmen
         Context requireContext = requireContext();
         // Must run before refreshViews, which throws while itemSettingWeather is null.
         this.itemSettingWeather = new TypedHolder(requireContext, (byte) 13).loadWeatherSetting();
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         // Defaults to 500 ms when "timeChangeAnim" has never been stored.
         this.animDuration = sharedPreferences.getInt("timeChangeAnim", 500);
         // Defaults to 24-hour format, matching the field's initial value.
-        this.use24Hour = requireContext().getSharedPreferences("app_setting", 0).getBoolean("timeFormat24h", true);
+        this.use24Hour = requireContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE).getBoolean("timeFormat24h", true);
         // binding comes from onCreateView, which runs before onViewCreated.
         WeatherSettingsBinding weatherSettingsBinding = this.binding;
         if (weatherSettingsBinding != null) {

@@ -66,7 +66,7 @@ public final class WidgetView extends View {
         this.paint = paint;
         this.contentWidth = ContextUtil.getScreenWidth(context);
         this.contentHeight = ContextUtil.getScreenHeight(context);
-        SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         // Read once at construction. Later preference changes do not affect an existing view.
         this.timeChangeAnimDuration = prefs.getInt("timeChangeAnim", 500);
         this.calendar = Calendar.getInstance();

@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class MainActivity extends BaseActivity {
         tabBar.addBubbleListener(tabs::showTab);
         if (savedInstanceState == null) {
             tabs.showTab(R.id.lock);
-            if (getSharedPreferences("app_setting", 0).getBoolean("showDialogBackgroundApp", true)) {
+            if (getSharedPreferences("app_setting", Context.MODE_PRIVATE).getBoolean("showDialogBackgroundApp", true)) {
                 BackgroundAppDialog dialog = new BackgroundAppDialog(this);
                 dialog.callback = new DialogCallback(new UiActionTask(this, (byte) 3), null, (byte) 3);
                 dialog.show();

@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.service;
 
+import android.Manifest;
 import android.accessibilityservice.AccessibilityService;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -301,7 +302,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                             controlCenter.refreshWidgets();
                         }
                     }
-                    ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT");
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);
                     return;
                 } catch (Exception e) {
                     // do nothing
@@ -502,7 +503,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                     }
                     case 4 -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            if (ContextUtil.hasPermission(this, "android.permission.BLUETOOTH_CONNECT")) {
+                            if (ContextUtil.hasPermission(this, Manifest.permission.BLUETOOTH_CONNECT)) {
                                 if (this.bluetoothAdapter != null && this.bluetoothAdapter.isEnabled()) {
                                     intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE");
                                 } else {
@@ -511,7 +512,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                             } else {
                                 // Request permission
                                 PermissionListener oneChoose = new PermissionListener();
-                                Dexter.withContext(this).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(oneChoose).check();
+                                Dexter.withContext(this).withPermission(Manifest.permission.BLUETOOTH_CONNECT).withListener(oneChoose).check();
                             }
                         }
                     }
@@ -861,7 +862,7 @@ public final class ServiceAccessibility extends AccessibilityService {
 
         // The calendar sync launches only when READ_CALENDAR is granted. The second sync task
         // always runs.
-        if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
+        if (ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
             ServiceSyncTask task = new ServiceSyncTask(this, null, (byte) 0);
             CoroutineLauncher.launch(currentScope, null, task, 3);
         }

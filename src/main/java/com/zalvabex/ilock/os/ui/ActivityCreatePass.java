@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.gesture.Gesture;
 import android.gesture.GestureStore;
@@ -143,7 +144,7 @@ public final class ActivityCreatePass extends AppCompatActivity implements Passc
         ItemStatusLock current = new TypedHolder(this, (byte) 13).loadStatusLock();
         boolean isFour = this.step == 1 && ((LockNumberView) this.controller).pressed;
         ItemStatusLock statusLock = new ItemStatusLock(current.isEnable(), this.firstSecret, this.step, isFour);
-        SharedPreferences.Editor editor = this.getSharedPreferences("app_setting", 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit();
         editor.putString("status_lock", TypedHolder.toJson(statusLock));
         editor.apply();
         ContextUtil.notifyThemeChanged(this, 13);

@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -178,8 +179,8 @@ public final class EditThemeActivity extends AppCompatActivity {
       this.binding.llContent.addView(widgetView, params);
       // The calendar permission is requested only for a newly added type 2 widget. Saved widgets
       // are restored without a prompt.
-      if (!fromSaved && item.getType() == 2 && !ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
-         Dexter.withContext(this).withPermission("android.permission.READ_CALENDAR").withListener(new PermissionListener(this, (byte)0)).check();
+      if (!fromSaved && item.getType() == 2 && !ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
+         Dexter.withContext(this).withPermission(Manifest.permission.READ_CALENDAR).withListener(new PermissionListener(this, (byte)0)).check();
       }
    }
 
@@ -234,8 +235,8 @@ public final class EditThemeActivity extends AppCompatActivity {
     * them. Otherwise the saving dialog is shown before the save coroutine starts.
     */
    public final void saveTheme() {
-      if (Build.VERSION.SDK_INT < 29 && (!ContextUtil.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE") || !ContextUtil.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
-         Dexter.withContext(this).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionsCheckListener(this, (byte)0)).check();
+      if (Build.VERSION.SDK_INT < 29 && (!ContextUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !ContextUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+         Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionsCheckListener(this, (byte)0)).check();
          return;
       }
 
@@ -573,7 +574,7 @@ public final class EditThemeActivity extends AppCompatActivity {
 
                                                                                     // Calendar data is loaded at start only when the
                                                                                     // permission was already granted.
-                                                                                    if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
+                                                                                    if (ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
                                                                                        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ThemeEditCoroutine(this, null, (byte)2), 3);
                                                                                     }
 

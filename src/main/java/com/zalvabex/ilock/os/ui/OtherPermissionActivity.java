@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,6 @@ public final class OtherPermissionActivity extends BaseActivity {
     public final void refreshStatus() {
         LayoutRequestPermission permissionView = (LayoutRequestPermission) binding.permissionView;
         permissionView.setStatus(ContextUtil.permissionStatus(this));
-        permissionView.setPhoneStatus(ContextUtil.hasPermission(this, "android.permission.READ_PHONE_STATE") ? PermissionStatus.PER_DONE : PermissionStatus.PER_ACTIVE);
+        permissionView.setPhoneStatus(ContextUtil.hasPermission(this, Manifest.permission.READ_PHONE_STATE) ? PermissionStatus.PER_DONE : PermissionStatus.PER_ACTIVE);
     }
 }

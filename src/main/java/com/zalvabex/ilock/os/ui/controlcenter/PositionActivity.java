@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui.controlcenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class PositionActivity extends AppCompatActivity implements SharedP
         }
         showSide();
         findViewById(R.id.im_back).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        getSharedPreferences("app_setting", 0).registerOnSharedPreferenceChangeListener(this);
+        getSharedPreferences("app_setting", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
     }
 
     /** Marks the current side and turns the arrow along it: sideways for the top and bottom. */
@@ -69,7 +70,7 @@ public final class PositionActivity extends AppCompatActivity implements SharedP
 
     @Override
     public final void onDestroy() {
-        getSharedPreferences("app_setting", 0).unregisterOnSharedPreferenceChangeListener(this);
+        getSharedPreferences("app_setting", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();
     }
 }

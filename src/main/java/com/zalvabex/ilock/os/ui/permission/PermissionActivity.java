@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui.permission;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public final class PermissionActivity extends BaseActivity {
         notificationView.setStatus(notification ? PermissionStatus.PER_DONE : accessibility ? PermissionStatus.PER_ACTIVE : PermissionStatus.PER_WAIT);
         if (ContextUtil.hasPermissions(this)) {
             setResult(RESULT_OK);
-            if (ContextUtil.permissionStatus(this) != PermissionStatus.PER_DONE || !ContextUtil.hasPermission(this, "android.permission.READ_PHONE_STATE")) {
+            if (ContextUtil.permissionStatus(this) != PermissionStatus.PER_DONE || !ContextUtil.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
                 startActivity(new Intent(this, OtherPermissionActivity.class));
             }
             finish();

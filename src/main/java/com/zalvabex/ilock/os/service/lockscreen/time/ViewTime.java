@@ -118,7 +118,7 @@ public final class ViewTime extends View {
         Context context = getContext();
         context.getClass();
         // When the preference is unset, the clock uses the 24-hour format.
-        boolean is24Hour = context.getSharedPreferences("app_setting", 0).getBoolean("timeFormat24h", true);
+        boolean is24Hour = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE).getBoolean("timeFormat24h", true);
         // Locale.US keeps the digits ASCII so localizeDigits can map them for the item's style.
         SimpleDateFormat formatter = is24Hour ? new SimpleDateFormat("HH:mm", Locale.US) : new SimpleDateFormat("h:mm", Locale.US);
         String formattedTime = formatter.format(new Date());

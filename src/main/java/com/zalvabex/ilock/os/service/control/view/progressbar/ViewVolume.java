@@ -36,7 +36,7 @@ public final class ViewVolume extends ArcView {
     public ViewVolume(Context context, AttributeSet attributeSet, int i) {
         super(context, (i & 2) != 0 ? null : attributeSet);
         // The Class call fails fast with NullPointerException when the audio service is missing.
-        Object systemService = context.getSystemService("audio");
+        Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
         systemService.getClass();
         this.audioManager = (AudioManager) systemService;
         Path path = new Path();
