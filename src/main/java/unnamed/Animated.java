@@ -31,8 +31,7 @@ public final class Animated {
         scope.getClass();
         this.context = contextWrapper;
         this.animatorPool = new LazyState(new UiActionTask(this, (byte) 12));
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which filters bitmaps when they are scaled.
-        this.paint = new Paint(2);
+        this.paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         this.largeRects = new SpriteRect[]{new SpriteRect(641, 256, 251, 136), new SpriteRect(0, 536, 357, 141), new SpriteRect(264, 1149, 287, 132), new SpriteRect(516, 414, 230, 122), new SpriteRect(275, 414, 241, 122), new SpriteRect(386, 271, 255, 143), new SpriteRect(534, 0, 345, 113), new SpriteRect(0, 418, 275, 118), new SpriteRect(630, 113, 249, 143), new SpriteRect(357, 536, 292, 141), new SpriteRect(0, 140, 265, 169), new SpriteRect(0, 309, 386, 109), new SpriteRect(467, 140, 163, 131), new SpriteRect(265, 140, 184, 125), new SpriteRect(275, 0, 259, 140), new SpriteRect(0, 0, 275, 140)};
         this.smallRects = new SpriteRect[]{new SpriteRect(797, 392, 224, 226), new SpriteRect(677, 536, 85, 272), new SpriteRect(0, 677, 97, 604), new SpriteRect(97, 677, 230, 486), new SpriteRect(343, 677, 208, 441), new SpriteRect(551, 808, 183, 386), new SpriteRect(762, 911, 207, 235), new SpriteRect(969, 911, 312, 288)};
         this.frame = new SpriteRect(892, 0, 389, 389);

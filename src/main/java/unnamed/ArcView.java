@@ -125,7 +125,7 @@ public abstract class ArcView extends BaseItemView {
                 return super.onTouchEvent(motionEvent);
             } else {
                 switch (motionEvent.getAction()) {
-                    case 0: {
+                    case MotionEvent.ACTION_DOWN: {
                         this.dragDisabled = false;
                         this.mainHandler.postDelayed((Runnable) this.pressRunnable, 450L);
                         this.pressed = true;
@@ -138,8 +138,8 @@ public abstract class ArcView extends BaseItemView {
                         this.startY = motionEvent.getY();
                         return true;
                     }
-                    case 1:
-                    case 3: {
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL: {
                         this.mainHandler.removeCallbacks((Runnable) this.pressRunnable);
                         this.pressed = false;
                         PageResult pageResult = this.getPageResult();
@@ -149,7 +149,7 @@ public abstract class ArcView extends BaseItemView {
 
                         return true;
                     }
-                    case 2: {
+                    case MotionEvent.ACTION_MOVE: {
                         if (this.dragDisabled) {
                             return true;
                         }

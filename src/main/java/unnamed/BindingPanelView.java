@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +40,7 @@ public abstract class BindingPanelView extends ConstraintLayout {
      */
     public final void show(ViewShowFragment host) {
         if (this.getParent() == null) {
-            host.addView(this, -1, -1);
+            host.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         if (!host.pendingViews.contains(this)) {
             host.pendingViews.add(this);

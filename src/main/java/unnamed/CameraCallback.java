@@ -374,7 +374,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         try {
             transaction.commit();
         } catch (IllegalStateException e) {
-            Toast.makeText(mainActivity, R.string.error, 0).show();
+            Toast.makeText(mainActivity, R.string.error, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -558,7 +558,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         if (!screenRecordService.isOverlayShown) {
             screenRecordService.isOverlayShown = true;
             if (screenRecordService.floatingView != null) {
-                screenRecordService.floatingView.setVisibility(0);
+                screenRecordService.floatingView.setVisibility(View.VISIBLE);
             }
             try {
                 ViewManager windowManager = screenRecordService.windowManager;
@@ -579,9 +579,9 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             int height = floatingWindow.previewHeight;
             ImageView mCloseButton = floatingWindow.closeButton;
             if (isHighQuality) {
-                mCloseButton.setVisibility(0);
+                mCloseButton.setVisibility(View.VISIBLE);
             } else {
-                mCloseButton.setVisibility(8);
+                mCloseButton.setVisibility(View.GONE);
             }
             // Margin is four nineteenths of the preview width; for example, a width of 190 gives
             // 760 / 19 = 40 px on the left and bottom.

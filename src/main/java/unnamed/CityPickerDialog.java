@@ -56,7 +56,7 @@ public final class CityPickerDialog extends BottomSheetDialogFragment {
         TimeShowHolder row = new TimeShowHolder(this.requireContext());
         row.setTimeShow(timeShow);
         row.callback = new SwitchCallback(this, row, (byte) 1);
-        ((LinearLayout) this.binding.first).addView(row, -1, -2);
+        ((LinearLayout) this.binding.first).addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** The widget went to the editor: the picker closes. */

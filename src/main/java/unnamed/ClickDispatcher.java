@@ -130,11 +130,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NotificationAdapter adapter = (NotificationAdapter) this.argument;
                 ConsentFormProvider binding = holder.binding;
                 TextView tvClear = (TextView) binding.label;
-                // Clicking the title resets it to the icon state, 8 being GONE and 0 VISIBLE, as
+                // Clicking the title resets it to the icon state, as
                 // onBindViewHolder does, before the adapter listener runs.
-                tvClear.setVisibility(8);
+                tvClear.setVisibility(View.GONE);
                 ImageView imClear = (ImageView) binding.icon;
-                imClear.setVisibility(0);
+                imClear.setVisibility(View.VISIBLE);
                 PasswordCallback callback = adapter.listener;
                 callback.invoke();
                 break;
@@ -282,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             itemView.bindData(holder.group, index, true);
                             
-                            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             lp.setMargins(0, holder.margin, 0, 0);
                             container.addView(itemView, lp);
                         }

@@ -52,10 +52,9 @@ public final class ClickListener2 implements View.OnClickListener {
       Object target = this.target;
       switch (kind) {
          case 0:
-            // Hides the icon (8 is View.GONE) and shows the label (0 is View.VISIBLE).
             ConsentFormProvider binding = ((TitleViewHolder)target).binding;
-            ((ImageView)binding.icon).setVisibility(8);
-            ((TextView)binding.label).setVisibility(0);
+            ((ImageView)binding.icon).setVisibility(View.GONE);
+            ((TextView)binding.label).setVisibility(View.VISIBLE);
             return;
          case 1:
             BaseItemView itemView = (BaseItemView)target;

@@ -146,7 +146,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
             StringUtils.throwUninitialized("binding");
             throw null;
         }
-        ((LinearLayout) addBinding.second).addView(lockView.getContentView(), -1, -2);
+        ((LinearLayout) addBinding.second).addView(lockView.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final void close() {

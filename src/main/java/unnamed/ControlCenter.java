@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -230,7 +231,7 @@ public final class ControlCenter {
                 Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", 0);
             }
             this.isShowing = true;
-            ((RelativeLayout) this.binding.root).setVisibility(0);
+            ((RelativeLayout) this.binding.root).setVisibility(View.VISIBLE);
             try {
                 // addView failures are swallowed, so isShowing can be true even if the window was
                 // not added.
@@ -408,9 +409,9 @@ public final class ControlCenter {
             RelativeLayout contentView = (RelativeLayout) this.binding.contentLayout;
             // Resets to the grid with no open panel, so the next show starts there.
             controlView.setAlpha(1.0f);
-            ((RelativeLayout) this.binding.controlLayout).setVisibility(0);
+            ((RelativeLayout) this.binding.controlLayout).setVisibility(View.VISIBLE);
             contentView.setAlpha(0.0f);
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
             contentView.removeAllViews();
             try {
                 this.windowManager.removeView((RelativeLayout) this.binding.root);
@@ -503,7 +504,7 @@ public final class ControlCenter {
                 if (layoutParams != null) {
                     ((RelativeLayout) this.binding.contentLayout).addView(panelView, layoutParams);
                 } else {
-                    ((RelativeLayout) this.binding.contentLayout).addView(panelView, -1, -1);
+                    ((RelativeLayout) this.binding.contentLayout).addView(panelView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
 
                 ((RelativeLayout) this.binding.contentLayout).setVisibility(View.VISIBLE);

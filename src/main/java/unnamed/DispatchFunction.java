@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -110,7 +111,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             BindingPanelView panelView = (BindingPanelView) view;
                             View root = panelView.getBinding().getRoot();
                             root.getClass();
-                            if (root.getVisibility() == 0) {
+                            if (root.getVisibility() == View.VISIBLE) {
                                 panelView.getBinding().getRoot().animate().alpha(0.0f).translationY(panelView.getContext().getResources().getDisplayMetrics().heightPixels).setDuration(250L).withEndAction(new TaskRunnable2(panelView, (byte) 12)).start();
                             }
                         }
@@ -121,7 +122,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     viewShowFragment.animate().alpha(0.0f).setDuration(300L).start();
                     viewShowFragment.postDelayed(new TaskRunnable2(viewShowFragment, (byte) 27), 300L);
                 } else {
-                    viewShowFragment.setVisibility(8);
+                    viewShowFragment.setVisibility(View.GONE);
                 }
                 // A negative step closes the screen; 1 chooses the number pad, 2 the gesture view,
                 // any other non-negative value the pattern dialog.
@@ -148,7 +149,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         StringUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((LinearLayout) addBinding.content).addView(input.getContentView(), -1, -2);
+                    ((LinearLayout) addBinding.content).addView(input.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     int step = activityCreatePass.step;
                     // The re-enter prompt is stored for the confirm pass while the enter prompt
                     // shows now; both follow the step chosen above.
@@ -165,7 +166,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) titleBinding.titleView).setVisibility(0);
+                        ((TextView) titleBinding.titleView).setVisibility(View.VISIBLE);
                         BaseLockView current = activityCreatePass.controller;
                         current.getClass();
                         // This cast holds only because step 1 always creates a LockNumberView
@@ -190,7 +191,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) titleBinding.titleView).setVisibility(8);
+                        ((TextView) titleBinding.titleView).setVisibility(View.GONE);
                     }
                 } else {
                     activityCreatePass.finish();
@@ -349,7 +350,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         emojiListener.onAction();
                     }
                 } else {
-                    Toast.makeText(emojiEditView.context, R.string.max_emoji, 0).show();
+                    Toast.makeText(emojiEditView.context, R.string.max_emoji, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 13:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,7 +93,7 @@ public final class EmojiEditView extends AbstractBackend {
                                                     this.adapter = new EmojiAdapter((CharacterText[]) obj, onItemClick);
                                                     recyclerEmoji.setAdapter(this.adapter);
                                                     recyclerEmoji.setLayoutManager(new GridLayoutManager(context, 8));
-                                                    tvTitle.setTextSize(0, context.getResources().getDimension(R.dimen._21sdp));
+                                                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._21sdp));
                                                     imageDel.setOnClickListener(new EmojiEditClickListener(this, (byte) 0));
                                                     image1.setOnClickListener(new EmojiEditClickListener(this, (byte) 1));
                                                     image2.setOnClickListener(new EmojiEditClickListener(this, (byte) 2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -21,11 +22,11 @@ public final class FadeEndAction implements Runnable {
         ControlCenter controlCenter = this.owner;
         switch (this.kind) {
             case 0:
-                ((RelativeLayout) controlCenter.binding.controlLayout).setVisibility(8);
+                ((RelativeLayout) controlCenter.binding.controlLayout).setVisibility(View.GONE);
                 return;
             case 1: {
                 RelativeLayout contentLayout = (RelativeLayout) controlCenter.binding.contentLayout;
-                contentLayout.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
                 contentLayout.removeAllViews();
                 // The panels are gone; nothing keeps them up to date any more.
                 controlCenter.brightnessPanel = null;

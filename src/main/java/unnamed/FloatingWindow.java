@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public final class FloatingWindow extends RelativeLayout {
         FrameLayout card = new FrameLayout(service);
         this.previewImage = new ImageView(service);
         this.previewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        card.addView(this.previewImage, new FrameLayout.LayoutParams(-1, -1));
+        card.addView(this.previewImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.closeButton = new ImageView(service);
         this.closeButton.setImageResource(R.drawable.ic_play);
         card.addView(this.closeButton, new FrameLayout.LayoutParams(this.previewWidth / 3, this.previewWidth / 3, Gravity.CENTER));

@@ -36,8 +36,7 @@ public final class FocusRunnable implements Runnable {
                EditText input = search.searchInput;
                InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                if (manager != null) {
-                  // Flag 1 asks for an explicit show request.
-                  manager.showSoftInput(input, 1);
+                  manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                }
             } else {
                search.closeSearch(false);
@@ -50,8 +49,7 @@ public final class FocusRunnable implements Runnable {
             View input = search.searchInput;
             InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (manager != null) {
-               // Flag 2 hides unless the keyboard was shown by force.
-               manager.hideSoftInputFromWindow(input.getWindowToken(), 2);
+               manager.hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             return;
          }

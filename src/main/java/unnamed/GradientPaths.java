@@ -61,7 +61,7 @@ public final class GradientPaths {
 
     static {
         // Stroke paint style
-        Paint p = new Paint(1);
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(-1);
         p.setStrokeWidth(1.2f);
         p.setStrokeCap(Paint.Cap.ROUND);

@@ -196,13 +196,13 @@ public abstract class ItemView extends BaseItemView {
                 // Album art is clipped to pathBm, which gives it its outline shape.
                 canvas.clipPath(this.pathBm);
                 try {
-                    // Flag 2 turns on bitmap filtering for smooth scaling; flag 1 restores
-                    // antialias afterwards, which also drops any other flags the paint held.
-                    strokePaint.setFlags(2);
+                    // Bitmap filtering is on for smooth scaling; restoring antialias afterwards
+                    // also drops any other flags the paint held.
+                    strokePaint.setFlags(Paint.FILTER_BITMAP_FLAG);
                     MusicItem musicItem4 = this.itemMusic;
                     Bitmap bitmap2 = musicItem4 != null ? musicItem4.albumArt : null;
                     canvas.drawBitmap(bitmap2, null, rectF2, strokePaint);
-                    strokePaint.setFlags(1);
+                    strokePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
                 } finally {
                     canvas.restoreToCount(save2);
                 }
@@ -517,7 +517,7 @@ public abstract class ItemView extends BaseItemView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Only ACTION_DOWN records the point; handleClick runs on the later click and tests
         // against this down position.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = (int) motionEvent.getX();
             this.touchY = (int) motionEvent.getY();
         }

@@ -327,7 +327,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     // do not add it a second time.
                                                     clockOverlay.currentMode = null;
                                                     View lockView = (ConstraintLayout) views.root;
-                                                    lockView.setVisibility(0);
+                                                    lockView.setVisibility(View.VISIBLE);
                                                     lockView.setAlpha(1.0f);
                                                     clockOverlay.isShowing = true;
                                                     try {

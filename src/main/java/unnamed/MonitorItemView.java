@@ -41,10 +41,10 @@ public final class MonitorItemView extends BaseItemView {
         // Scale factor is 18.5 thousandths of the screen width, e.g. a 1080 px wide screen gives
         // about 19.98 px. getPa returns it, and the drawing code uses it as inner padding.
         scale = 18.5f * ContextUtil.getScreenWidth(context) / 1000f;
-        lightPaint = new Paint(1);
-        iconPaint = new Paint(1);
-        semiboldPaint = new Paint(1);
-        boldPaint = new Paint(1);
+        lightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        semiboldPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        boldPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconPaint.setTypeface(FontLoader.getIconTypeface(context));
         lightPaint.setTypeface(createTypeface(300));
         semiboldPaint.setTypeface(createTypeface(600));
@@ -112,7 +112,7 @@ public final class MonitorItemView extends BaseItemView {
             // A repeat count of -1 repeats without end, one linear pass per second. The updater
             // pushes each frame into the view; onAttachedToWindow starts it and
             // onDetachedFromWindow cancels it.
-            valueAnimator.setRepeatCount(-1);
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.addUpdateListener(new ViewAnimationUpdater(this, (byte) 12));
             animator = valueAnimator;
         }

@@ -277,7 +277,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    public final void hide(View view) {
       if(view.getParent() != null) {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
       ((StateChangeListener)this.target).onStateChanged(0);
@@ -417,7 +417,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    public final void onError(int code) {
       EditThemeActivity activity = (EditThemeActivity)this.target;
       activity.setWeather(null);
-      Toast.makeText(activity, R.string.error, 0).show();
+      Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show();
    }
 
    @Override

@@ -80,9 +80,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
             ConsentFormProvider binding = titleViewHolder.binding;
             TextView tvClear = (TextView) binding.label;
-            tvClear.setVisibility(8);
+            tvClear.setVisibility(View.GONE);
             ImageView imClear = (ImageView) binding.icon;
-            imClear.setVisibility(0);
+            imClear.setVisibility(View.VISIBLE);
         } else if (holder instanceof ItemViewHolder) {
             ItemGroup item = (ItemGroup) this.itemList.get(position);
             if (item != null) {

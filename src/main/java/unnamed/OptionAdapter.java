@@ -168,10 +168,10 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.titleView.setText(select + " ms");
                 View view = holder.checkView;
                 if (isSelected) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE rather than GONE keeps row width the same whether checked or not.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 holder.itemView.setOnClickListener(new ValueClickListener(ts, select, (byte) 0));
                 return;
@@ -203,16 +203,16 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // chosen.
                 if (parseInt == -16777216) {
                     imageView.setImageResource(R.drawable.im_pick_color_font);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     viewShowColor.setColor(0);
                     viewShowColor.setChoose(false);
                 } else if (parseInt != 0) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     viewShowColor.setColor(parseInt);
                     viewShowColor.setChoose(selectedColor);
                 } else {
                     imageView.setImageResource(R.drawable.ic_smart_color);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     viewShowColor.setColor(0);
                     viewShowColor.setChoose(selectedColor);
                 }
@@ -271,7 +271,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ViewUtil.visibleIf((ImageView) binding.ivTime, selectedId == preview.getId());
                     row.setOnClickListener(new ClickDispatcher(ts2, preview, (byte) 13));
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    container.addView(row, -1, -2);
+                    container.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }
@@ -286,9 +286,9 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.sampleView.setText(option.sampleText);
                 View view = holder.checkView;
                 if (isSelected) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 holder.itemView.setOnClickListener(new ClickDispatcher(f2, option, (byte) 18));
                 return;

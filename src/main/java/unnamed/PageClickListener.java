@@ -38,7 +38,7 @@ public final class PageClickListener implements View.OnClickListener {
         ControlCenter controlCenter = (ControlCenter) clickTarget.holder.controlCenter;
         ArrayList pages = controlCenter.pages;
         if (locked) {
-            Toast.makeText(controlCenter.service, R.string.please_update, 0).show();
+            Toast.makeText(controlCenter.service, R.string.please_update, Toast.LENGTH_SHORT).show();
         } else {
             int i = controlCenter.savedPageIndex;
             // A saved index past the end skips the icon change but still redraws and saves.

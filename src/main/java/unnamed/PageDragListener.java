@@ -25,7 +25,7 @@ public final class PageDragListener implements View.OnDragListener {
         Runnable longPress = state.longPress;
         Handler handler = state.handler;
         switch (event.getAction()) {
-            case 1: {
+            case DragEvent.ACTION_DRAG_STARTED: {
                 state.mode = 0;
                 event.getX();
                 event.getY();
@@ -41,7 +41,7 @@ public final class PageDragListener implements View.OnDragListener {
                 }
                 break;
             }
-            case 2: {
+            case DragEvent.ACTION_DRAG_LOCATION: {
                 float x = ClampUtil.clamp(event.getX() - GradientPaths.marginStart, 0.0F, state.maxX);
                 float y = event.getY();
                 float top = state.top;
@@ -101,7 +101,7 @@ public final class PageDragListener implements View.OnDragListener {
                 }
                 break;
             }
-            case 4: {
+            case DragEvent.ACTION_DRAG_ENDED: {
                 handler.removeCallbacks(longPress);
                 ControlCenter controlCenter = (ControlCenter) activityRef.target;
                 int pendingPage = controlCenter.pendingPage;

@@ -237,9 +237,9 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 countryHolder.flagImage.setImageResource(countryItem.flagRes);
                 View view = countryHolder.checkMark;
                 if (isSelected) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 countryHolder.container.setOnClickListener(new ClickDispatcher(dispatchFunction, countryItem, (byte) 3));
                 return;

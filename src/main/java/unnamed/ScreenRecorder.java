@@ -78,7 +78,7 @@ public final class ScreenRecorder {
       String separator = File.separator;
       String directoryPath = ErrorFactory.concat(base, separator, "RecordScreen");
       if (!"mounted".equals(Environment.getExternalStorageState())) {
-         Toast.makeText(context, R.string.error_sd, 0).show();
+         Toast.makeText(context, R.string.error_sd, Toast.LENGTH_SHORT).show();
       } else {
          File directory = new File(directoryPath);
          boolean ready = true;
@@ -89,7 +89,7 @@ public final class ScreenRecorder {
          if (ready) {
             this.outputPath = ErrorFactory.startBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append(".mp4").toString();
          } else {
-            Toast.makeText(context, R.string.error_record, 0).show();
+            Toast.makeText(context, R.string.error_record, Toast.LENGTH_SHORT).show();
          }
       }
    }

@@ -63,7 +63,7 @@ public final class StatusBarView {
         // height is 37 and the right margin 90.
         int screenWidth = ContextUtil.getScreenWidth(service);
         this.width = screenWidth;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         paint.setTypeface(FontLoader.getTypeface(service));
         paint.setStrokeWidth(0.0023f * ((float) screenWidth));

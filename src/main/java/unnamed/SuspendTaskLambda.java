@@ -155,8 +155,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             int bitmapWidth = renderer.width;
             int bitmapHeight = renderer.height;
             List texts = item.getTextEmojiOrEmpty();
-            // The flag value 1 turns on anti-aliasing for the gradient fill.
-            Paint backgroundPaint = new Paint(1);
+            Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             backgroundPaint.setShader(ThemeLoader.createGradient(item.getColorArray(), bitmapWidth, bitmapHeight, item.getOri()));
             Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
             Paint textPaint = new Paint();
@@ -502,7 +501,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
          case 6: {
             ResultKt.throwOnFailure(result);
             // Renders the text and picks the dominant color of the result
-            TextPaint paint = new TextPaint(1);
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(128.0F);
             Rect bounds = new Rect();
             String text = (String)this.captured;

@@ -228,7 +228,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-                if (binding.vDot.getVisibility() == 0) {
+                if (binding.vDot.getVisibility() == View.VISIBLE) {
                     // The page index is written before the pager and background are updated, since
                     // those read activity.page.
                     int page = activity.page;
@@ -294,7 +294,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 StringUtils.throwUninitialized("binding");
                 throw null;
             }
-            if (binding.vDot.getVisibility() == 0) {
+            if (binding.vDot.getVisibility() == View.VISIBLE) {
                 int page = activity.page;
                 // Leftward fling advances, bounded so the page never exceeds maxPage - 1. For
                 // example, with maxPage 5 the last reachable page is 4.

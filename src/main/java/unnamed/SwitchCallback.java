@@ -131,7 +131,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 if (isSelected) {
                     editThemeActivity2.addWidget(widgetItem2);
                 } else {
-                    Toast.makeText(editThemeActivity2, R.string.video_ads_error, 0).show();
+                    Toast.makeText(editThemeActivity2, R.string.video_ads_error, Toast.LENGTH_SHORT).show();
                 }
                 RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) editThemeActivity2.dialogLazy.getValue();
                 rewardedAdLoader.loadAd();

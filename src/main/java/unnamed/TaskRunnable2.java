@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityService;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -358,7 +360,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((Refresher) this.target).refresh();
                 return;
             case 12:
-                ((BindingPanelView) this.target).getBinding().getRoot().setVisibility(8);
+                ((BindingPanelView) this.target).getBinding().getRoot().setVisibility(View.GONE);
                 return;
             case 13:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
@@ -407,10 +409,10 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) this.target;
                 int i6 = ServiceAccessibility.defaultIndex;
-                // API 28 and up uses global action 9; older levels use the app's own recording
-                // handler.
+                // API 28 and up uses the global screenshot action; older levels use the app's own
+                // recording handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    serviceAccessibility.performGlobalAction(9);
+                    serviceAccessibility.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                     return;
                 } else {
                     serviceAccessibility.handleRecording(1);
@@ -446,7 +448,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 21:
                 ViewEditLockScreen viewEditLockScreen = (ViewEditLockScreen) this.target;
-                viewEditLockScreen.setVisibility(8);
+                viewEditLockScreen.setVisibility(View.GONE);
                 ((LiquidLayoutEdit) viewEditLockScreen.viewHolder.content).getViewGroup().removeAllViews();
                 EditListener lockCallback = viewEditLockScreen.callback;
                 if (lockCallback != null) {
@@ -463,7 +465,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 24:
                 NightShiftView animatedView = (NightShiftView) this.target;
-                animatedView.setVisibility(8);
+                animatedView.setVisibility(View.GONE);
                 Factory animationListener = animatedView.listener;
                 if (animationListener != null) {
                     animationListener.create();
@@ -475,7 +477,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (screenRecordService.isOverlayShown) {
                     screenRecordService.isOverlayShown = false;
                     View view2 = screenRecordService.floatingView;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     // removeView may throw if the view was already detached; that case is ignored.
                     try {
                         ViewManager windowManager = screenRecordService.windowManager;
@@ -492,7 +494,7 @@ public final class TaskRunnable2 implements Runnable {
                 arcView.dragDisabled = true;
                 ItemMode itemMode2 = arcView.getItemMode();
                 if (itemMode2 != null) {
-                    arcView.performHapticFeedback(1, 2);
+                    arcView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     PageResult pageResult = arcView.getPageResult();
                     if (pageResult != null) {
                         pageResult.notifySelected(itemMode2, arcView);
@@ -503,7 +505,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 27:
                 ViewShowFragment viewShowFragment = (ViewShowFragment) this.target;
-                viewShowFragment.setVisibility(8);
+                viewShowFragment.setVisibility(View.GONE);
                 viewShowFragment.removeAllViews();
                 return;
             default:

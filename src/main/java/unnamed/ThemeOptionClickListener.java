@@ -89,7 +89,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
          }
 
          if (id == current.getId()) {
-            Toast.makeText(activity, R.string.theme_is_use, 0).show();
+            Toast.makeText(activity, R.string.theme_is_use, Toast.LENGTH_SHORT).show();
             return;
          }
 

@@ -104,10 +104,10 @@ public final class TimeEditView extends AbstractBackend {
                                           this.colorAdapter = new OptionAdapter(item.getTimeItem().getColor(), new ColorSource(this, (byte)1));
                                           fontList.setHasFixedSize(true);
                                           fontList.setAdapter(this.fontAdapter);
-                                          fontList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                                          fontList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                                           colorList.setHasFixedSize(true);
                                           colorList.setAdapter(this.colorAdapter);
-                                          colorList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                                          colorList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                                           sizeSeekBar.setProgress(item.getTimeItem().getWeightTime());
                                           sizeSeekBar.setCallback(new ColorSource(this, (byte)2));
                                           colorSeekBar.setUpdateNow(true);

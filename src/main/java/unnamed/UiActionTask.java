@@ -94,7 +94,7 @@ public final class UiActionTask implements Factory {
                                         screenDialog.setBinding(screenBinding);
 
                                         ((ScreenBinding) screenDialog.getBinding()).root.setAlpha(0.0f);
-                                        ((ScreenBinding) screenDialog.getBinding()).root.setVisibility(8);
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setVisibility(View.GONE);
                                         ((ScreenBinding) screenDialog.getBinding()).root.setTranslationY((float) activityCreatePass.getResources().getDisplayMetrics().heightPixels);
 
                                         ((ScreenBinding) screenDialog.getBinding()).root.setOnClickListener(new ClickListener(screenDialog, (byte) 0));
@@ -321,7 +321,7 @@ public final class UiActionTask implements Factory {
                 ValueAnimator animator = ValueAnimator.ofFloat(1.0f);
                 animator.setDuration(1000);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
 
                 ViewAnimationUpdater listener = new ViewAnimationUpdater(animated, (byte) 3);
                 animator.addUpdateListener(listener);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -81,7 +82,7 @@ public final class VideoSettingDialog extends AppCompatDialog {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((LinearLayout) binding2.contentView).addView(row, -1, -2);
+                        ((LinearLayout) binding2.contentView).addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         row.setOnClickListener(new ClickDispatcher(this, itemInt, (byte) 14));
                     }
                     return;

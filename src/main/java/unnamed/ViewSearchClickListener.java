@@ -26,10 +26,10 @@ public final class ViewSearchClickListener implements View.OnClickListener
 				viewSearch.closeSearch(true);
 				break;
 			case 1:
-				viewSearch.searchOverlay.setVisibility(8);
+				viewSearch.searchOverlay.setVisibility(View.GONE);
 				viewSearch.searchInput.animate().translationX(0.0F).setDuration((long)250).start();
 				viewSearch.searchIcon.animate().translationX(0.0F).setDuration((long)250).start();
-				viewSearch.cancelButton.setVisibility(0);
+				viewSearch.cancelButton.setVisibility(View.VISIBLE);
 				viewSearch.searchInput.setText("");
 				(new Handler()).postDelayed(new FocusRunnable(viewSearch, (byte)0), (long)270);
 				break;

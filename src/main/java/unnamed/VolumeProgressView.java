@@ -128,7 +128,7 @@ public abstract class VolumeProgressView extends ItemView {
         this.animator2 = ValueAnimator.ofFloat(1.0F);
         Random random = new Random();
         this.animator2.setDuration(3000L);
-        this.animator2.setRepeatCount(-1);
+        this.animator2.setRepeatCount(ValueAnimator.INFINITE);
         this.animator2.addUpdateListener(new ViewAnimationUpdater(this, (byte) 7));
         ArrayList waveList = this.waves;
         // Six bubbles get a random amplitude 0 to 99 and direction 0 or 1; waveCount is not used
@@ -297,7 +297,7 @@ public abstract class VolumeProgressView extends ItemView {
             // Status 1 disables drag handling; events still go to the superclass.
             if (this.getStatus() != 1) {
                 int action = event.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     this.draggingProgress = this.rectProgress.contains(event.getX(), event.getY());
                     this.draggingVolume = this.rectVolume.contains(event.getX(), event.getY());
                     // Pressing on either bar starts a drag and pauses page updates and animation
@@ -312,9 +312,9 @@ public abstract class VolumeProgressView extends ItemView {
                         this.setEnableAnim(false);
                     }
                 } else {
-                    if (event.getAction() != 1) {
-                        if (event.getAction() != 3) {
-                            if (event.getAction() == 2) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) {
+                        if (event.getAction() != MotionEvent.ACTION_CANCEL) {
+                            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                                 float offset;
                                 if (this.draggingProgress) {
                                     offset = event.getX() - this.rectProgress.left;

@@ -45,13 +45,13 @@ public final class WeatherLockscreenRenderer {
         shaders.primary = null;
         shaders.secondary = null;
         this.bitmaps = shaders;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         this.primaryPaint = paint;
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         this.secondaryPaint = paint;
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         this.maskPaint = paint;

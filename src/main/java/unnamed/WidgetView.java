@@ -52,7 +52,7 @@ public final class WidgetView extends View {
         super(context, null, 0);
         // 0→1 with infinite repeat. The update listener drives the rotating-icon redraws.
         this.animator = ValueAnimator.ofFloat(1);
-        this.animator.setRepeatCount(-1);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
         this.animator.addUpdateListener(new ViewAnimationUpdater(this, (byte) 13));
         this.screenLocation = new int[2];
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -630,7 +630,7 @@ public final class WidgetView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         // Action 0 is ACTION_DOWN. Only the press position is recorded, presumably so the click
         // listener can hit-test the close button.
-        if (event != null && event.getAction() == 0) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = event.getX();
             this.touchY = event.getY();
         }

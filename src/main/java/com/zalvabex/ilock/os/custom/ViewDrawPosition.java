@@ -34,7 +34,7 @@ public final class ViewDrawPosition extends View {
     public ViewDrawPosition(Context context, AttributeSet attrs) {
         super(context, attrs);
         Paint fillPaint;
-        (fillPaint = new Paint(1)).setColor(-1);
+        (fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(-1);
         fillPaint.setAlpha(200);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setPathEffect(new CornerPathEffect(8.0F));

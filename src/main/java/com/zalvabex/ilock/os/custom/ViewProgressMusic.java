@@ -40,7 +40,7 @@ public final class ViewProgressMusic extends View {
     public ViewProgressMusic(Context context, AttributeSet attrs, int defaultMask) {
         super(context, (defaultMask & 2) != 0 ? null : attrs, 0);
         Paint strokePaint;
-        (strokePaint = new Paint(1)).setStyle(Paint.Style.STROKE);
+        (strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setTextAlign(Paint.Align.CENTER);
         strokePaint.setStrokeWidth(this.getResources().getDimension(R.dimen.stroke_progress));

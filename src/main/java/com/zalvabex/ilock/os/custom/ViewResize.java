@@ -46,7 +46,7 @@ public final class ViewResize extends View {
         this.maxHeight = this.minHeight * 597.0F / 149.0F;
         this.strokeWidth = this.getResources().getDimension(R.dimen.stroke_edit);
         Paint arcPaint;
-        (arcPaint = new Paint(1)).setColor(-1);
+        (arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(-1);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(this.strokeWidth);
         arcPaint.setStrokeJoin(Paint.Join.ROUND);

@@ -41,7 +41,7 @@ public class ViewSeekbarAlpha extends View {
    }
 
    public final void init() {
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.paint.setStyle(Paint.Style.FILL);
       this.stripeWidth = this.getResources().getDimension(R.dimen._9sdp);
       this.thumbRadius = this.getResources().getDimension(R.dimen._14sdp);
@@ -127,8 +127,8 @@ public class ViewSeekbarAlpha extends View {
       if(this.changeListener != null) {
          // Down and move report progress; up only reports end of tracking; other actions report
          // nothing.
-         if(event.getAction() != 0 && event.getAction() != 2) {
-            if(event.getAction() == 1) {
+         if(event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_MOVE) {
+            if(event.getAction() == MotionEvent.ACTION_UP) {
                this.changeListener.onStopTrackingTouch();
             }
          } else {

@@ -42,7 +42,7 @@ public final class ViewSeekbarAlphaGlass extends View {
       this.max = 100;
       this.progress = 50;
       this.thumbRect = new RectF();
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(-1);
       paint.setStrokeCap(Paint.Cap.ROUND);
@@ -102,7 +102,7 @@ public final class ViewSeekbarAlphaGlass extends View {
       this.progress = ClampUtil.clamp(MathKt.roundToInt(position), 0, this.max);
       this.invalidate();
       // The callback fires only on up or cancel, never while dragging.
-      if(event.getAction() == 1 || event.getAction() == 3) {
+      if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
          OnDelClickListener listener = this.callback;
          if(listener != null) {
             // Integer math, e.g. progress 50: 50*245/100 + 10 = 132.

@@ -39,7 +39,7 @@ public final class ViewSeekbarColor extends View {
 
    public ViewSeekbarColor(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStrokeJoin(Paint.Join.ROUND);
       paint.setStrokeCap(Paint.Cap.ROUND);
       this.paint = paint;
@@ -153,12 +153,12 @@ public final class ViewSeekbarColor extends View {
       this.invalidate();
       // In live mode moves report with FALSE; up or cancel always reports with TRUE as the final
       // value.
-      if(this.updateNow && event.getAction() == 2) {
+      if(this.updateNow && event.getAction() == MotionEvent.ACTION_MOVE) {
          Function2 listener = this.callback;
          if(listener != null) {
             listener.invoke(this.color, Boolean.FALSE);
          }
-      } else if(event.getAction() == 1 || event.getAction() == 3) {
+      } else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
          Function2 listener = this.callback;
          if(listener != null) {
             listener.invoke(this.color, Boolean.TRUE);

@@ -33,7 +33,7 @@ public final class ViewSeekbarFontSize extends View {
 
    public ViewSeekbarFontSize(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(-1);
       this.paint = paint;
@@ -98,7 +98,7 @@ public final class ViewSeekbarFontSize extends View {
       // Lower bound is 1, so a size of zero is never produced by touch.
       this.progress = ClampUtil.clamp(MathKt.roundToInt(position), 1, this.max);
       this.invalidate();
-      if(event.getAction() == 1 || event.getAction() == 3) {
+      if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
          OnDelClickListener listener = this.callback;
          if(listener != null) {
             listener.onChanged(this.progress);

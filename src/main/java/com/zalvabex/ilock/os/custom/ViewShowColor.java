@@ -19,7 +19,7 @@ public final class ViewShowColor extends View {
 
    public ViewShowColor(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(-1);
       this.paint = paint;
       this.color = -1;

@@ -22,7 +22,7 @@ public final class ViewShowIcon extends View {
 
    public ViewShowIcon(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(-16777216);
       paint.setTextAlign(Paint.Align.CENTER);
       paint.setTypeface(FontLoader.getTypeface(context));

@@ -22,7 +22,7 @@ public final class ViewTabPage extends View {
 
    public ViewTabPage(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(-1);
       paint.setTextAlign(Paint.Align.CENTER);
       paint.setStyle(Paint.Style.FILL);

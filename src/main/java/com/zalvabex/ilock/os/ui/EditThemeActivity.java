@@ -264,9 +264,8 @@ public final class EditThemeActivity extends AppCompatActivity {
          }
          return;
       }
-      // On older versions, 5894 is the platform flag set for immersive sticky fullscreen:
-      // fullscreen, hidden navigation, layout stable and both layout fullscreen flags.
-      this.getWindow().getDecorView().setSystemUiVisibility(5894);
+      // On older versions: immersive sticky fullscreen.
+      this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
    }
 
    public final void loadBackground() {
@@ -468,8 +467,8 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                           if (mode != 1) {
                                                                                              if (mode != 2) {
                                                                                                 if (mode == 3) {
-                                                                                                   this.binding.vDot.setVisibility(8);
-                                                                                                   this.binding.settingLeft.setVisibility(8);
+                                                                                                   this.binding.vDot.setVisibility(View.GONE);
+                                                                                                   this.binding.settingLeft.setVisibility(View.GONE);
                                                                                                    this.binding.vBgObj.setShow(false);
                                                                                                    this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                                    LiquidImageView colorButton = this.binding.settingRight;
@@ -482,7 +481,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_photo);
                                                                                                 this.binding.settingRight.setImage(com.zalvabex.ilock.os.R.drawable.ic_more);
                                                                                                 this.binding.tvPinch.setTypeface(FontLoader.load(this));
-                                                                                                this.binding.tvPinch.setVisibility(0);
+                                                                                                this.binding.tvPinch.setVisibility(View.VISIBLE);
                                                                                                 // The leading glyph is drawn with the font loaded
                                                                                                 // just above; the text after it is the localized
                                                                                                 // hint.
@@ -492,9 +491,9 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 bgObj.setShow(this.itemLock.getBackgroundItem().isShowObject());
                                                                                              }
                                                                                           } else {
-                                                                                             this.binding.vDot.setVisibility(8);
-                                                                                             this.binding.settingLeft.setVisibility(8);
-                                                                                             this.binding.settingRight.setVisibility(8);
+                                                                                             this.binding.vDot.setVisibility(View.GONE);
+                                                                                             this.binding.settingLeft.setVisibility(View.GONE);
+                                                                                             this.binding.settingRight.setVisibility(View.GONE);
                                                                                              this.binding.vBgObj.setShow(false);
                                                                                           }
                                                                                        } else {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
@@ -32,7 +33,7 @@ public final class ViewAppOther extends LinearLayout {
 
     public ViewAppOther(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         // An empty or missing value means no list, so the view ends up hidden.
         String string = sharedPreferences.getString("other_apps", "");
@@ -71,14 +72,13 @@ public final class ViewAppOther extends LinearLayout {
         }
         Collection apps = otherApps;
         if (apps != null && !apps.isEmpty()) {
-            // 0 is VISIBLE and 1 is vertical orientation.
-            setVisibility(0);
-            setOrientation(1);
+            setVisibility(View.VISIBLE);
+            setOrientation(LinearLayout.VERTICAL);
             MyText textView = new MyText(context, null);
             textView.setText(R.string.optional_applications);
             textView.setTextColor(-5592406);
             textView.setPadding(40, 20, 0, 10);
-            addView(textView, -2, -2);
+            addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Iterator iterator = otherApps.iterator();
             iterator.getClass();
             while (iterator.hasNext()) {
@@ -91,14 +91,13 @@ public final class ViewAppOther extends LinearLayout {
                 // match is earlier and its divider stays visible.
                 if (otherApps.indexOf(ad) == otherApps.size() - 1) {
                     // no separator below the last entry
-                    ((View) itemView.binding.divider).setVisibility(8);
+                    ((View) itemView.binding.divider).setVisibility(View.GONE);
                 }
                 itemView.setOnClickListener(new ClickDispatcher(this, ad, (byte) 21));
-                addView(itemView, -1, -2);
+                addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         } else {
-            // 8 is GONE, so the view takes no space.
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.zalvabex.ilock.os.R;
@@ -86,7 +87,7 @@ public final class ViewEditLockScreen extends RelativeLayout {
             // The content view is added only if it is not there yet, so repeated calls never add
             // it twice.
             if (runLayout.getViewGroup().indexOfChild(backend.getContentView()) == -1) {
-                runLayout.getViewGroup().addView(backend.getContentView(), -1, -2);
+                runLayout.getViewGroup().addView(backend.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             backend.delegate = callback;
             shown = true;
@@ -101,7 +102,7 @@ public final class ViewEditLockScreen extends RelativeLayout {
             // backends' views are removed first.
             runLayout.getViewGroup().removeAllViews();
             if (runLayout.getViewGroup().indexOfChild(backend.getContentView()) == -1) {
-                runLayout.getViewGroup().addView(backend.getContentView(), -1, -2);
+                runLayout.getViewGroup().addView(backend.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             backend.delegate = callback;
         }

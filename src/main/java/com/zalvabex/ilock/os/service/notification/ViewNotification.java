@@ -302,7 +302,7 @@ public final class ViewNotification extends ConstraintLayout {
                             // the container visible but empty.
                             View applied = inflated.apply(c, customLayout);
                             // -2 is WRAP_CONTENT for both width and height.
-                            customLayout.addView(applied, -2, -2);
+                            customLayout.addView(applied, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     } catch (Exception e) { }
                 }

@@ -130,7 +130,7 @@ public final class MusicLock extends RelativeLayout {
                                                                         glassView = liquidGlassView;
                                                                         // -1, -1 are MATCH_PARENT for width and height, so
                                                                         // the glass fills the container.
-                                                                        relativeLayout.addView((View) glassView, -1, -1);
+                                                                        relativeLayout.addView((View) glassView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                                     } else {
                                                                         glassView = null;
                                                                         relativeLayout.setBackgroundResource(R.drawable.bg_glass_dark);

@@ -63,10 +63,10 @@ public final class ViewTime extends View {
 
     public ViewTime(Context context, AttributeSet attributeSet, int i) {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        this.textPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setColor(-1);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
-        this.shaderPaint = new Paint(1);
+        this.shaderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // SRC_IN keeps only pixels already drawn in the layer. The screen-sized rect in onDraw
         // therefore shows only inside the glyphs.
         this.shaderPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
