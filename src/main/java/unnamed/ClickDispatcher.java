@@ -327,18 +327,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 Context context = (Context) this.target;
                 BrightnessPanel panel = (BrightnessPanel) this.argument;
-                int mode = 1;
-                // If the setting cannot be read, mode stays 1, so the toggle writes 0.
+                int mode = Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
+                // If the setting cannot be read, mode stays automatic, so the toggle writes manual.
                 try {
-                    mode = Settings.System.getInt(context.getContentResolver(), "screen_brightness_mode");
+                    mode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
                 } catch (Exception e) {
                     // falls back to automatic mode
                 }
-                // Toggles between 0 and 1; any other stored value is written as 0.
-                if (mode == 0) {
-                    Settings.System.putInt(context.getContentResolver(), "screen_brightness_mode", 1);
+                // Toggles between manual and automatic; any other stored value is written as manual.
+                if (mode == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
+                    Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
                 } else {
-                    Settings.System.putInt(context.getContentResolver(), "screen_brightness_mode", 0);
+                    Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 panel.updateBrightnessMode();
                 break;

@@ -226,9 +226,9 @@ public final class ControlCenter {
     public final void show() {
         if (!this.isShowing) {
             // Remembers whether auto-rotate was off on open, so dismiss can restore it.
-            GradientPaths.rotationLocked = Settings.System.getInt(this.service.getContentResolver(), "accelerometer_rotation", 0) == 0;
+            GradientPaths.rotationLocked = Settings.System.getInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 0;
             if (!GradientPaths.rotationLocked && Settings.System.canWrite(this.service)) {
-                Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", 0);
+                Settings.System.putInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
             }
             this.isShowing = true;
             ((RelativeLayout) this.binding.root).setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public final class ControlCenter {
             if (Settings.System.canWrite(this.service)) {
                 // Restores auto-rotate to its state when show ran: 0 if it was off then, 1
                 // otherwise.
-                Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", accelerometerValue);
+                Settings.System.putInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, accelerometerValue);
             }
 
             this.isShowing = false;
@@ -628,9 +628,8 @@ public final class ControlCenter {
                         } else if (baseItemView instanceof VolumeProgressView) {
                             VolumeProgressView volumeProgressView = (VolumeProgressView) baseItemView;
                             AudioManager audioManager = volumeProgressView.audioManager;
-                            // Stream 3 is AudioManager.STREAM_MUSIC.
-                            volumeProgressView.maxVolume = audioManager.getStreamMaxVolume(3);
-                            volumeProgressView.currentVolume = audioManager.getStreamVolume(3);
+                            volumeProgressView.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                            volumeProgressView.currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                             volumeProgressView.invalidate();
                         }
                     }

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Parcel;
@@ -467,20 +468,20 @@ public abstract class DotBackgrounds {
         ItemMonitor itemMonitor = new ItemMonitor(0, false, false, 0L, 0L, 0.0f, 0.0f, null, 255, null);
         // A null receiver returns the sticky battery broadcast without registering anything, so
         // nothing has to be unregistered afterwards.
-        Intent batteryIntent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (batteryIntent != null) {
-            int status = batteryIntent.getIntExtra("status", -1);
+            int status = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
             // Temperature arrives in tenths of a degree and voltage in millivolts; for example 315
             // becomes 31.5 and 4200 becomes 4.2.
-            float temperature = ((float) batteryIntent.getIntExtra("temperature", 0)) / 10.0f;
-            float voltage = ((float) batteryIntent.getIntExtra("voltage", 0)) / 1000.0f;
+            float temperature = ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)) / 10.0f;
+            float voltage = ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)) / 1000.0f;
             // Level is scaled to a percentage of the reported scale; for example level 50 with
             // scale 200 gives 25.
-            float percent = ((float) (batteryIntent.getIntExtra("level", -1) * 100)) / ((float) batteryIntent.getIntExtra("scale", -1));
+            float percent = ((float) (batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100)) / ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1));
             itemMonitor.setTempBattery(temperature);
             itemMonitor.setVoltBattery(voltage);
-            // Status 2 means charging and 5 means full, and both count as being on the charger.
-            itemMonitor.setIsChange(status == 2 || status == 5);
+            // Charging and full both count as being on the charger.
+            itemMonitor.setIsChange(status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL);
             itemMonitor.setPer((int) percent);
         }
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();

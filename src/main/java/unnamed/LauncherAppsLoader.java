@@ -78,8 +78,8 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                         CollectionUtil.addAll(arrayList, profileApps);
                     }
                 } else {
-                    Intent intent = new Intent("android.intent.action.MAIN", null);
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    Intent intent = new Intent(Intent.ACTION_MAIN, null);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     List<ResolveInfo> queryIntentActivities = target.getContext().getPackageManager().queryIntentActivities(intent, 0);
                     arrayList = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {

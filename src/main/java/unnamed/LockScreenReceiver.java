@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.app.KeyguardManager;
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -310,7 +312,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         powerChanged: {
                             connectivityChanged: {
                                 switch (action) {
-                                    case "android.intent.action.SCREEN_OFF": {
+                                    case Intent.ACTION_SCREEN_OFF: {
                                         int i = ServiceAccessibility.defaultIndex;
                                         Animated animatorHolder = serviceAccessibility.getRepository().animator;
                                         if (animatorHolder != null && animatorHolder.obtainAnimator().isRunning()) {
@@ -357,15 +359,15 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         }
                                         return;
                                     }
-                                    case "android.intent.action.ACTION_POWER_DISCONNECTED":
+                                    case Intent.ACTION_POWER_DISCONNECTED:
                                         break powerChanged;
-                                    case "android.net.wifi.WIFI_STATE_CHANGED":
+                                    case WifiManager.WIFI_STATE_CHANGED_ACTION:
                                         break connectivityChanged;
-                                    case "android.bluetooth.adapter.action.STATE_CHANGED":
+                                    case BluetoothAdapter.ACTION_STATE_CHANGED:
                                         break connectivityChanged;
-                                    case "android.intent.action.TIME_TICK":
+                                    case Intent.ACTION_TIME_TICK:
                                         break;
-                                    case "android.intent.action.SCREEN_ON": {
+                                    case Intent.ACTION_SCREEN_ON: {
                                         StatusBarView renderer = serviceAccessibility.touchHelper;
                                         if (renderer != null) {
                                             renderer.refreshState();
@@ -399,11 +401,11 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         }
                                         return;
                                     }
-                                    case "android.intent.action.AIRPLANE_MODE":
+                                    case Intent.ACTION_AIRPLANE_MODE_CHANGED:
                                         break connectivityChanged;
-                                    case "android.intent.action.TIME_SET":
+                                    case Intent.ACTION_TIME_CHANGED:
                                         break;
-                                    case "android.intent.action.ACTION_POWER_CONNECTED":
+                                    case Intent.ACTION_POWER_CONNECTED:
                                         break powerChanged;
                                     default:
                                         return;

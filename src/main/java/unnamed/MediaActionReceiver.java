@@ -8,6 +8,7 @@ import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -145,7 +146,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                                 // the Bluetooth settings act as the fallback.
                                 PendingIntent.getActivity(context, 0, outputIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).send();
                             } catch (Exception e) {
-                                Intent bluetoothIntent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                                Intent bluetoothIntent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
                                 // Only FLAG_ACTIVITY_NEW_TASK is set here, which is enough to
                                 // start from a non-activity context.
                                 bluetoothIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -235,7 +236,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 }
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
-                if (StringUtils.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
+                if (StringUtils.areEqual(intentAction, Intent.ACTION_SCREEN_ON)) {
                     mediaState2.isEnabled = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {

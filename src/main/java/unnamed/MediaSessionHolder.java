@@ -127,10 +127,10 @@ public final class MediaSessionHolder {
         if (metadata == null) {
             return;
         }
-        String string = metadata.getString("android.media.metadata.TITLE");
-        String string2 = metadata.getString("android.media.metadata.ARTIST");
-        long j = metadata.getLong("android.media.metadata.DURATION");
-        Rating rating = metadata.getRating("android.media.metadata.RATING");
+        String string = metadata.getString(MediaMetadata.METADATA_KEY_TITLE);
+        String string2 = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST);
+        long j = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION);
+        Rating rating = metadata.getRating(MediaMetadata.METADATA_KEY_RATING);
         int ratingStyle = rating != null ? rating.getRatingStyle() : -1;
         MediaRouter mediaRouter = this.mediaRouter;
         String routeName = null;
@@ -140,9 +140,9 @@ public final class MediaSessionHolder {
             selectedRoute = null;
         }
         int deviceType = selectedRoute != null ? selectedRoute.getDeviceType() : -1;
-        Bitmap bitmap = metadata.getBitmap("android.media.metadata.ALBUM_ART");
+        Bitmap bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART);
         if (bitmap == null) {
-            bitmap = metadata.getBitmap("android.media.metadata.ART");
+            bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
         }
         Bitmap bitmap2 = null;
         if (bitmap != null && !bitmap.isRecycled()) {

@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.telephony.CellInfo;
@@ -282,15 +283,14 @@ public final class StatusBarView {
             }
         }
         arrayList.addAll((Collection) sims);
-        Intent intentRegisterReceiver = service.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-        int intExtra = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("level", -1) : -1;
-        int intExtra2 = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("scale", -1) : -1;
+        Intent intentRegisterReceiver = service.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int intExtra = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) : -1;
+        int intExtra2 = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_SCALE, -1) : -1;
         // Missing level or scale reads as 0 percent; level 45 of scale 50 gives 90.
         float batteryLevel = (intExtra == -1 || intExtra2 == -1) ? 0.0f : (((float) intExtra) / intExtra2) * 100.0f;
-        int status = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("status", -1) : -1;
-        // Status values 2 and 5 count as charging, so a full battery still on power shows as
-        // charging.
-        boolean charging = status == 2 || status == 5;
+        int status = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_STATUS, -1) : -1;
+        // A full battery still on power shows as charging.
+        boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         Object systemService3 = service.getSystemService(Context.POWER_SERVICE);
         // The getClass call throws at once if the service is absent, rather than failing later at
         // the cast.
@@ -300,9 +300,9 @@ public final class StatusBarView {
         systemService4.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService4;
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        // Transport 1 is Wi-Fi and 0 is cellular; no active network leaves both false.
-        this.hasWifi = networkCapabilities != null && networkCapabilities.hasTransport(1);
-        this.hasCellular = networkCapabilities != null && networkCapabilities.hasTransport(0);
+        // No active network leaves both false.
+        this.hasWifi = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        this.hasCellular = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
         Object systemService5 = service.getSystemService(Context.ALARM_SERVICE);
         systemService5.getClass();
         this.hasAlarmClock = ((AlarmManager) systemService5).getNextAlarmClock() != null;

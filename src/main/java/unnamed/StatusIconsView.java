@@ -77,13 +77,13 @@ public final class StatusIconsView extends BaseItemView {
                             Network network2;
                             WifiInfo wifiInfo;
                             // On API 29 and above the Wi-Fi info is taken from the active
-                            // network's transport info; transport 1 is Wi-Fi.
+                            // network's transport info.
                             if (Build.VERSION.SDK_INT >= 29) {
                                 Object service = ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
                                 if (service != null) {
                                     cm = (ConnectivityManager) service;
                                 }
-                                if (cm != null && (network2 = cm.getActiveNetwork()) != null && (capabilities = cm.getNetworkCapabilities(network2)) != null && capabilities.hasTransport(1)) {
+                                if (cm != null && (network2 = cm.getActiveNetwork()) != null && (capabilities = cm.getNetworkCapabilities(network2)) != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                     Object transportInfo = capabilities.getTransportInfo();
                                     if (transportInfo != null) {
                                         wifiInfo = (WifiInfo) transportInfo;
@@ -132,7 +132,7 @@ public final class StatusIconsView extends BaseItemView {
 
         try {
             // A missing setting counts as airplane mode off.
-            int v = Settings.System.getInt(ctx.getContentResolver(), "airplane_mode_on");
+            int v = Settings.System.getInt(ctx.getContentResolver(), Settings.System.AIRPLANE_MODE_ON);
             flag2 = v == 1;
         } catch (Settings.SettingNotFoundException ignored) {
             flag2 = false;

@@ -578,8 +578,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         CollectionUtil.addAll(apps, profileApps);
                     }
                 } else {
-                    Intent intent = new Intent("android.intent.action.MAIN", null);
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    Intent intent = new Intent(Intent.ACTION_MAIN, null);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
                     queryIntentActivities.getClass();
                     apps = new ArrayList(CollectionUtil.sizeOrDefault(queryIntentActivities));

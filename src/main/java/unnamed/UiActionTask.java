@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
@@ -174,11 +175,11 @@ public final class UiActionTask implements Factory {
                 try {
                     String pkgName = mainActivity.getPackageName();
                     Uri uri = Uri.parse("package:" + pkgName);
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Intent intent = new Intent("android.settings.SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_SETTINGS);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 }
@@ -239,7 +240,7 @@ public final class UiActionTask implements Factory {
                 PermissionActivity permissionActivity = (PermissionActivity) target;
                 int stable = PermissionActivity.STABLE;
 
-                Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
 
                 Bundle extras = new Bundle();

@@ -284,8 +284,8 @@ public abstract class VolumeProgressView extends ItemView {
             this.animator2.start();
         }
 
-        maxVolume = this.audioManager.getStreamMaxVolume(3);
-        this.currentVolume = this.audioManager.getStreamVolume(3);
+        maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        this.currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         this.invalidate();
     }
 

@@ -114,7 +114,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         repositoryHolder = new LazyState(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
-        volumeStreams = CollectionUtil.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
+        volumeStreams = CollectionUtil.listOf(new Integer[]{AudioManager.STREAM_MUSIC, AudioManager.STREAM_RING, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION, AudioManager.STREAM_SYSTEM, AudioManager.STREAM_VOICE_CALL});
         streamVolumes = new LinkedHashMap<>();
         longPressRunnable = new VolumeRunnable2(this, (byte) 24);
         localReceiver = new LockScreenReceiver(this, (byte) 0);
@@ -451,7 +451,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                     // starts. Below API 34, or when starting it throws, control falls through to
                     // the Keep package lookup.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        Intent intent = new Intent("android.intent.action.CREATE_NOTE");
+                        Intent intent = new Intent(Intent.ACTION_CREATE_NOTE);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         this.startActivity(intent);
                         break;
@@ -661,7 +661,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         Object systemService = this.getSystemService(Context.AUDIO_SERVICE);
         this.audioManager = (AudioManager) systemService;
         // Snapshots the current volume of each stream in volumeStreams order. The LinkedHashMap
-        // keeps that order, with stream 3 first.
+        // keeps that order, with the music stream first.
         for (Integer streamId : this.volumeStreams) {
             int value = streamId.intValue();
             streamVolumes.put(streamId, this.audioManager.getStreamVolume(value));

@@ -2,6 +2,7 @@ package com.zalvabex.ilock.os.ui;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -390,8 +391,8 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     // screen without saving reports no change.
                                                                                     this.setResult(0);
                                                                                     IntentFilter filter = new IntentFilter();
-                                                                                    filter.addAction("android.intent.action.TIME_TICK");
-                                                                                    filter.addAction("android.intent.action.TIME_SET");
+                                                                                    filter.addAction(Intent.ACTION_TIME_TICK);
+                                                                                    filter.addAction(Intent.ACTION_TIME_CHANGED);
                                                                                     // This receiver is registered only once every view
                                                                                     // has been found, and onDestroy unregisters it. Both
                                                                                     // must stay paired, or the unregister call fails.

@@ -239,7 +239,7 @@ public final class ViewNotification extends ConstraintLayout {
                 baseNotification.getClass();
                 // These are the platform's template-class and contains-custom-view extras. Either
                 // one switches to rendering the notification's RemoteViews.
-                String string = baseNotification.extras.getString("android.template");
+                String string = baseNotification.extras.getString(Notification.EXTRA_TEMPLATE);
                 boolean customView = baseNotification.extras.getBoolean("android.contains.customView", false);
                 boolean shouldShowCustomView = false;
 
@@ -256,7 +256,7 @@ public final class ViewNotification extends ConstraintLayout {
                     customLayout.setVisibility(View.GONE);
                     tvContent.setVisibility(View.VISIBLE);
                     // A bitmap big picture gets a thumbnail; any other type hides the image.
-                    Object obj = baseNotification.extras.get("android.picture");
+                    Object obj = baseNotification.extras.get(Notification.EXTRA_PICTURE);
                     if (obj instanceof Bitmap) {
                         imageView.setVisibility(View.VISIBLE);
                         Context ctx = imageView.getContext();
@@ -276,12 +276,12 @@ public final class ViewNotification extends ConstraintLayout {
                     } else {
                         imageView.setVisibility(View.GONE);
                     }
-                    CharSequence title = baseNotification.extras.getCharSequence("android.title");
+                    CharSequence title = baseNotification.extras.getCharSequence(Notification.EXTRA_TITLE);
                     tvTitle.setText(title == null ? "" : title);
-                    ArrayList<CharSequence> lines = baseNotification.extras.getCharSequenceArrayList("android.textLines");
+                    ArrayList<CharSequence> lines = baseNotification.extras.getCharSequenceArrayList(Notification.EXTRA_TEXT_LINES);
                     // The first inbox line wins over the plain text extra. A missing value shows
                     // as empty.
-                    CharSequence content = lines != null && !lines.isEmpty() ? lines.get(0) : baseNotification.extras.getCharSequence("android.text");
+                    CharSequence content = lines != null && !lines.isEmpty() ? lines.get(0) : baseNotification.extras.getCharSequence(Notification.EXTRA_TEXT);
                     String s = content == null ? null : content.toString();
                     if (s == null) s = "";
                     tvContent.setText(s);

@@ -46,7 +46,7 @@ public final class PermissionActivity extends BaseActivity {
         accessibilityView.setTextName(R.string.accessibility);
         notificationView.setTextName(R.string.notification);
         accessibilityView.setOnClickListener(v -> new AppDialog(this, new UiActionTask(this, (byte) 7)).show());
-        notificationView.setOnClickListener(v -> ContextUtil.launch(this, new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")));
+        notificationView.setOnClickListener(v -> ContextUtil.launch(this, new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)));
         root.findViewById(R.id.im_back).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }
 

@@ -127,8 +127,8 @@ public final class ViewVolume extends ArcView {
     }
 
     /**
-     * Picks the audio stream from the mode's style, with stream 3 as the default, and converts the
-     * volume to a percentage of its maximum; a volume of 7 out of 15 gives about 46.7.
+     * Picks the audio stream from the mode's style, with the music stream as the default, and
+     * converts the volume to a percentage of its maximum; a volume of 7 out of 15 gives about 46.7.
      */
     public final void updateVolume(boolean z) {
         int streamVolume;
@@ -137,43 +137,43 @@ public final class ViewVolume extends ArcView {
         if (itemMode != null) {
             switch (itemMode.getStyle()) {
                 case 1:
-                    setRealMax(this.audioManager.getStreamMaxVolume(0));
-                    streamVolume = this.audioManager.getStreamVolume(0);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                     break;
                 case 2:
-                    setRealMax(this.audioManager.getStreamMaxVolume(1));
-                    streamVolume = this.audioManager.getStreamVolume(1);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
                     break;
                 case 3:
-                    setRealMax(this.audioManager.getStreamMaxVolume(2));
-                    streamVolume = this.audioManager.getStreamVolume(2);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_RING));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_RING);
                     break;
                 case 4:
-                    setRealMax(this.audioManager.getStreamMaxVolume(4));
-                    streamVolume = this.audioManager.getStreamVolume(4);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
                     break;
                 case 5:
-                    setRealMax(this.audioManager.getStreamMaxVolume(5));
-                    streamVolume = this.audioManager.getStreamVolume(5);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
                     break;
                 case 6:
-                    setRealMax(this.audioManager.getStreamMaxVolume(8));
-                    streamVolume = this.audioManager.getStreamVolume(8);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_DTMF));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_DTMF);
                     break;
                 case 7:
-                    // Stream 10 is read only on API 26 and above; below that, progress uses the
-                    // previous real max with a raw volume of 100.
+                    // The accessibility stream is read only on API 26 and above; below that,
+                    // progress uses the previous real max with a raw volume of 100.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        setRealMax(this.audioManager.getStreamMaxVolume(10));
-                        streamVolume = this.audioManager.getStreamVolume(10);
+                        setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_ACCESSIBILITY));
+                        streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_ACCESSIBILITY);
                         break;
                     } else {
                         streamVolume = 100;
                         break;
                     }
                 default:
-                    setRealMax(this.audioManager.getStreamMaxVolume(3));
-                    streamVolume = this.audioManager.getStreamVolume(3);
+                    setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                    streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     break;
             }
             // A real max of 0 makes the percentage infinite, or NaN for a volume of 0.
