@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewManager;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -498,13 +499,14 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
     }
 
     /**
-     * Handles content committed from an input method. On API 25 and above, flag bit 1 requests URI
-     * read permission first, and a failed request returns false without delivering anything.
+     * Handles content committed from an input method. On API 25 and above, the read-permission flag
+     * requests URI read permission first, and a failed request returns false without delivering
+     * anything.
      */
     public final boolean onCommitContent(ActivityRef activityRef, int flags, Bundle opts) {
         ContentCommitter committer = (ContentCommitter) target;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputInfoHolder) activityRef.info).requestPermission();
             } catch (Exception e) {
@@ -522,7 +524,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         ClipDataBuilder builder;
         // API 31 and above use the platform-backed builder; older versions fill the legacy
         // builder's fields directly, with the same clip and source value.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new ClipDataBuilderApi31(clip, 2);
         } else {
             ClipDataBuilderLegacy builderLegacy = new ClipDataBuilderLegacy();

@@ -574,7 +574,7 @@ public final class ControlCenter {
         if (blur) {
             // From API 31 the blur is a render effect on the view; below that it is done by an
             // image transform when loading.
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 float radius = this.service.getResources().getDimension(R.dimen.blur_image);
                 ImageView image = (ImageView) this.binding.imageBackground;
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -584,7 +584,7 @@ public final class ControlCenter {
                 options = new RequestOptions().transform(new BlurTransformation(19, 3));
             }
         } else {
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 MediaRecorderFactory.clearEffect((ImageView) this.binding.imageBackground);
             }
             options = RequestOptions.centerCropTransform();

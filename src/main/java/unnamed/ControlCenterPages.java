@@ -134,7 +134,7 @@ public final class ControlCenterPages extends BasePage {
 			string = context.getString(R.string.dtmf);
 			string.getClass();
 			items.add(new ItemMode(1, 0, 2, 0, 0, 6, null, null, string, 0, false, 1754, null));
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				string = context.getString(R.string.accessibility);
 				string.getClass();
 				items.add(new ItemMode(1, 0, 2, 0, 0, 7, null, null, string, 0, false, 1754, null));
@@ -252,7 +252,7 @@ public final class ControlCenterPages extends BasePage {
 			string = context.getString(R.string.acc_notification);
 			string.getClass();
 			items.add(new ItemMode(14, 0, 0, 0, 0, 3, null, null, string, 0, false, 1758, null));
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				string = context.getString(R.string.acc_lock);
 				string.getClass();
 				items.add(new ItemMode(14, 0, 0, 0, 0, 4, null, null, string, 0, false, 1758, null));

@@ -136,7 +136,7 @@ public abstract class DotBackgrounds {
     public static final String getExternalDataPath(Context context) {
         // From API 29 this returns the app-specific external directory, or a fixed emulated
         // storage root when that directory is unavailable.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File externalFilesDir = context.getExternalFilesDir((String) null);
             if (externalFilesDir != null) {
                 String absolutePath = externalFilesDir.getAbsolutePath();
@@ -492,7 +492,7 @@ public abstract class DotBackgrounds {
         Object powerService = context.getSystemService(Context.POWER_SERVICE);
         itemMonitor.setIsSave(((PowerManager) powerService).isPowerSaveMode());
         ArrayList<ItemStorage> arrayList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             StorageStatsManager storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
             for (StorageVolume volume : storageManager.getStorageVolumes()) {
@@ -502,7 +502,7 @@ public abstract class DotBackgrounds {
                 {
                     // The reflective fallbacks below run only when getDirectory is unavailable,
                     // returns null or returns an empty path.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         File directory = volume.getDirectory();
                         if (directory != null) {
                             path = directory.getAbsolutePath();

@@ -110,7 +110,7 @@ public final class FloatingTextPanel {
      * set from a layout listener instead.
      */
     public final void updateExclusionRects() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             View view = (StartTriggerView) this.view;
             if (view.isLaidOut() && !view.isLayoutRequested()) {
                 view.setSystemGestureExclusionRects(java.util.Collections.singletonList(new Rect(0, 0, view.getWidth(), view.getHeight())));

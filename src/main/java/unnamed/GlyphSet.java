@@ -173,7 +173,7 @@ public final class GlyphSet {
      * runtime shader is not available.
      */
     public final RenderEffect createEffect(ShadowBitmap sample, float width, float rowHeight, BitmapShader shader) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return null;
         }
         try {

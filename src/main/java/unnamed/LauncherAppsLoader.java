@@ -63,7 +63,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                 ArrayList arrayList;
                 View target = (RelativeLayout) this.host.root;
                 ResultKt.throwOnFailure(obj);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Object systemService = target.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;

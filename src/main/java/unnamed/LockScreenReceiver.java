@@ -129,7 +129,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         // From API 33 the parcelable is read through the typed
                                         // helper; older releases use the untyped getParcelable
                                         // call.
-                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("data_notification", StatusBarNotification.class) : (StatusBarNotification) extras.getParcelable("data_notification");
+                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? extras.getParcelable("data_notification", StatusBarNotification.class) : (StatusBarNotification) extras.getParcelable("data_notification");
                                         if (statusBarNotification != null) {
                                             LockScreenController clockOverlay4 = serviceAccessibility.clockOverlay;
                                             if (clockOverlay4 != null) {
@@ -244,7 +244,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 case 16: {
                                     Bundle extras2 = intent.getExtras();
                                     if (extras2 != null) {
-                                        Object[] notifications = Build.VERSION.SDK_INT >= 33 ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
+                                        Object[] notifications = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
                                         // A null or empty array does not start the batch task.
                                         if (notifications != null && notifications.length != 0) {
                                             CoroutineLauncher.launch(serviceAccessibility.scope, null, new NotificationBatchTask(notifications, serviceAccessibility, null), 3);

@@ -203,7 +203,7 @@ public final class LockTimeRenderer {
             this.timeView = null;
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && item.isGlass()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && item.isGlass()) {
             // The five views hold up to four digits plus the colon view at index 4; they are
             // created once and later only resized to the new height n.
             boolean empty = timeItems.isEmpty();

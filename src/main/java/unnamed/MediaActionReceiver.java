@@ -131,7 +131,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             // API 33 and later use the public media output settings action. Older
                             // releases use the System UI dialog action, which may not exist on
                             // every device.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 outputIntent = new Intent("android.settings.MEDIA_OUTPUT_SETTINGS");
                                 outputIntent.putExtra("package_name", context.getPackageName());
                             } else {

@@ -35,7 +35,7 @@ public final class MinorStatusIconsView extends BaseItemView implements Refresha
         super(context, null);
         this.icons = new Drawable[]{context.getDrawable(R.drawable.type_wifi), context.getDrawable(R.drawable.type_airplane), context.getDrawable(R.drawable.type_bluetooth), context.getDrawable(R.drawable.ic_more)};
         this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.bluetoothAdapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         } else {
             this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();

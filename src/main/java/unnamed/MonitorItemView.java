@@ -668,7 +668,7 @@ public final class MonitorItemView extends BaseItemView {
      * weight 450: 300 maps to normal, 600 and 700 to bold.
      */
     public static Typeface createTypeface(int weight) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface typeface = Typeface.SANS_SERIF;
             Typeface variationFont = TypefaceLoader.fromWeight(weight);
             variationFont.getClass();

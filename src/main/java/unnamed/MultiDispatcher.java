@@ -55,7 +55,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
       case 7: {
          Looper mainLooper = Looper.getMainLooper();
          Handler handler;
-         if(Build.VERSION.SDK_INT >= 28) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = AsyncHandlers.createAsync(mainLooper);
          } else {
             try {

@@ -102,13 +102,13 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Actions newer than the running platform are left out, so a missing entry depends on SDK
         // level, not on this list order.
         int i = Build.VERSION.SDK_INT;
-        if (i >= 26) {
+        if (i >= Build.VERSION_CODES.O) {
             arrayList.add(new ItemSearchSetting("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
             arrayList.add(new ItemSearchSetting("android.settings.NIGHT_DISPLAY_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.ZEN_MODE_PRIORITY_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.APP_NOTIFICATION_SETTINGS"));
         }
-        if (i >= 31) {
+        if (i >= Build.VERSION_CODES.S) {
             arrayList.add(new ItemSearchSetting("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"));
             arrayList.add(new ItemSearchSetting("android.settings.REQUEST_MANAGE_MEDIA"));
             arrayList.add(new ItemSearchSetting("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS"));
@@ -120,21 +120,21 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         arrayList.add(new ItemSearchSetting("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
         arrayList.add(new ItemSearchSetting("android.settings.VR_LISTENER_SETTINGS"));
         arrayList.add(new ItemSearchSetting("android.settings.WEBVIEW_SETTINGS"));
-        if (i >= 28) {
+        if (i >= Build.VERSION_CODES.P) {
             arrayList.add(new ItemSearchSetting("android.settings.FINGERPRINT_ENROLL"));
         }
-        if (i >= 29) {
+        if (i >= Build.VERSION_CODES.Q) {
             arrayList.add(new ItemSearchSetting("android.settings.APP_SEARCH_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.action.APP_USAGE_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.NOTIFICATION_ASSISTANT_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.APP_NOTIFICATION_BUBBLE_SETTINGS"));
         }
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             arrayList.add(new ItemSearchSetting("android.settings.BIOMETRIC_ENROLL"));
             arrayList.add(new ItemSearchSetting("android.settings.ACTION_CONDITION_PROVIDER_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.SHOW_WORK_POLICY_INFO"));
         }
-        if (i >= 33) {
+        if (i >= Build.VERSION_CODES.TIRAMISU) {
             arrayList.add(new ItemSearchSetting("android.settings.APP_LOCALE_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.ALL_APPS_NOTIFICATION_SETTINGS"));
             arrayList.add(new ItemSearchSetting("android.settings.MANAGE_SUPERVISOR_RESTRICTED_SETTING"));

@@ -121,7 +121,7 @@ public final class ScreenRecorder {
             this.projection = null;
          }
 
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri uri = (Uri)this.outputUri;
             if (uri != null) {
                callback.showOverlay(uri, true);

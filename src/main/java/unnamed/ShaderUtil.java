@@ -10,7 +10,7 @@ public final class ShaderUtil {
 
     /** Distance fields are sampled between pixels, so they are read with linear filtering (API 33+). */
     public static void prepare(BitmapShader shader) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             shader.setFilterMode(BitmapShader.FILTER_MODE_LINEAR);
         }
     }

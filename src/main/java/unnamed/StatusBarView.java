@@ -221,7 +221,7 @@ public final class StatusBarView {
                                     networkType = "3G";
                                 } else if (cellInfo instanceof CellInfoLte) {
                                     networkType = "4G";
-                                } else if (Build.VERSION.SDK_INT >= 29) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     if (cellInfo instanceof CellInfoTdscdma) {
                                         networkType = "3G";
                                     } else if (cellInfo instanceof CellInfoNr) {
@@ -255,7 +255,7 @@ public final class StatusBarView {
                             } else if (cellInfo2 instanceof CellInfoWcdma) {
                                 level = ((CellInfoWcdma) cellInfo2).getCellSignalStrength().getLevel();
                                 break;
-                            } else if (Build.VERSION.SDK_INT >= 29) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 if (cellInfo2 instanceof CellInfoTdscdma) {
                                     level = ((CellInfoTdscdma) cellInfo2).getCellSignalStrength().getLevel();
                                     break;

@@ -71,14 +71,14 @@ public final class StatusIconsView extends BaseItemView {
                         flag = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                         // On API 27 and above the SSID is hidden without fine location, so only
                         // "on" is shown when that permission is missing.
-                        if (Build.VERSION.SDK_INT >= 27 && !flag) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !flag) {
                             resolvedSsid = ctx.getString(R.string.on);
                         } else {
                             Network network2;
                             WifiInfo wifiInfo;
                             // On API 29 and above the Wi-Fi info is taken from the active
                             // network's transport info.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 Object service = ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
                                 if (service != null) {
                                     cm = (ConnectivityManager) service;
@@ -177,7 +177,7 @@ public final class StatusIconsView extends BaseItemView {
         labels = new ArrayList();
         textSize = GradientPaths.widthA * 0.18F;
         BluetoothAdapter adapter;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object systemService = context.getSystemService(Context.BLUETOOTH_SERVICE);
             adapter = ((BluetoothManager) systemService).getAdapter();
         } else {

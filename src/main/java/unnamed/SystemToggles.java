@@ -17,7 +17,7 @@ public final class SystemToggles {
     public static boolean isMobileDataEnabled(Context context) {
         try {
             TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (telephony != null && Build.VERSION.SDK_INT >= 26) {
+            if (telephony != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return telephony.isDataEnabled();
             }
         } catch (SecurityException e) {
@@ -37,7 +37,7 @@ public final class SystemToggles {
     }
 
     public static boolean isLocationEnabled(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             LocationManager location = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             return location != null && location.isLocationEnabled();
         }

@@ -560,7 +560,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // From API 26, activities are listed for every user profile through LauncherApps,
                 // so work profile apps are included. Older versions query the MAIN/LAUNCHER intent
                 // for the current user only.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Object systemService = context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;

@@ -61,12 +61,12 @@ public final class TaskRunnable2 implements Runnable {
                     Method method = ActivityRecreator.method;
                     // From API 28 plain recreate is used; older levels try a reflective path
                     // first.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         // On API 26 and 27 the reflective method must exist, and at least one hook
                         // must be present, else it falls through to plain recreate.
-                        if ((!(Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) || method != null) && (ActivityRecreator.primaryHook != null || ActivityRecreator.fallbackHook != null)) {
+                        if ((!(Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) || method != null) && (ActivityRecreator.primaryHook != null || ActivityRecreator.fallbackHook != null)) {
                             try {
                                 Object obj2 = ActivityRecreator.threadRecordField.get(activity);
                                 if (obj2 != null) {
@@ -80,7 +80,7 @@ public final class TaskRunnable2 implements Runnable {
                                         // relaunch itself.
                                         handler.post(new PostTask(lifecycleCallbacks, obj2, (byte) 1));
                                         try {
-                                            if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+                                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                                                 // Nine arguments must match the reflected method's
                                                 // signature; booleans are boxed as Boolean.FALSE.
                                                 method.invoke(obj3, obj2, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -219,7 +219,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     // With no animations left on API 33+, the duration-scale listener is dropped.
-                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ProductDetailsParams productDetailsParams = animationAreaHandler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) productDetailsParams.value);
                         productDetailsParams.value = null;
@@ -411,7 +411,7 @@ public final class TaskRunnable2 implements Runnable {
                 int i6 = ServiceAccessibility.defaultIndex;
                 // API 28 and up uses the global screenshot action; older levels use the app's own
                 // recording handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     serviceAccessibility.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                     return;
                 } else {

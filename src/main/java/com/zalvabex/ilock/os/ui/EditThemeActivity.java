@@ -236,7 +236,7 @@ public final class EditThemeActivity extends AppCompatActivity {
     * them. Otherwise the saving dialog is shown before the save coroutine starts.
     */
    public final void saveTheme() {
-      if (Build.VERSION.SDK_INT < 29 && (!ContextUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !ContextUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (!ContextUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !ContextUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
          Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionsCheckListener(this, (byte)0)).check();
          return;
       }
@@ -256,7 +256,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void hideSystemUi() {
       // On API 30 and up, the status and navigation bars are hidden through the insets controller;
       // if there is no controller, nothing is hidden.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.getWindow().setDecorFitsSystemWindows(false);
          WindowInsetsController insetsController = this.getWindow().getInsetsController();
          if (insetsController != null) {
@@ -302,7 +302,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          WindowAttrs.applyLayout(this.getWindow().getAttributes());
       }
 

@@ -57,7 +57,7 @@ public final class LiquidLayoutEdit extends RelativeLayout {
 
                 // The glass view is only built on API 33 and later; glassView stays null on older
                 // versions, and setRoot then has no effect.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     LiquidGlassView glassView = new LiquidGlassView(context, null, 6, 0);
                     glassLayout.addView(glassView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     if (attributeSet != null) {

@@ -38,7 +38,7 @@ public final class LiquidLayoutNotification extends RelativeLayout {
         // of the layout.
         View findViewById = ViewFinder.findChildViewById(this, R.id.liquidGlassView);
         if (findViewById != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 LiquidGlassView glassView = new LiquidGlassView(context, null, 6, 0);
                 Context context2 = getContext();
                 // The corner radius is 25 dp, converted to pixels for the device density.

@@ -114,7 +114,7 @@ public final class MusicLock extends RelativeLayout {
                                                                     // The glass view is built only on API 33 and above.
                                                                     // On older devices glassView stays null and a static
                                                                     // drawable is used instead.
-                                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                         final float radius = UnitConverter.dpToPx(context, 25);
                                                                         final LiquidGlassView liquidGlassView = new LiquidGlassView(context, null, 6, 0);
                                                                         liquidGlassView.setCornerRadius(radius);

@@ -163,7 +163,7 @@ public final class ViewVolume extends ArcView {
                 case 7:
                     // The accessibility stream is read only on API 26 and above; below that,
                     // progress uses the previous real max with a raw volume of 100.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         setRealMax(this.audioManager.getStreamMaxVolume(AudioManager.STREAM_ACCESSIBILITY));
                         streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_ACCESSIBILITY);
                         break;
