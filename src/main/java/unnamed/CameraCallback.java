@@ -260,7 +260,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
                     String string = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with default flags; a null
                     // column leaves payload null.
-                    persistedEvent.extras = string == null ? null : Base64.decode(string, 0);
+                    persistedEvent.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     list.add(persistedEvent.build());
                 }
             } finally {

@@ -94,7 +94,7 @@ public abstract class DotBackgrounds {
             calendar.set(Calendar.SECOND, 59);
             // The filter is on start time only, so an event that began before today is not
             // returned even if it is still running.
-            Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{"title", "description", "dtstart", "dtend", "allDay", "displayColor"}, "(( dtstart >= " + startOfDay + " ) AND ( dtstart <= " + calendar.getTimeInMillis() + " ))", (String[]) null, (String) null);
+            Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{CalendarContract.Events.TITLE, CalendarContract.Events.DESCRIPTION, CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND, CalendarContract.Events.ALL_DAY, CalendarContract.Events.DISPLAY_COLOR}, "(( dtstart >= " + startOfDay + " ) AND ( dtstart <= " + calendar.getTimeInMillis() + " ))", (String[]) null, (String) null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();

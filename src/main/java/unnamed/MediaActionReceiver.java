@@ -71,9 +71,9 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             } else {
                                 playbackState = mediaController2.getPlaybackState();
                             }
-                            // PlaybackState 3 is STATE_PLAYING. Play/pause toggles: a missing
-                            // state, or any state other than playing, triggers play().
-                            if (playbackState == null || playbackState.getState() != 3) {
+                            // Play/pause toggles: a missing state, or any state other than
+                            // playing, triggers play().
+                            if (playbackState == null || playbackState.getState() != PlaybackState.STATE_PLAYING) {
                                 MediaController mediaController3 = mediaState.mediaController;
                                 if (mediaController3 == null) {
                                     transportControls = null;
@@ -241,9 +241,9 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {
                         PlaybackState playbackState2 = mediaController8.getPlaybackState();
-                        // The delayed runnable is posted only while playback is playing (state 3).
+                        // The delayed runnable is posted only while playback is playing.
                         // It runs 100 ms after the screen turns on.
-                        if (playbackState2 != null && playbackState2.getState() == 3) {
+                        if (playbackState2 != null && playbackState2.getState() == PlaybackState.STATE_PLAYING) {
                             mediaState2.handler.postDelayed(mediaState2.positionUpdater, 100);
                             return;
                         }

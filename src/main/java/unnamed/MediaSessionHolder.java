@@ -160,13 +160,13 @@ public final class MediaSessionHolder {
     }
 
     public final void updatePlaybackState(PlaybackState playbackState) {
-        GlobalState.isPlaying.setValue(Boolean.valueOf(playbackState != null && playbackState.getState() == 3));
+        GlobalState.isPlaying.setValue(Boolean.valueOf(playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING));
         GlobalState.playbackPosition.setValue(Long.valueOf(playbackState != null ? playbackState.getPosition() : 0L));
         Handler handler = this.handler;
         LongPressRunnable longPressRunnable = this.positionUpdater;
         handler.removeCallbacks(longPressRunnable);
         if (this.isEnabled) {
-            if (!(playbackState != null && playbackState.getState() == 3)) {
+            if (!(playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING)) {
                 return;
             }
             handler.postDelayed(longPressRunnable, 50L);

@@ -804,8 +804,8 @@ public final class MultiRoleHolder
 
          referrerClient.service = null;
          ReportBuilderFactory reporter = holder.reporter;
-         // Flag 1 is Base64.NO_PADDING, so the encoded text has no trailing '=' characters.
-         String encoded = Base64.encodeToString(((ReferrerDetails)builder.build()).toByteArray(), 1);
+         // The encoded text has no trailing '=' characters.
+         String encoded = Base64.encodeToString(((ReferrerDetails)builder.build()).toByteArray(), Base64.NO_PADDING);
          if (((Boolean)zzba.zzc().a(ConfigFlags.REPORT_INSTALL_REFERRER)).booleanValue()) {
             ReportEvent event = reporter.create();
             event.put("action", "irda");

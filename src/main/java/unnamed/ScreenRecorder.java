@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.MediaRecorder;
@@ -66,9 +68,9 @@ public final class ScreenRecorder {
       int height = size.y;
       this.recordingHeight = height;
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-      ImageReader imageReader = ImageReader.newInstance(width, height, 1, 2);
+      ImageReader imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
       this.reader = imageReader;
-      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, 16, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.mediaRecord);
+      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.mediaRecord);
       ((ImageReader)this.reader).setOnImageAvailableListener((FrameListener)this.outputUri, (Handler)this.mediaRecord);
    }
 
