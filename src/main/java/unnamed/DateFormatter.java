@@ -132,12 +132,12 @@ public abstract class DateFormatter {
         calendar.getClass();
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String weekday;
-        if (dayOfWeek != 2) {
-            if (dayOfWeek != 3) {
-                if (dayOfWeek != 4) {
-                    if (dayOfWeek != 5) {
-                        if (dayOfWeek != 6) {
-                            if (dayOfWeek != 7) {
+        if (dayOfWeek != Calendar.MONDAY) {
+            if (dayOfWeek != Calendar.TUESDAY) {
+                if (dayOfWeek != Calendar.WEDNESDAY) {
+                    if (dayOfWeek != Calendar.THURSDAY) {
+                        if (dayOfWeek != Calendar.FRIDAY) {
+                            if (dayOfWeek != Calendar.SATURDAY) {
                                 weekday = context.getString(R.string.sun_camel);
                                 weekday.getClass();
                             } else {
@@ -171,12 +171,12 @@ public abstract class DateFormatter {
     public static final String getDayOfWeekName(Context context, Calendar calendar) {
         String weekdayName;
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek != 2) {
-            if (dayOfWeek != 3) {
-                if (dayOfWeek != 4) {
-                    if (dayOfWeek != 5) {
-                        if (dayOfWeek != 6) {
-                            if (dayOfWeek != 7) {
+        if (dayOfWeek != Calendar.MONDAY) {
+            if (dayOfWeek != Calendar.TUESDAY) {
+                if (dayOfWeek != Calendar.WEDNESDAY) {
+                    if (dayOfWeek != Calendar.THURSDAY) {
+                        if (dayOfWeek != Calendar.FRIDAY) {
+                            if (dayOfWeek != Calendar.SATURDAY) {
                                 weekdayName = context.getString(R.string.sunday);
                                 weekdayName.getClass();
                             } else {
@@ -227,17 +227,17 @@ public abstract class DateFormatter {
         calendar.getClass();
         int month = calendar.get(Calendar.MONTH);
         String monthName;
-        if (month != 0) {
-            if (month != 1) {
-                if (month != 2) {
-                    if (month != 3) {
-                        if (month != 4) {
-                            if (month != 5) {
-                                if (month != 6) {
-                                    if (month != 7) {
-                                        if (month != 8) {
-                                            if (month != 9) {
-                                                if (month != 10) {
+        if (month != Calendar.JANUARY) {
+            if (month != Calendar.FEBRUARY) {
+                if (month != Calendar.MARCH) {
+                    if (month != Calendar.APRIL) {
+                        if (month != Calendar.MAY) {
+                            if (month != Calendar.JUNE) {
+                                if (month != Calendar.JULY) {
+                                    if (month != Calendar.AUGUST) {
+                                        if (month != Calendar.SEPTEMBER) {
+                                            if (month != Calendar.OCTOBER) {
+                                                if (month != Calendar.NOVEMBER) {
                                                     monthName = context.getString(R.string.december);
                                                     monthName.getClass();
                                                 } else {
@@ -290,47 +290,47 @@ public abstract class DateFormatter {
     public static final String getMonthName(Context ctx, Calendar c) {
         String monthName;
         switch (c.get(Calendar.MONTH)) {
-            case 0:
+            case Calendar.JANUARY:
                 monthName = ctx.getString(R.string.full_january);
                 monthName.getClass();
                 break;
-            case 1:
+            case Calendar.FEBRUARY:
                 monthName = ctx.getString(R.string.full_february);
                 monthName.getClass();
                 break;
-            case 2:
+            case Calendar.MARCH:
                 monthName = ctx.getString(R.string.full_march);
                 monthName.getClass();
                 break;
-            case 3:
+            case Calendar.APRIL:
                 monthName = ctx.getString(R.string.full_april);
                 monthName.getClass();
                 break;
-            case 4:
+            case Calendar.MAY:
                 monthName = ctx.getString(R.string.full_may);
                 monthName.getClass();
                 break;
-            case 5:
+            case Calendar.JUNE:
                 monthName = ctx.getString(R.string.full_june);
                 monthName.getClass();
                 break;
-            case 6:
+            case Calendar.JULY:
                 monthName = ctx.getString(R.string.full_july);
                 monthName.getClass();
                 break;
-            case 7:
+            case Calendar.AUGUST:
                 monthName = ctx.getString(R.string.full_august);
                 monthName.getClass();
                 break;
-            case 8:
+            case Calendar.SEPTEMBER:
                 monthName = ctx.getString(R.string.full_september);
                 monthName.getClass();
                 break;
-            case 9:
+            case Calendar.OCTOBER:
                 monthName = ctx.getString(R.string.full_october);
                 monthName.getClass();
                 break;
-            case 10:
+            case Calendar.NOVEMBER:
                 monthName = ctx.getString(R.string.full_november);
                 monthName.getClass();
                 break;

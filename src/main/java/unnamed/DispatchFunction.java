@@ -217,9 +217,8 @@ public final class DispatchFunction implements OnDelClickListener {
                 }
                 ImageView imageView = (ImageView) colorBinding.content;
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                // Shape 0 is a rectangle; the 150 by 150 size gives the preview swatch a fixed
-                // intrinsic size.
-                gradientDrawable.setShape(0);
+                // The 150 by 150 size gives the preview swatch a fixed intrinsic size.
+                gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setSize(150, 150);
                 gradientDrawable.setColor(color);
                 imageView.setImageDrawable(gradientDrawable);

@@ -846,7 +846,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 		int color = alphaDialog.color;
 		int alpha = alphaDialog.alpha;
 		GradientDrawable gradientDrawable = new GradientDrawable();
-		gradientDrawable.setShape(0);
+		gradientDrawable.setShape(GradientDrawable.RECTANGLE);
 		gradientDrawable.setSize(150, 150);
 		gradientDrawable.setColor(color);
 		gradientDrawable.setAlpha(alpha);

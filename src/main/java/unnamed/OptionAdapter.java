@@ -235,8 +235,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     int[] colors = CollectionUtil.toIntArray((Collection) (list.size() > 1 ? list
                             : CollectionUtil.listOf(new Integer[]{(Integer) CollectionUtil.first(list), (Integer) CollectionUtil.first(list)})));
                     GradientDrawable gradientDrawable = new GradientDrawable();
-                    // Shape 1 is GradientDrawable.OVAL.
-                    gradientDrawable.setShape(1);
+                    gradientDrawable.setShape(GradientDrawable.OVAL);
                     gradientDrawable.setColors(colors);
                     gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
                     u.setBackground(gradientDrawable);

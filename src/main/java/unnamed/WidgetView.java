@@ -628,7 +628,7 @@ public final class WidgetView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // Action 0 is ACTION_DOWN. Only the press position is recorded, presumably so the click
+        // Only the press position is recorded, presumably so the click
         // listener can hit-test the close button.
         if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = event.getX();

@@ -387,9 +387,9 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     this.binding = new ActivityEditThemeBinding(root, cancelButton, doneButton, settingLeft, settingRight, layoutTime, llContent, bgLayout, dateView, tvPinch, v1, v2, vBg, vBgObj, vDot, vEdit, leftButton, removeLeftButton, removeRightButton, vResize, rightButton, vTime, vTouch);
                                                                                     this.setContentView(root);
                                                                                     this.hideSystemUi();
-                                                                                    // The result starts as cancelled (0), so leaving the
+                                                                                    // The result starts as cancelled, so leaving the
                                                                                     // screen without saving reports no change.
-                                                                                    this.setResult(0);
+                                                                                    this.setResult(RESULT_CANCELED);
                                                                                     IntentFilter filter = new IntentFilter();
                                                                                     filter.addAction(Intent.ACTION_TIME_TICK);
                                                                                     filter.addAction(Intent.ACTION_TIME_CHANGED);

@@ -157,15 +157,14 @@ public final class ViewNotification extends ConstraintLayout {
                     } else if (today - day == 1) {
                         sb2.append(context.getString(R.string.yesterday));
                     } else if (today - day <= 7) {
-                        // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so the default
-                        // case is Sunday.
+                        // Sunday is the default case.
                         switch (c.get(Calendar.DAY_OF_WEEK)) {
-                            case 2: sb2.append(context.getString(R.string.mon_camel)); break;
-                            case 3: sb2.append(context.getString(R.string.tue_camel)); break;
-                            case 4: sb2.append(context.getString(R.string.wed_camel)); break;
-                            case 5: sb2.append(context.getString(R.string.thu_camel)); break;
-                            case 6: sb2.append(context.getString(R.string.fri_camel)); break;
-                            case 7: sb2.append(context.getString(R.string.sat_camel)); break;
+                            case Calendar.MONDAY: sb2.append(context.getString(R.string.mon_camel)); break;
+                            case Calendar.TUESDAY: sb2.append(context.getString(R.string.tue_camel)); break;
+                            case Calendar.WEDNESDAY: sb2.append(context.getString(R.string.wed_camel)); break;
+                            case Calendar.THURSDAY: sb2.append(context.getString(R.string.thu_camel)); break;
+                            case Calendar.FRIDAY: sb2.append(context.getString(R.string.fri_camel)); break;
+                            case Calendar.SATURDAY: sb2.append(context.getString(R.string.sat_camel)); break;
                             default: sb2.append(context.getString(R.string.sun_camel)); break;
                         }
                     } else {
@@ -173,30 +172,30 @@ public final class ViewNotification extends ConstraintLayout {
                         // for example "Monday, 3 March".
                         int dow = c.get(Calendar.DAY_OF_WEEK);
                         switch (dow) {
-                            case 2: sb2.append(context.getString(R.string.monday)); break;
-                            case 3: sb2.append(context.getString(R.string.tuesday)); break;
-                            case 4: sb2.append(context.getString(R.string.wednesday)); break;
-                            case 5: sb2.append(context.getString(R.string.thursday)); break;
-                            case 6: sb2.append(context.getString(R.string.friday)); break;
-                            case 7: sb2.append(context.getString(R.string.saturday)); break;
+                            case Calendar.MONDAY: sb2.append(context.getString(R.string.monday)); break;
+                            case Calendar.TUESDAY: sb2.append(context.getString(R.string.tuesday)); break;
+                            case Calendar.WEDNESDAY: sb2.append(context.getString(R.string.wednesday)); break;
+                            case Calendar.THURSDAY: sb2.append(context.getString(R.string.thursday)); break;
+                            case Calendar.FRIDAY: sb2.append(context.getString(R.string.friday)); break;
+                            case Calendar.SATURDAY: sb2.append(context.getString(R.string.saturday)); break;
                             default: sb2.append(context.getString(R.string.sunday)); break;
                         }
                         sb2.append(", ");
                         sb2.append(c.get(Calendar.DAY_OF_MONTH));
                         sb2.append(" ");
-                        // Calendar.MONTH is zero-based, so the default case is December.
+                        // December is the default case.
                         switch (c.get(Calendar.MONTH)) {
-                            case 0: sb2.append(context.getString(R.string.full_january)); break;
-                            case 1: sb2.append(context.getString(R.string.full_february)); break;
-                            case 2: sb2.append(context.getString(R.string.full_march)); break;
-                            case 3: sb2.append(context.getString(R.string.full_april)); break;
-                            case 4: sb2.append(context.getString(R.string.full_may)); break;
-                            case 5: sb2.append(context.getString(R.string.full_june)); break;
-                            case 6: sb2.append(context.getString(R.string.full_july)); break;
-                            case 7: sb2.append(context.getString(R.string.full_august)); break;
-                            case 8: sb2.append(context.getString(R.string.full_september)); break;
-                            case 9: sb2.append(context.getString(R.string.full_october)); break;
-                            case 10: sb2.append(context.getString(R.string.full_november)); break;
+                            case Calendar.JANUARY: sb2.append(context.getString(R.string.full_january)); break;
+                            case Calendar.FEBRUARY: sb2.append(context.getString(R.string.full_february)); break;
+                            case Calendar.MARCH: sb2.append(context.getString(R.string.full_march)); break;
+                            case Calendar.APRIL: sb2.append(context.getString(R.string.full_april)); break;
+                            case Calendar.MAY: sb2.append(context.getString(R.string.full_may)); break;
+                            case Calendar.JUNE: sb2.append(context.getString(R.string.full_june)); break;
+                            case Calendar.JULY: sb2.append(context.getString(R.string.full_july)); break;
+                            case Calendar.AUGUST: sb2.append(context.getString(R.string.full_august)); break;
+                            case Calendar.SEPTEMBER: sb2.append(context.getString(R.string.full_september)); break;
+                            case Calendar.OCTOBER: sb2.append(context.getString(R.string.full_october)); break;
+                            case Calendar.NOVEMBER: sb2.append(context.getString(R.string.full_november)); break;
                             default: sb2.append(context.getString(R.string.full_december)); break;
                         }
                     }
@@ -301,7 +300,6 @@ public final class ViewNotification extends ConstraintLayout {
                             // Any failure while inflating the RemoteViews is swallowed, leaving
                             // the container visible but empty.
                             View applied = inflated.apply(c, customLayout);
-                            // -2 is WRAP_CONTENT for both width and height.
                             customLayout.addView(applied, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     } catch (Exception e) { }
