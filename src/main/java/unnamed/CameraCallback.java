@@ -100,7 +100,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         TransportConfig transportConfig = (TransportConfig) target;
         URL requestUrl = (URL) request.url;
         String logTag = CctLog.logTag("CctTransportBackend");
-        if (Log.isLoggable(logTag, 4)) {
+        if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", requestUrl));
         }
         HttpURLConnection urlConnection = (HttpURLConnection) requestUrl.openConnection();
@@ -170,7 +170,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         int responseCode = urlConnection.getResponseCode();
         Integer responseCodeInt = responseCode;
         String logTagStatus = CctLog.logTag("CctTransportBackend");
-        if (Log.isLoggable(logTagStatus, 4)) {
+        if (Log.isLoggable(logTagStatus, Log.INFO)) {
             Log.i(logTagStatus, String.format("Status Code: %d", responseCodeInt));
         }
         CctLog.logFormat("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
@@ -589,7 +589,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             // 760 / 19 = 40 px on the left and bottom.
             int i = (width << 2) / 19;
             RelativeLayout.LayoutParams mWrappedParams = new RelativeLayout.LayoutParams(width, height);
-            mWrappedParams.addRule(15);
+            mWrappedParams.addRule(RelativeLayout.CENTER_VERTICAL);
             mWrappedParams.setMargins(i, 0, 0, i);
             floatingWindow.addView(mWrappedPreview, mWrappedParams);
             floatingWindow.uri = uri;

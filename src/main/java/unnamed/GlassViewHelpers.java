@@ -28,7 +28,7 @@ public abstract class GlassViewHelpers {
     }
 
     public static void hideTransition(ItemGlassView view) {
-        view.setTransitionVisibility(4);
+        view.setTransitionVisibility(View.INVISIBLE);
     }
 
     public static void setNodeBounds(RenderNode node, int width, int height) {
@@ -38,7 +38,7 @@ public abstract class GlassViewHelpers {
     }
 
     public static void hideViewTransition(View view) {
-        view.setTransitionVisibility(4);
+        view.setTransitionVisibility(View.INVISIBLE);
     }
 
     public static void disableStatusBarContrast(Window window) {
@@ -52,15 +52,15 @@ public abstract class GlassViewHelpers {
     }
 
     public static void hideGlassViewTransition(LiquidGlassView view) {
-        view.setTransitionVisibility(4);
+        view.setTransitionVisibility(View.INVISIBLE);
     }
 
     public static void showTransition(ItemGlassView view) {
-        view.setTransitionVisibility(0);
+        view.setTransitionVisibility(View.VISIBLE);
     }
 
     public static void showViewTransition(View view) {
-        view.setTransitionVisibility(0);
+        view.setTransitionVisibility(View.VISIBLE);
     }
 
 }

@@ -104,7 +104,7 @@ public final class MediaSessionHolder {
         MediaRouter.RouteInfo selectedRoute;
         MediaRouter mediaRouter = this.mediaRouter;
         if (mediaRouter != null) {
-            selectedRoute = mediaRouter.getSelectedRoute(3);
+            selectedRoute = mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_LIVE_VIDEO);
         } else {
             selectedRoute = null;
         }
@@ -135,7 +135,7 @@ public final class MediaSessionHolder {
         MediaRouter mediaRouter = this.mediaRouter;
         String routeName = null;
         if (mediaRouter != null) {
-            selectedRoute = mediaRouter.getSelectedRoute(3);
+            selectedRoute = mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_LIVE_VIDEO);
         } else {
             selectedRoute = null;
         }

@@ -56,8 +56,8 @@ public abstract class ServiceProxy implements IInterface {
    public final void transactOneway(Parcel data, int transactCode) {
       try {
          try {
-            // Flag 1 makes the call oneway, so there is no reply parcel.
-            this.remote.transact(transactCode, data, null, 1);
+            // A oneway call has no reply parcel.
+            this.remote.transact(transactCode, data, null, IBinder.FLAG_ONEWAY);
          } finally {
             data.recycle();
          }
