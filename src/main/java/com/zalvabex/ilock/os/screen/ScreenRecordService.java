@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
@@ -339,8 +340,7 @@ public final class ScreenRecordService extends Service {
 
         // Create virtual display
         int density = getResources().getDisplayMetrics().densityDpi;
-        // The flag value 16 is passed through to createVirtualDisplay unchanged.
-        int flags2 = 16;
+        int flags2 = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
         String name = ScreenRecorder.class.getSimpleName();
         int width = rec.recordingWidth;
         int height = rec.recordingHeight;
