@@ -14,6 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewManager;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -99,7 +100,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         TransportConfig transportConfig = (TransportConfig) target;
         URL requestUrl = (URL) request.url;
         String logTag = CctLog.logTag("CctTransportBackend");
-        if (Log.isLoggable(logTag, 4)) {
+        if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", requestUrl));
         }
         HttpURLConnection urlConnection = (HttpURLConnection) requestUrl.openConnection();
@@ -169,7 +170,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         int responseCode = urlConnection.getResponseCode();
         Integer responseCodeInt = responseCode;
         String logTagStatus = CctLog.logTag("CctTransportBackend");
-        if (Log.isLoggable(logTagStatus, 4)) {
+        if (Log.isLoggable(logTagStatus, Log.INFO)) {
             Log.i(logTagStatus, String.format("Status Code: %d", responseCodeInt));
         }
         CctLog.logFormat("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
@@ -259,7 +260,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
                     String string = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with default flags; a null
                     // column leaves payload null.
-                    persistedEvent.extras = string == null ? null : Base64.decode(string, 0);
+                    persistedEvent.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     list.add(persistedEvent.build());
                 }
             } finally {
@@ -374,7 +375,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         try {
             transaction.commit();
         } catch (IllegalStateException e) {
-            Toast.makeText(mainActivity, R.string.error, 0).show();
+            Toast.makeText(mainActivity, R.string.error, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -388,7 +389,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         if (settingsEvent.getResultCode() == -1) {
             // Clearing first keeps a repeated reload from duplicating entries.
             arrayList.clear();
-            SharedPreferences preferences = myThemeActivity.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             preferences.getClass();
             ArrayList arrayList2;
             if (preferences.contains("arr_theme_lock")) {
@@ -410,7 +411,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             }
             arrayList.addAll(arrayList2);
             ThemeAdapter themeAdapter = (ThemeAdapter) myThemeActivity.adapterLazy.getValue();
-            SharedPreferences preferences2 = myThemeActivity.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences2 = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             preferences2.getClass();
             ItemLock itemLock;
             if (preferences2.contains("item_lock")) {
@@ -498,13 +499,14 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
     }
 
     /**
-     * Handles content committed from an input method. On API 25 and above, flag bit 1 requests URI
-     * read permission first, and a failed request returns false without delivering anything.
+     * Handles content committed from an input method. On API 25 and above, the read-permission flag
+     * requests URI read permission first, and a failed request returns false without delivering
+     * anything.
      */
     public final boolean onCommitContent(ActivityRef activityRef, int flags, Bundle opts) {
         ContentCommitter committer = (ContentCommitter) target;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputInfoHolder) activityRef.info).requestPermission();
             } catch (Exception e) {
@@ -522,7 +524,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         ClipDataBuilder builder;
         // API 31 and above use the platform-backed builder; older versions fill the legacy
         // builder's fields directly, with the same clip and source value.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new ClipDataBuilderApi31(clip, 2);
         } else {
             ClipDataBuilderLegacy builderLegacy = new ClipDataBuilderLegacy();
@@ -558,7 +560,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         if (!screenRecordService.isOverlayShown) {
             screenRecordService.isOverlayShown = true;
             if (screenRecordService.floatingView != null) {
-                screenRecordService.floatingView.setVisibility(0);
+                screenRecordService.floatingView.setVisibility(View.VISIBLE);
             }
             try {
                 ViewManager windowManager = screenRecordService.windowManager;
@@ -579,15 +581,15 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             int height = floatingWindow.previewHeight;
             ImageView mCloseButton = floatingWindow.closeButton;
             if (isHighQuality) {
-                mCloseButton.setVisibility(0);
+                mCloseButton.setVisibility(View.VISIBLE);
             } else {
-                mCloseButton.setVisibility(8);
+                mCloseButton.setVisibility(View.GONE);
             }
             // Margin is four nineteenths of the preview width; for example, a width of 190 gives
             // 760 / 19 = 40 px on the left and bottom.
             int i = (width << 2) / 19;
             RelativeLayout.LayoutParams mWrappedParams = new RelativeLayout.LayoutParams(width, height);
-            mWrappedParams.addRule(15);
+            mWrappedParams.addRule(RelativeLayout.CENTER_VERTICAL);
             mWrappedParams.setMargins(i, 0, 0, i);
             floatingWindow.addView(mWrappedPreview, mWrappedParams);
             floatingWindow.uri = uri;

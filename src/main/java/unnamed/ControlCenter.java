@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.graphics.Shader;
 import android.media.AudioManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -115,7 +119,7 @@ public final class ControlCenter {
                                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp);
                                         if (pager != null) {
                                             this.binding = new PremiumBinding((RelativeLayout) root, addImage, bg, power, contentLayout, controlLayout, addItem, dotPager, statusBarView, pager, (byte) 2);
-                                            SharedPreferences sharedPrefs = this.service.getSharedPreferences("app_setting", 0);
+                                            SharedPreferences sharedPrefs = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
 
                                             // Layout used when nothing is saved yet: three pages,
                                             // the first a grid of items at locX/locY with spans,
@@ -140,17 +144,16 @@ public final class ControlCenter {
                                             this.screenWidth = ContextUtil.getScreenWidth(this.service);
                                             this.windowHolder = new OverlayHolder(this.service, this.windowManager);
                                             WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-                                            // Accessibility overlay window
-                                            wmParams.type = 2032;
+                                            wmParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
                                             // The overlay covers the full screen size taken here,
                                             // so a later screen rotation does not resize it.
-                                            wmParams.flags = 1824;
-                                            wmParams.gravity = 8388659;
-                                            wmParams.format = -3;
+                                            wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                                            wmParams.gravity = Gravity.START | Gravity.TOP;
+                                            wmParams.format = PixelFormat.TRANSLUCENT;
                                             wmParams.width = this.screenWidth;
                                             wmParams.height = ContextUtil.getScreenHeight(this.service);
                                             this.layoutParams = wmParams;
-                                            Object systemService = this.service.getSystemService("audio");
+                                            Object systemService = this.service.getSystemService(Context.AUDIO_SERVICE);
                                             this.audioManager = (AudioManager) systemService;
                                             // No moved-item placement is pending at start.
                                             this.pendingPage = -1;
@@ -226,12 +229,12 @@ public final class ControlCenter {
     public final void show() {
         if (!this.isShowing) {
             // Remembers whether auto-rotate was off on open, so dismiss can restore it.
-            GradientPaths.rotationLocked = Settings.System.getInt(this.service.getContentResolver(), "accelerometer_rotation", 0) == 0;
+            GradientPaths.rotationLocked = Settings.System.getInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 0;
             if (!GradientPaths.rotationLocked && Settings.System.canWrite(this.service)) {
-                Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", 0);
+                Settings.System.putInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
             }
             this.isShowing = true;
-            ((RelativeLayout) this.binding.root).setVisibility(0);
+            ((RelativeLayout) this.binding.root).setVisibility(View.VISIBLE);
             try {
                 // addView failures are swallowed, so isShowing can be true even if the window was
                 // not added.
@@ -401,7 +404,7 @@ public final class ControlCenter {
             if (Settings.System.canWrite(this.service)) {
                 // Restores auto-rotate to its state when show ran: 0 if it was off then, 1
                 // otherwise.
-                Settings.System.putInt(this.service.getContentResolver(), "accelerometer_rotation", accelerometerValue);
+                Settings.System.putInt(this.service.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, accelerometerValue);
             }
 
             this.isShowing = false;
@@ -409,9 +412,9 @@ public final class ControlCenter {
             RelativeLayout contentView = (RelativeLayout) this.binding.contentLayout;
             // Resets to the grid with no open panel, so the next show starts there.
             controlView.setAlpha(1.0f);
-            ((RelativeLayout) this.binding.controlLayout).setVisibility(0);
+            ((RelativeLayout) this.binding.controlLayout).setVisibility(View.VISIBLE);
             contentView.setAlpha(0.0f);
-            contentView.setVisibility(8);
+            contentView.setVisibility(View.GONE);
             contentView.removeAllViews();
             try {
                 this.windowManager.removeView((RelativeLayout) this.binding.root);
@@ -421,7 +424,7 @@ public final class ControlCenter {
     }
 
     public final void savePages() {
-        SharedPreferences prefs = this.service.getSharedPreferences("app_setting", 0);
+        SharedPreferences prefs = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ArrayList pageList = this.pages;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("arr_control_center", TypedHolder.toJson(pageList));
@@ -504,7 +507,7 @@ public final class ControlCenter {
                 if (layoutParams != null) {
                     ((RelativeLayout) this.binding.contentLayout).addView(panelView, layoutParams);
                 } else {
-                    ((RelativeLayout) this.binding.contentLayout).addView(panelView, -1, -1);
+                    ((RelativeLayout) this.binding.contentLayout).addView(panelView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
 
                 ((RelativeLayout) this.binding.contentLayout).setVisibility(View.VISIBLE);
@@ -551,7 +554,7 @@ public final class ControlCenter {
     }
 
     public final void applyBackground() {
-        SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemStatusControl saved;
         // Saved settings that are missing, unreadable or parse to null fall back to a default
         // ItemStatusControl.
@@ -574,7 +577,7 @@ public final class ControlCenter {
         if (blur) {
             // From API 31 the blur is a render effect on the view; below that it is done by an
             // image transform when loading.
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 float radius = this.service.getResources().getDimension(R.dimen.blur_image);
                 ImageView image = (ImageView) this.binding.imageBackground;
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -584,7 +587,7 @@ public final class ControlCenter {
                 options = new RequestOptions().transform(new BlurTransformation(19, 3));
             }
         } else {
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 MediaRecorderFactory.clearEffect((ImageView) this.binding.imageBackground);
             }
             options = RequestOptions.centerCropTransform();
@@ -628,9 +631,8 @@ public final class ControlCenter {
                         } else if (baseItemView instanceof VolumeProgressView) {
                             VolumeProgressView volumeProgressView = (VolumeProgressView) baseItemView;
                             AudioManager audioManager = volumeProgressView.audioManager;
-                            // Stream 3 is AudioManager.STREAM_MUSIC.
-                            volumeProgressView.maxVolume = audioManager.getStreamMaxVolume(3);
-                            volumeProgressView.currentVolume = audioManager.getStreamVolume(3);
+                            volumeProgressView.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                            volumeProgressView.currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                             volumeProgressView.invalidate();
                         }
                     }

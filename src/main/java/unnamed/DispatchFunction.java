@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,7 +111,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             BindingPanelView panelView = (BindingPanelView) view;
                             View root = panelView.getBinding().getRoot();
                             root.getClass();
-                            if (root.getVisibility() == 0) {
+                            if (root.getVisibility() == View.VISIBLE) {
                                 panelView.getBinding().getRoot().animate().alpha(0.0f).translationY(panelView.getContext().getResources().getDisplayMetrics().heightPixels).setDuration(250L).withEndAction(new TaskRunnable2(panelView, (byte) 12)).start();
                             }
                         }
@@ -120,7 +122,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     viewShowFragment.animate().alpha(0.0f).setDuration(300L).start();
                     viewShowFragment.postDelayed(new TaskRunnable2(viewShowFragment, (byte) 27), 300L);
                 } else {
-                    viewShowFragment.setVisibility(8);
+                    viewShowFragment.setVisibility(View.GONE);
                 }
                 // A negative step closes the screen; 1 chooses the number pad, 2 the gesture view,
                 // any other non-negative value the pattern dialog.
@@ -147,7 +149,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         StringUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((LinearLayout) addBinding.content).addView(input.getContentView(), -1, -2);
+                    ((LinearLayout) addBinding.content).addView(input.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     int step = activityCreatePass.step;
                     // The re-enter prompt is stored for the confirm pass while the enter prompt
                     // shows now; both follow the step chosen above.
@@ -164,7 +166,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) titleBinding.titleView).setVisibility(0);
+                        ((TextView) titleBinding.titleView).setVisibility(View.VISIBLE);
                         BaseLockView current = activityCreatePass.controller;
                         current.getClass();
                         // This cast holds only because step 1 always creates a LockNumberView
@@ -189,7 +191,7 @@ public final class DispatchFunction implements OnDelClickListener {
                             StringUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((TextView) titleBinding.titleView).setVisibility(8);
+                        ((TextView) titleBinding.titleView).setVisibility(View.GONE);
                     }
                 } else {
                     activityCreatePass.finish();
@@ -215,13 +217,12 @@ public final class DispatchFunction implements OnDelClickListener {
                 }
                 ImageView imageView = (ImageView) colorBinding.content;
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                // Shape 0 is a rectangle; the 150 by 150 size gives the preview swatch a fixed
-                // intrinsic size.
-                gradientDrawable.setShape(0);
+                // The 150 by 150 size gives the preview swatch a fixed intrinsic size.
+                gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setSize(150, 150);
                 gradientDrawable.setColor(color);
                 imageView.setImageDrawable(gradientDrawable);
-                SharedPreferences sharedPreferences = colorSizeActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPreferences = colorSizeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 sharedPreferences.getClass();
                 itemStart.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -245,8 +246,8 @@ public final class DispatchFunction implements OnDelClickListener {
                 ArrayList permissions = new ArrayList();
                 // Only type 4 previews need calendar read access; with nothing missing the preview
                 // applies at once, else it applies after the permission check.
-                if (itemTimePreview.getType() == 4 && !ContextUtil.hasPermission(appCompatActivity, "android.permission.READ_CALENDAR")) {
-                    permissions.add("android.permission.READ_CALENDAR");
+                if (itemTimePreview.getType() == 4 && !ContextUtil.hasPermission(appCompatActivity, Manifest.permission.READ_CALENDAR)) {
+                    permissions.add(Manifest.permission.READ_CALENDAR);
                 }
                 if (!permissions.isEmpty()) {
                     Dexter.withContext(appCompatActivity).withPermissions(permissions).withListener(new PermissionResultListener(timePreviewScreen, itemTimePreview, (byte) 0)).check();
@@ -348,7 +349,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         emojiListener.onAction();
                     }
                 } else {
-                    Toast.makeText(emojiEditView.context, R.string.max_emoji, 0).show();
+                    Toast.makeText(emojiEditView.context, R.string.max_emoji, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 13:
@@ -513,7 +514,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 // Saved under the same "item_start" key as the color screen, so both edits land in
                 // one record.
                 positionStart.setLocStart(position);
-                SharedPreferences positionPrefs = positionActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences positionPrefs = positionActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 positionPrefs.getClass();
                 ItemStart savedStart = positionActivity.itemStart;
                 if (savedStart == null) {
@@ -597,7 +598,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 animFragment.animIndex = (Integer) obj;
                 Context requireContext = animFragment.requireContext();
                 requireContext.getClass();
-                SharedPreferences animPrefs = requireContext.getSharedPreferences("app_setting", 0);
+                SharedPreferences animPrefs = requireContext.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 animPrefs.getClass();
                 int animIndex = animFragment.animIndex;
                 SharedPreferences.Editor animEdit = animPrefs.edit();

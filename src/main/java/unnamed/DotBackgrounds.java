@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.usage.StorageStatsManager;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.database.Cursor;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Parcel;
@@ -76,26 +78,24 @@ public abstract class DotBackgrounds {
 
     public static final ArrayList<ItemEvent> getCalendarEvents(Context context, boolean todayOnly) {
         ArrayList<ItemEvent> events = new ArrayList<>();
-        if (ContextUtil.hasPermission(context, "android.permission.READ_CALENDAR")) {
+        if (ContextUtil.hasPermission(context, Manifest.permission.READ_CALENDAR)) {
             Calendar calendar = Calendar.getInstance();
             long now = calendar.getTimeInMillis();
-            // Fields 11, 12 and 13 are hour of day, minute and second. The window starts one
-            // second after midnight today.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 1);
+            // The window starts one second after midnight today.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 1);
             long startOfDay = calendar.getTimeInMillis();
             if (!todayOnly) {
-                // Field 6 is day of year. Unless the query is for today only, the window's end
-                // moves seven days ahead.
-                calendar.add(6, 7);
+                // Unless the query is for today only, the window's end moves seven days ahead.
+                calendar.add(Calendar.DAY_OF_YEAR, 7);
             }
-            calendar.set(11, 23);
-            calendar.set(12, 59);
-            calendar.set(13, 59);
+            calendar.set(Calendar.HOUR_OF_DAY, 23);
+            calendar.set(Calendar.MINUTE, 59);
+            calendar.set(Calendar.SECOND, 59);
             // The filter is on start time only, so an event that began before today is not
             // returned even if it is still running.
-            Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{"title", "description", "dtstart", "dtend", "allDay", "displayColor"}, "(( dtstart >= " + startOfDay + " ) AND ( dtstart <= " + calendar.getTimeInMillis() + " ))", (String[]) null, (String) null);
+            Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[]{CalendarContract.Events.TITLE, CalendarContract.Events.DESCRIPTION, CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND, CalendarContract.Events.ALL_DAY, CalendarContract.Events.DISPLAY_COLOR}, "(( dtstart >= " + startOfDay + " ) AND ( dtstart <= " + calendar.getTimeInMillis() + " ))", (String[]) null, (String) null);
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -137,7 +137,7 @@ public abstract class DotBackgrounds {
     public static final String getExternalDataPath(Context context) {
         // From API 29 this returns the app-specific external directory, or a fixed emulated
         // storage root when that directory is unavailable.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File externalFilesDir = context.getExternalFilesDir((String) null);
             if (externalFilesDir != null) {
                 String absolutePath = externalFilesDir.getAbsolutePath();
@@ -165,26 +165,26 @@ public abstract class DotBackgrounds {
         if (type == 0) {
             title = context.getString(R.string.date);
             String weekday = DateFormatter.formatDate(context, calendar);
-            int day = calendar.get(5);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             String monthName = DateFormatter.formatMonthName(context, calendar);
             return new ItemTimePreview(new StringBuilder().append(weekday).append(", ").append(day).append(" ").append(monthName).toString(), title, type);
         } else if (type == 1) {
             title = context.getString(R.string.date);
             String weekday = DateFormatter.formatDate(context, calendar);
-            int day = calendar.get(5);
-            // Field 2 is the zero-based month, so 1 is added; for example January, stored as 0,
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            // The month is zero-based, so 1 is added; for example January, stored as 0,
             // becomes "01".
-            value = padTwoDigits(calendar.get(2) + 1);
-            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), "/", new StringBuilder().append(weekday).append(", ").append(day).append("/").append(value)), title, type);
+            value = padTwoDigits(calendar.get(Calendar.MONTH) + 1);
+            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(Calendar.YEAR), "/", new StringBuilder().append(weekday).append(", ").append(day).append("/").append(value)), title, type);
         } else if (type == 2) {
             title = context.getString(R.string.date);
-            return new ItemTimePreview(DateFormatter.formatDate(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(5), title, type);
+            return new ItemTimePreview(DateFormatter.formatDate(context, calendar) + ", " + DateFormatter.formatMonthName(context, calendar) + " " + calendar.get(Calendar.DAY_OF_MONTH), title, type);
         } else if (type == 3) {
             title = context.getString(R.string.date);
             String weekdayLong = DateFormatter.getDayOfWeekName(context, calendar);
-            int day = calendar.get(5);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             value = DateFormatter.formatMonthName(context, calendar);
-            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(1), " ", new StringBuilder().append(weekdayLong).append(", ").append(day).append(" ").append(value)), title, type);
+            return new ItemTimePreview(ErrorFactory.joinWithSeparator(calendar.get(Calendar.YEAR), " ", new StringBuilder().append(weekdayLong).append(", ").append(day).append(" ").append(value)), title, type);
         } else if (type == 4) {
             title = context.getString(R.string.next_event);
             ArrayList<ItemEvent> calendarEvents = getCalendarEvents(context, true);
@@ -196,7 +196,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(text, title, type);
         } else if (type == 100) {
             title = context.getString(R.string.location_w);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             // Every weather type reads the same cached JSON. If the JSON is missing or cannot be
             // parsed, the model is null and each type shows its placeholder.
@@ -226,7 +226,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", locationName), title, type);
         } else if (type == 101) {
             title = context.getString(R.string.conditions);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -256,7 +256,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatIcon(conditionCode, isDay), " ", temperature), title, type);
         } else if (type == 103) {
             title = context.getString(R.string.sunrise_and_sunset);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -286,7 +286,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel(label), " ", DateFormatter.formatTime(calendar)), title, type);
         } else if (type == 104) {
             title = context.getString(R.string.moon);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -308,7 +308,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatMoonPhase(moonPhase), " ", value), title, type);
         } else if (type == 105) {
             title = context.getString(R.string.precipitation);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -329,7 +329,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("precipitation"), " ", value), title, type);
         } else if (type == 106) {
             title = context.getString(R.string.wind_s);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -347,7 +347,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview(ErrorFactory.concat(WeatherFormat.formatLabel("wind"), " ", value), title, type);
         } else if (type == 107) {
             title = context.getString(R.string.air_quality);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -366,7 +366,7 @@ public abstract class DotBackgrounds {
             return new ItemTimePreview("", "", type);
         } else {
             title = context.getString(R.string.uv_index_s);
-            SharedPreferences preferences = context.getSharedPreferences("app_setting", 0);
+            SharedPreferences preferences = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             WeatherModel weatherModel = null;
             if (preferences.contains("item_weather")) {
                 String json = preferences.getString("item_weather", "");
@@ -469,33 +469,33 @@ public abstract class DotBackgrounds {
         ItemMonitor itemMonitor = new ItemMonitor(0, false, false, 0L, 0L, 0.0f, 0.0f, null, 255, null);
         // A null receiver returns the sticky battery broadcast without registering anything, so
         // nothing has to be unregistered afterwards.
-        Intent batteryIntent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (batteryIntent != null) {
-            int status = batteryIntent.getIntExtra("status", -1);
+            int status = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
             // Temperature arrives in tenths of a degree and voltage in millivolts; for example 315
             // becomes 31.5 and 4200 becomes 4.2.
-            float temperature = ((float) batteryIntent.getIntExtra("temperature", 0)) / 10.0f;
-            float voltage = ((float) batteryIntent.getIntExtra("voltage", 0)) / 1000.0f;
+            float temperature = ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)) / 10.0f;
+            float voltage = ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)) / 1000.0f;
             // Level is scaled to a percentage of the reported scale; for example level 50 with
             // scale 200 gives 25.
-            float percent = ((float) (batteryIntent.getIntExtra("level", -1) * 100)) / ((float) batteryIntent.getIntExtra("scale", -1));
+            float percent = ((float) (batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100)) / ((float) batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1));
             itemMonitor.setTempBattery(temperature);
             itemMonitor.setVoltBattery(voltage);
-            // Status 2 means charging and 5 means full, and both count as being on the charger.
-            itemMonitor.setIsChange(status == 2 || status == 5);
+            // Charging and full both count as being on the charger.
+            itemMonitor.setIsChange(status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL);
             itemMonitor.setPer((int) percent);
         }
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        Object activityService = context.getSystemService("activity");
+        Object activityService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ((ActivityManager) activityService).getMemoryInfo(memoryInfo);
         itemMonitor.setTotalMem(memoryInfo.totalMem);
         itemMonitor.setAvailableMegs(memoryInfo.availMem);
-        Object powerService = context.getSystemService("power");
+        Object powerService = context.getSystemService(Context.POWER_SERVICE);
         itemMonitor.setIsSave(((PowerManager) powerService).isPowerSaveMode());
         ArrayList<ItemStorage> arrayList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 26) {
-            StorageManager storageManager = (StorageManager) context.getSystemService("storage");
-            StorageStatsManager storageStatsManager = (StorageStatsManager) context.getSystemService("storagestats");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
+            StorageStatsManager storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
             for (StorageVolume volume : storageManager.getStorageVolumes()) {
                 String path;
                 // try each known way of finding the volume's mount path in turn
@@ -503,7 +503,7 @@ public abstract class DotBackgrounds {
                 {
                     // The reflective fallbacks below run only when getDirectory is unavailable,
                     // returns null or returns an empty path.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         File directory = volume.getDirectory();
                         if (directory != null) {
                             path = directory.getAbsolutePath();
@@ -535,7 +535,7 @@ public abstract class DotBackgrounds {
                     File[] externalFilesDirs = context.getExternalFilesDirs((String) null);
                     if (externalFilesDirs != null) {
                         for (File filesDir : externalFilesDirs) {
-                            StorageManager volumeManager = (StorageManager) context.getSystemService("storage");
+                            StorageManager volumeManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
                             StorageVolume storageVolume = volumeManager.getStorageVolume(filesDir);
                             // Identity comparison: a volume counts as matched only when the
                             // manager returns the very same instance as the one being iterated.

@@ -34,10 +34,9 @@ public final class FocusRunnable implements Runnable {
             if (location[0] < search.getResources().getDisplayMetrics().widthPixels / 4) {
                Context context = search.getContext();
                EditText input = search.searchInput;
-               InputMethodManager manager = (InputMethodManager) context.getSystemService("input_method");
+               InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                if (manager != null) {
-                  // Flag 1 asks for an explicit show request.
-                  manager.showSoftInput(input, 1);
+                  manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
                }
             } else {
                search.closeSearch(false);
@@ -48,10 +47,9 @@ public final class FocusRunnable implements Runnable {
             int state = ViewSearch.initialState;
             Context context = search.getContext();
             View input = search.searchInput;
-            InputMethodManager manager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (manager != null) {
-               // Flag 2 hides unless the keyboard was shown by force.
-               manager.hideSoftInputFromWindow(input.getWindowToken(), 2);
+               manager.hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
             return;
          }

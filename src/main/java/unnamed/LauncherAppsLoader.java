@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.LauncherActivityInfo;
@@ -63,8 +64,8 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                 ArrayList arrayList;
                 View target = (RelativeLayout) this.host.root;
                 ResultKt.throwOnFailure(obj);
-                if (Build.VERSION.SDK_INT >= 26) {
-                    Object systemService = target.getContext().getSystemService("launcherapps");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    Object systemService = target.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;
                     List<UserHandle> profiles = launcherApps.getProfiles();
@@ -78,8 +79,8 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
                         CollectionsKt.addAll(arrayList, profileApps);
                     }
                 } else {
-                    Intent intent = new Intent("android.intent.action.MAIN", null);
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    Intent intent = new Intent(Intent.ACTION_MAIN, null);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     List<ResolveInfo> queryIntentActivities = target.getContext().getPackageManager().queryIntentActivities(intent, 0);
                     arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {

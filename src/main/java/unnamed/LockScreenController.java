@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -168,18 +170,18 @@ public final class LockScreenController
                                                                                                     leftImageView,
                                                                                                     viewObj, v3, rightImageView);
                                                                                             handler = new Handler(this.service.getMainLooper());
-                                                                                            Object systemService = this.service.getSystemService("keyguard");
+                                                                                            Object systemService = this.service.getSystemService(Context.KEYGUARD_SERVICE);
                                                                                             keyguardManager = (KeyguardManager) systemService;
                                                                                             statusLock = new ItemStatusLock(false, null, 0, false, 15, null);
-                                                                                            SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", 0);
+                                                                                            SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                                                                             SharedPreferences sharedPreferences2 = sharedPreferences;
                                                                                             unlockNow = sharedPreferences2.getBoolean("unlockNow", true);
                                                                                             screenHeight = ContextUtil.getScreenHeight(this.service);
                                                                                             // Full-screen accessibility overlay window
                                                                                             layoutParams = new WindowManager.LayoutParams();
-                                                                                            layoutParams.type = 2032;
-                                                                                            layoutParams.flags = 16777984;
-                                                                                            layoutParams.gravity = 8388659;
+                                                                                            layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+                                                                                            layoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
+                                                                                            layoutParams.gravity = Gravity.START | Gravity.TOP;
                                                                                             layoutParams.format = PixelFormat.TRANSLUCENT;
                                                                                             layoutParams.width = ContextUtil.getScreenWidth(this.service);
                                                                                             layoutParams.height = screenHeight;

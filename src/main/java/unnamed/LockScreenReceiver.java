@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.KeyguardManager;
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -65,7 +69,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 case 12: {
                                     int i = ServiceAccessibility.defaultIndex;
                                     WeatherLockscreenRenderer repository = serviceAccessibility.getRepository();
-                                    SharedPreferences sharedPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                    SharedPreferences sharedPreferences = serviceAccessibility.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                     ItemLock itemLock;
                                     // A stored lock item that is missing, unreadable or parses to
                                     // null falls back to the default item, so the repository never
@@ -92,7 +96,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                     // Background type 1 also reloads colours from the stored
                                     // weather. A missing or unreadable weather value passes null.
                                     if (serviceAccessibility.getRepository().item.getBackgroundItem().getType() == 1) {
-                                        SharedPreferences weatherPreferences = serviceAccessibility.getSharedPreferences("app_setting", 0);
+                                        SharedPreferences weatherPreferences = serviceAccessibility.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                         WeatherModel weatherModel = null;
                                         if (weatherPreferences.contains("item_weather")) {
                                             String string = weatherPreferences.getString("item_weather", "");
@@ -129,7 +133,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         // From API 33 the parcelable is read through the typed
                                         // helper; older releases use the untyped getParcelable
                                         // call.
-                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("data_notification", StatusBarNotification.class) : (StatusBarNotification) extras.getParcelable("data_notification");
+                                        StatusBarNotification statusBarNotification = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? extras.getParcelable("data_notification", StatusBarNotification.class) : (StatusBarNotification) extras.getParcelable("data_notification");
                                         if (statusBarNotification != null) {
                                             LockScreenController clockOverlay4 = serviceAccessibility.clockOverlay;
                                             if (clockOverlay4 != null) {
@@ -244,7 +248,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 case 16: {
                                     Bundle extras2 = intent.getExtras();
                                     if (extras2 != null) {
-                                        Object[] notifications = Build.VERSION.SDK_INT >= 33 ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
+                                        Object[] notifications = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? extras2.getParcelableArray("data_notification", StatusBarNotification.class) : extras2.getParcelableArray("data_notification");
                                         // A null or empty array does not start the batch task.
                                         if (notifications != null && notifications.length != 0) {
                                             BuildersKt.launch(serviceAccessibility.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBatchTask(notifications, serviceAccessibility, null));
@@ -289,7 +293,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         } else {
                             LockScreenController clockOverlay5 = serviceAccessibility.clockOverlay;
                             if (clockOverlay5 != null) {
-                                SharedPreferences sharedPreferences = clockOverlay5.service.getSharedPreferences("app_setting", 0);
+                                SharedPreferences sharedPreferences = clockOverlay5.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                                 // Unlocking immediately is the default when the preference has
                                 // never been set.
                                 clockOverlay5.unlockNow = sharedPreferences.getBoolean("unlockNow", true);
@@ -312,7 +316,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                         powerChanged: {
                             connectivityChanged: {
                                 switch (action) {
-                                    case "android.intent.action.SCREEN_OFF": {
+                                    case Intent.ACTION_SCREEN_OFF: {
                                         int i = ServiceAccessibility.defaultIndex;
                                         Animated animatorHolder = serviceAccessibility.getRepository().animator;
                                         if (animatorHolder != null && animatorHolder.obtainAnimator().isRunning()) {
@@ -329,7 +333,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     // do not add it a second time.
                                                     clockOverlay.currentMode = null;
                                                     View lockView = (ConstraintLayout) views.root;
-                                                    lockView.setVisibility(0);
+                                                    lockView.setVisibility(View.VISIBLE);
                                                     lockView.setAlpha(1.0f);
                                                     clockOverlay.isShowing = true;
                                                     try {
@@ -359,15 +363,15 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         }
                                         return;
                                     }
-                                    case "android.intent.action.ACTION_POWER_DISCONNECTED":
+                                    case Intent.ACTION_POWER_DISCONNECTED:
                                         break powerChanged;
-                                    case "android.net.wifi.WIFI_STATE_CHANGED":
+                                    case WifiManager.WIFI_STATE_CHANGED_ACTION:
                                         break connectivityChanged;
-                                    case "android.bluetooth.adapter.action.STATE_CHANGED":
+                                    case BluetoothAdapter.ACTION_STATE_CHANGED:
                                         break connectivityChanged;
-                                    case "android.intent.action.TIME_TICK":
+                                    case Intent.ACTION_TIME_TICK:
                                         break;
-                                    case "android.intent.action.SCREEN_ON": {
+                                    case Intent.ACTION_SCREEN_ON: {
                                         StatusBarView renderer = serviceAccessibility.touchHelper;
                                         if (renderer != null) {
                                             renderer.refreshState();
@@ -401,11 +405,11 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                         }
                                         return;
                                     }
-                                    case "android.intent.action.AIRPLANE_MODE":
+                                    case Intent.ACTION_AIRPLANE_MODE_CHANGED:
                                         break connectivityChanged;
-                                    case "android.intent.action.TIME_SET":
+                                    case Intent.ACTION_TIME_CHANGED:
                                         break;
-                                    case "android.intent.action.ACTION_POWER_CONNECTED":
+                                    case Intent.ACTION_POWER_CONNECTED:
                                         break powerChanged;
                                     default:
                                         return;
@@ -420,9 +424,9 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                 // The calendar refresh runs at most once per day of year, and only
                                 // when the calendar permission is granted. The other refresh runs
                                 // on every time event.
-                                if (instance.get(6) != serviceAccessibility.lastDayOfYear) {
-                                    serviceAccessibility.lastDayOfYear = instance.get(6);
-                                    if (ContextCompat.checkSelfPermission(serviceAccessibility, "android.permission.READ_CALENDAR") == 0) {
+                                if (instance.get(Calendar.DAY_OF_YEAR) != serviceAccessibility.lastDayOfYear) {
+                                    serviceAccessibility.lastDayOfYear = instance.get(Calendar.DAY_OF_YEAR);
+                                    if (ContextCompat.checkSelfPermission(serviceAccessibility, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                                         BuildersKt.launch(serviceScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceSyncTask(serviceAccessibility, null, (byte) 0));
                                     }
                                 }

@@ -131,7 +131,7 @@ public final class LockTimeRenderer {
         if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
             boolean small = item.isSmall();
             if (!small) {
-                SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", 0);
+                SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 boolean use24h = prefs.getBoolean("timeFormat24h", true);
                 SimpleDateFormat sdf;
                 if (use24h) {
@@ -207,7 +207,7 @@ public final class LockTimeRenderer {
             this.timeView = null;
             return;
         }
-        if (Build.VERSION.SDK_INT >= 33 && item.isGlass()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && item.isGlass()) {
             // The five views hold up to four digits plus the colon view at index 4; they are
             // created once and later only resized to the new height n.
             boolean empty = timeItems.isEmpty();
@@ -306,7 +306,7 @@ public final class LockTimeRenderer {
      */
     public final void refreshDigits(TimeItem item) {
         DateFormat sdf;
-        SharedPreferences prefs = context.getSharedPreferences("app_setting", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         boolean use24h = prefs.getBoolean("timeFormat24h", true);
         if (use24h) {
             sdf = new SimpleDateFormat("HH:mm", Locale.US);

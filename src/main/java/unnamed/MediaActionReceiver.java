@@ -8,6 +8,7 @@ import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -70,9 +71,9 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             } else {
                                 playbackState = mediaController2.getPlaybackState();
                             }
-                            // PlaybackState 3 is STATE_PLAYING. Play/pause toggles: a missing
-                            // state, or any state other than playing, triggers play().
-                            if (playbackState == null || playbackState.getState() != 3) {
+                            // Play/pause toggles: a missing state, or any state other than
+                            // playing, triggers play().
+                            if (playbackState == null || playbackState.getState() != PlaybackState.STATE_PLAYING) {
                                 MediaController mediaController3 = mediaState.mediaController;
                                 if (mediaController3 == null) {
                                     transportControls = null;
@@ -130,27 +131,25 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             // API 33 and later use the public media output settings action. Older
                             // releases use the System UI dialog action, which may not exist on
                             // every device.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 outputIntent = new Intent("android.settings.MEDIA_OUTPUT_SETTINGS");
                                 outputIntent.putExtra("package_name", context.getPackageName());
                             } else {
                                 outputIntent = new Intent("com.android.systemui.action.LAUNCH_MEDIA_OUTPUT_DIALOG");
                                 outputIntent.putExtra("package_name", context.getPackageName());
                             }
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                            // 0x8000). A new task is needed because this code does not start from
-                            // an activity.
-                            outputIntent.addFlags(268468224);
+                            // A new task is needed because this code does not start from an
+                            // activity.
+                            outputIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             try {
-                                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000).
                                 // Sending through a PendingIntent and catching any failure lets
                                 // the Bluetooth settings act as the fallback.
-                                PendingIntent.getActivity(context, 0, outputIntent, 201326592).send();
+                                PendingIntent.getActivity(context, 0, outputIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).send();
                             } catch (Exception e) {
-                                Intent bluetoothIntent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                                Intent bluetoothIntent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
                                 // Only FLAG_ACTIVITY_NEW_TASK is set here, which is enough to
                                 // start from a non-activity context.
-                                bluetoothIntent.addFlags(268435456);
+                                bluetoothIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(bluetoothIntent);
                             }
                             break;
@@ -237,14 +236,14 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 }
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
-                if (StringUtils.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
+                if (StringUtils.areEqual(intentAction, Intent.ACTION_SCREEN_ON)) {
                     mediaState2.isEnabled = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {
                         PlaybackState playbackState2 = mediaController8.getPlaybackState();
-                        // The delayed runnable is posted only while playback is playing (state 3).
+                        // The delayed runnable is posted only while playback is playing.
                         // It runs 100 ms after the screen turns on.
-                        if (playbackState2 != null && playbackState2.getState() == 3) {
+                        if (playbackState2 != null && playbackState2.getState() == PlaybackState.STATE_PLAYING) {
                             mediaState2.handler.postDelayed(mediaState2.positionUpdater, 100);
                             return;
                         }

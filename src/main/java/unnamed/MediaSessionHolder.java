@@ -105,7 +105,7 @@ public final class MediaSessionHolder {
         MediaRouter.RouteInfo selectedRoute;
         MediaRouter mediaRouter = this.mediaRouter;
         if (mediaRouter != null) {
-            selectedRoute = mediaRouter.getSelectedRoute(3);
+            selectedRoute = mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_LIVE_VIDEO);
         } else {
             selectedRoute = null;
         }
@@ -128,22 +128,22 @@ public final class MediaSessionHolder {
         if (metadata == null) {
             return;
         }
-        String string = metadata.getString("android.media.metadata.TITLE");
-        String string2 = metadata.getString("android.media.metadata.ARTIST");
-        long j = metadata.getLong("android.media.metadata.DURATION");
-        Rating rating = metadata.getRating("android.media.metadata.RATING");
+        String string = metadata.getString(MediaMetadata.METADATA_KEY_TITLE);
+        String string2 = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST);
+        long j = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION);
+        Rating rating = metadata.getRating(MediaMetadata.METADATA_KEY_RATING);
         int ratingStyle = rating != null ? rating.getRatingStyle() : -1;
         MediaRouter mediaRouter = this.mediaRouter;
         String routeName = null;
         if (mediaRouter != null) {
-            selectedRoute = mediaRouter.getSelectedRoute(3);
+            selectedRoute = mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO | MediaRouter.ROUTE_TYPE_LIVE_VIDEO);
         } else {
             selectedRoute = null;
         }
         int deviceType = selectedRoute != null ? selectedRoute.getDeviceType() : -1;
-        Bitmap bitmap = metadata.getBitmap("android.media.metadata.ALBUM_ART");
+        Bitmap bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART);
         if (bitmap == null) {
-            bitmap = metadata.getBitmap("android.media.metadata.ART");
+            bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
         }
         Bitmap bitmap2 = null;
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -161,13 +161,13 @@ public final class MediaSessionHolder {
     }
 
     public final void updatePlaybackState(PlaybackState playbackState) {
-        GlobalState.isPlaying.setValue(Boolean.valueOf(playbackState != null && playbackState.getState() == 3));
+        GlobalState.isPlaying.setValue(Boolean.valueOf(playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING));
         GlobalState.playbackPosition.setValue(Long.valueOf(playbackState != null ? playbackState.getPosition() : 0L));
         Handler handler = this.handler;
         LongPressRunnable longPressRunnable = this.positionUpdater;
         handler.removeCallbacks(longPressRunnable);
         if (this.isEnabled) {
-            if (!(playbackState != null && playbackState.getState() == 3)) {
+            if (!(playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING)) {
                 return;
             }
             handler.postDelayed(longPressRunnable, 50L);

@@ -41,10 +41,10 @@ public final class MonitorItemView extends BaseItemView {
         // Scale factor is 18.5 thousandths of the screen width, e.g. a 1080 px wide screen gives
         // about 19.98 px. getPa returns it, and the drawing code uses it as inner padding.
         scale = 18.5f * ContextUtil.getScreenWidth(context) / 1000f;
-        lightPaint = new Paint(1);
-        iconPaint = new Paint(1);
-        semiboldPaint = new Paint(1);
-        boldPaint = new Paint(1);
+        lightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        semiboldPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        boldPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconPaint.setTypeface(FontLoader.getIconTypeface(context));
         lightPaint.setTypeface(createTypeface(300));
         semiboldPaint.setTypeface(createTypeface(600));
@@ -112,7 +112,7 @@ public final class MonitorItemView extends BaseItemView {
             // A repeat count of -1 repeats without end, one linear pass per second. The updater
             // pushes each frame into the view; onAttachedToWindow starts it and
             // onDetachedFromWindow cancels it.
-            valueAnimator.setRepeatCount(-1);
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.addUpdateListener(new ViewAnimationUpdater(this, (byte) 12));
             animator = valueAnimator;
         }
@@ -135,7 +135,7 @@ public final class MonitorItemView extends BaseItemView {
             weatherSetting = new TypedHolder(context1, (byte) 13).loadWeatherSetting();
             Context context2 = getContext();
             context2.getClass();
-            SharedPreferences sharedPreferences = context2.getSharedPreferences("app_setting", 0);
+            SharedPreferences sharedPreferences = context2.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             // Cleared first, so a missing key or unparsable JSON leaves it null, and onDraw2 then
             // skips the weather drawing.
@@ -566,8 +566,7 @@ public final class MonitorItemView extends BaseItemView {
                         context4.getClass();
                         instance.getClass();
                         String day = DateFormatter.getDayOfWeekName(context4, instance);
-                        // Field 5 is Calendar.DAY_OF_MONTH.
-                        int date = instance.get(5);
+                        int date = instance.get(Calendar.DAY_OF_MONTH);
                         Context context5 = getContext();
                         context5.getClass();
                         String month = DateFormatter.getMonthName(context5, instance);
@@ -669,7 +668,7 @@ public final class MonitorItemView extends BaseItemView {
      * weight 450: 300 maps to normal, 600 and 700 to bold.
      */
     public static Typeface createTypeface(int weight) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface typeface = Typeface.SANS_SERIF;
             Typeface variationFont = TypefaceLoader.fromWeight(weight);
             variationFont.getClass();

@@ -55,7 +55,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
       case 7: {
          Looper mainLooper = Looper.getMainLooper();
          Handler handler;
-         if(Build.VERSION.SDK_INT >= 28) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(mainLooper);
          } else {
             try {
@@ -277,7 +277,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    public final void hide(View view) {
       if(view.getParent() != null) {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
       ((StateChangeListener)this.target).onStateChanged(0);
@@ -417,7 +417,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
    public final void onError(int code) {
       EditThemeActivity activity = (EditThemeActivity)this.target;
       activity.setWeather(null);
-      Toast.makeText(activity, R.string.error, 0).show();
+      Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show();
    }
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -41,10 +44,10 @@ public final class OverlayHolder implements BaseGmsClient.ConnectionProgressRepo
         var appCompatImageView = new NightShiftView(service);
         this.overlayView = appCompatImageView;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = 2032;
-        layoutParams.flags = 24 | (512 | 256);
-        layoutParams.format = -3;
-        layoutParams.gravity = 8388659;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
+        layoutParams.gravity = Gravity.START | Gravity.TOP;
         layoutParams.x = 0;
         layoutParams.y = 0;
         layoutParams.width = ContextUtil.getScreenWidth(service);
@@ -63,7 +66,7 @@ public final class OverlayHolder implements BaseGmsClient.ConnectionProgressRepo
     public final void applySettings() {
         NightShiftView view = (NightShiftView) this.overlayView;
         ItemNightShift nightShiftItem = (ItemNightShift) this.nightShiftItem;
-        SharedPreferences sharedPreferences = ((ServiceAccessibility) this.service).getSharedPreferences("app_setting", 0);
+        SharedPreferences sharedPreferences = ((ServiceAccessibility) this.service).getSharedPreferences("app_setting", Context.MODE_PRIVATE);
         ItemNightShift fromLocal;
         if (sharedPreferences.contains("night_shift")) {
             String str = sharedPreferences.getString("night_shift", "");

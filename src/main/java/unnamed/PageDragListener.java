@@ -26,7 +26,7 @@ public final class PageDragListener implements View.OnDragListener {
         Runnable longPress = state.longPress;
         Handler handler = state.handler;
         switch (event.getAction()) {
-            case 1: {
+            case DragEvent.ACTION_DRAG_STARTED: {
                 state.mode = 0;
                 event.getX();
                 event.getY();
@@ -42,7 +42,7 @@ public final class PageDragListener implements View.OnDragListener {
                 }
                 break;
             }
-            case 2: {
+            case DragEvent.ACTION_DRAG_LOCATION: {
                 float x = ClampUtil.clamp(event.getX() - GradientPaths.marginStart, 0.0F, state.maxX);
                 float y = event.getY();
                 float top = state.top;
@@ -102,7 +102,7 @@ public final class PageDragListener implements View.OnDragListener {
                 }
                 break;
             }
-            case 4: {
+            case DragEvent.ACTION_DRAG_ENDED: {
                 handler.removeCallbacks(longPress);
                 ControlCenter controlCenter = (ControlCenter) activityRef.target;
                 int pendingPage = controlCenter.pendingPage;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.MediaRecorder;
@@ -57,7 +60,7 @@ public final class ScreenRecorder {
 
    public final void startCapture() {
       ScreenRecordService context = (ScreenRecordService)this.service;
-      WindowManager windowManager = (WindowManager)context.getSystemService("window");
+      WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
       Point size = new Point();
       windowManager.getDefaultDisplay().getRealSize(size);
       int width = size.x;
@@ -65,9 +68,9 @@ public final class ScreenRecorder {
       int height = size.y;
       this.recordingHeight = height;
       DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-      ImageReader imageReader = ImageReader.newInstance(width, height, 1, 2);
+      ImageReader imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
       this.reader = imageReader;
-      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, 16, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.mediaRecord);
+      this.virtualDisplay = ((MediaProjection)this.projection).createVirtualDisplay("SC_iControl", width, height, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), (VirtualDisplay.Callback)null, (Handler)this.mediaRecord);
       ((ImageReader)this.reader).setOnImageAvailableListener((FrameListener)this.outputUri, (Handler)this.mediaRecord);
    }
 
@@ -77,7 +80,7 @@ public final class ScreenRecorder {
       String separator = File.separator;
       String directoryPath = ErrorFactory.concat(base, separator, "RecordScreen");
       if (!"mounted".equals(Environment.getExternalStorageState())) {
-         Toast.makeText(context, R.string.error_sd, 0).show();
+         Toast.makeText(context, R.string.error_sd, Toast.LENGTH_SHORT).show();
       } else {
          File directory = new File(directoryPath);
          boolean ready = true;
@@ -88,7 +91,7 @@ public final class ScreenRecorder {
          if (ready) {
             this.outputPath = ErrorFactory.startBuilder(directoryPath, separator, "video_").append(System.currentTimeMillis()).append(".mp4").toString();
          } else {
-            Toast.makeText(context, R.string.error_record, 0).show();
+            Toast.makeText(context, R.string.error_record, Toast.LENGTH_SHORT).show();
          }
       }
    }
@@ -120,7 +123,7 @@ public final class ScreenRecorder {
             this.projection = null;
          }
 
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri uri = (Uri)this.outputUri;
             if (uri != null) {
                callback.showOverlay(uri, true);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -10,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.telephony.CellInfo;
@@ -61,7 +65,7 @@ public final class StatusBarView {
         // height is 37 and the right margin 90.
         int screenWidth = ContextUtil.getScreenWidth(service);
         this.width = screenWidth;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         paint.setTypeface(FontLoader.getTypeface(service));
         paint.setStrokeWidth(0.0023f * ((float) screenWidth));
@@ -169,17 +173,17 @@ public final class StatusBarView {
         ArrayList arrayList2 = new ArrayList();
         Object sims = arrayList2;
         ServiceAccessibility service = this.service;
-        int locationPermission = ContextCompat.checkSelfPermission(service, "android.permission.ACCESS_FINE_LOCATION");
+        int locationPermission = ContextCompat.checkSelfPermission(service, Manifest.permission.ACCESS_FINE_LOCATION);
         List emptyList = EmptyList.INSTANCE;
         // Without fine location no SIM info is gathered at all.
-        if (locationPermission != 0) {
+        if (locationPermission != PackageManager.PERMISSION_GRANTED) {
             sims = emptyList;
         } else {
-            Object systemService = service.getSystemService("telephony_subscription_service");
+            Object systemService = service.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
-            Object systemService2 = service.getSystemService("phone");
+            Object systemService2 = service.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyManager telephonyManager = systemService2 instanceof TelephonyManager ? (TelephonyManager) systemService2 : null;
-            if (subscriptionManager != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
+            if (subscriptionManager != null && ContextCompat.checkSelfPermission(service, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 list = subscriptionManager.getActiveSubscriptionInfoList();
             } else {
                 list = null;
@@ -202,7 +206,7 @@ public final class StatusBarView {
                     String networkType = "";
                     // Network type needs phone state permission; without it the type stays an
                     // empty string.
-                    if (subscriptionTelephony != null && ContextCompat.checkSelfPermission(service, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (subscriptionTelephony != null && ContextCompat.checkSelfPermission(service, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         List allCellInfo2 = subscriptionTelephony.getAllCellInfo();
                         if (allCellInfo2 == null) {
                             allCellInfo2 = emptyList;
@@ -218,7 +222,7 @@ public final class StatusBarView {
                                     networkType = "3G";
                                 } else if (cellInfo instanceof CellInfoLte) {
                                     networkType = "4G";
-                                } else if (Build.VERSION.SDK_INT >= 29) {
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     if (cellInfo instanceof CellInfoTdscdma) {
                                         networkType = "3G";
                                     } else if (cellInfo instanceof CellInfoNr) {
@@ -252,7 +256,7 @@ public final class StatusBarView {
                             } else if (cellInfo2 instanceof CellInfoWcdma) {
                                 level = ((CellInfoWcdma) cellInfo2).getCellSignalStrength().getLevel();
                                 break;
-                            } else if (Build.VERSION.SDK_INT >= 29) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 if (cellInfo2 instanceof CellInfoTdscdma) {
                                     level = ((CellInfoTdscdma) cellInfo2).getCellSignalStrength().getLevel();
                                     break;
@@ -280,28 +284,27 @@ public final class StatusBarView {
             }
         }
         arrayList.addAll((Collection) sims);
-        Intent intentRegisterReceiver = service.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-        int intExtra = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("level", -1) : -1;
-        int intExtra2 = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("scale", -1) : -1;
+        Intent intentRegisterReceiver = service.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int intExtra = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) : -1;
+        int intExtra2 = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_SCALE, -1) : -1;
         // Missing level or scale reads as 0 percent; level 45 of scale 50 gives 90.
         float batteryLevel = (intExtra == -1 || intExtra2 == -1) ? 0.0f : (((float) intExtra) / intExtra2) * 100.0f;
-        int status = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra("status", -1) : -1;
-        // Status values 2 and 5 count as charging, so a full battery still on power shows as
-        // charging.
-        boolean charging = status == 2 || status == 5;
-        Object systemService3 = service.getSystemService("power");
+        int status = intentRegisterReceiver != null ? intentRegisterReceiver.getIntExtra(BatteryManager.EXTRA_STATUS, -1) : -1;
+        // A full battery still on power shows as charging.
+        boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+        Object systemService3 = service.getSystemService(Context.POWER_SERVICE);
         // The getClass call throws at once if the service is absent, rather than failing later at
         // the cast.
         systemService3.getClass();
         this.batteryInfo = new BatteryState((int) batteryLevel, charging, ((PowerManager) systemService3).isPowerSaveMode());
-        Object systemService4 = service.getSystemService("connectivity");
+        Object systemService4 = service.getSystemService(Context.CONNECTIVITY_SERVICE);
         systemService4.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService4;
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        // Transport 1 is Wi-Fi and 0 is cellular; no active network leaves both false.
-        this.hasWifi = networkCapabilities != null && networkCapabilities.hasTransport(1);
-        this.hasCellular = networkCapabilities != null && networkCapabilities.hasTransport(0);
-        Object systemService5 = service.getSystemService("alarm");
+        // No active network leaves both false.
+        this.hasWifi = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        this.hasCellular = networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+        Object systemService5 = service.getSystemService(Context.ALARM_SERVICE);
         systemService5.getClass();
         this.hasAlarmClock = ((AlarmManager) systemService5).getNextAlarmClock() != null;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -62,26 +64,26 @@ public final class StatusIconsView extends BaseItemView {
                 resolvedSsid = "On";
             } else {
                 try {
-                    WifiManager manager = (WifiManager) ctx.getApplicationContext().getSystemService("wifi");
+                    WifiManager manager = (WifiManager) ctx.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     ConnectivityManager cm = null;
                     if (manager != null && manager.isWifiEnabled()) {
                         String ssidValue;
-                        flag = ContextCompat.checkSelfPermission(ctx, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                        flag = ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                         // On API 27 and above the SSID is hidden without fine location, so only
                         // "on" is shown when that permission is missing.
-                        if (Build.VERSION.SDK_INT >= 27 && !flag) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && !flag) {
                             resolvedSsid = ctx.getString(R.string.on);
                         } else {
                             Network network2;
                             WifiInfo wifiInfo;
                             // On API 29 and above the Wi-Fi info is taken from the active
-                            // network's transport info; transport 1 is Wi-Fi.
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                Object service = ctx.getSystemService("connectivity");
+                            // network's transport info.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                Object service = ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
                                 if (service != null) {
                                     cm = (ConnectivityManager) service;
                                 }
-                                if (cm != null && (network2 = cm.getActiveNetwork()) != null && (capabilities = cm.getNetworkCapabilities(network2)) != null && capabilities.hasTransport(1)) {
+                                if (cm != null && (network2 = cm.getActiveNetwork()) != null && (capabilities = cm.getNetworkCapabilities(network2)) != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                     Object transportInfo = capabilities.getTransportInfo();
                                     if (transportInfo != null) {
                                         wifiInfo = (WifiInfo) transportInfo;
@@ -130,7 +132,7 @@ public final class StatusIconsView extends BaseItemView {
 
         try {
             // A missing setting counts as airplane mode off.
-            int v = Settings.System.getInt(ctx.getContentResolver(), "airplane_mode_on");
+            int v = Settings.System.getInt(ctx.getContentResolver(), Settings.System.AIRPLANE_MODE_ON);
             flag2 = v == 1;
         } catch (Settings.SettingNotFoundException ignored) {
             flag2 = false;
@@ -175,15 +177,15 @@ public final class StatusIconsView extends BaseItemView {
         labels = new ArrayList();
         textSize = GradientPaths.widthA * 0.18F;
         BluetoothAdapter adapter;
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object systemService = context.getSystemService("bluetooth");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Object systemService = context.getSystemService(Context.BLUETOOTH_SERVICE);
             adapter = ((BluetoothManager) systemService).getAdapter();
         } else {
             adapter = BluetoothAdapter.getDefaultAdapter();
         }
         bluetoothAdapter = adapter;
         Context applicationContext = context.getApplicationContext();
-        Object systemService = applicationContext.getSystemService("wifi");
+        Object systemService = applicationContext.getSystemService(Context.WIFI_SERVICE);
         wifiManager = (WifiManager) systemService;
         setEnableAnim(false);
         // translucent white, the colour of a switch that is off

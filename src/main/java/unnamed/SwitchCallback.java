@@ -134,7 +134,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 if (isSelected) {
                     editThemeActivity2.addWidget(widgetItem2);
                 } else {
-                    Toast.makeText(editThemeActivity2, R.string.video_ads_error, 0).show();
+                    Toast.makeText(editThemeActivity2, R.string.video_ads_error, Toast.LENGTH_SHORT).show();
                 }
                 RewardedAdLoader rewardedAdLoader = (RewardedAdLoader) editThemeActivity2.dialogLazy.getValue();
                 rewardedAdLoader.loadAd();
@@ -174,7 +174,7 @@ public final class SwitchCallback implements OnDelClickListener {
                         // rewritten whole under "arr_theme_lock", so stored themes match what is
                         // shown.
                         BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(itemLock2, null, (byte) 8));
-                        SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", 0);
+                        SharedPreferences sharedPreferences = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                         sharedPreferences.getClass();
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.getClass();
@@ -305,7 +305,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 }
                 // The whole video config is saved under "video_config" after each change, then the
                 // views are refreshed from it.
-                SharedPreferences sharedPreferences2 = videoSettingActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPreferences2 = videoSettingActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 sharedPreferences2.getClass();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.getClass();

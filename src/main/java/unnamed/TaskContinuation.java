@@ -491,7 +491,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // The thumbnail path is set even when writing the file failed, so the stored path
                 // may point to a missing file.
                 saved.setThumb(sb);
-                SharedPreferences settings = activity.getSharedPreferences("app_setting", 0);
+                SharedPreferences settings = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 settings.getClass();
                 SharedPreferences.Editor editor = settings.edit();
                 editor.getClass();
@@ -499,7 +499,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // applies to the same "app_setting" file.
                 editor.putString("arr_theme_lock", TypedHolder.toJson(themes));
                 editor.apply();
-                SharedPreferences settings2 = activity.getSharedPreferences("app_setting", 0);
+                SharedPreferences settings2 = activity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
                 settings2.getClass();
                 ItemLock current = activity.itemLock;
                 if (current == null) {
@@ -564,8 +564,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 // From API 26, activities are listed for every user profile through LauncherApps,
                 // so work profile apps are included. Older versions query the MAIN/LAUNCHER intent
                 // for the current user only.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    Object systemService = context.getSystemService("launcherapps");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    Object systemService = context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
                     systemService.getClass();
                     LauncherApps launcherApps = (LauncherApps) systemService;
                     List<UserHandle> profiles = launcherApps.getProfiles();
@@ -582,8 +582,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         CollectionsKt.addAll(apps, profileApps);
                     }
                 } else {
-                    Intent intent = new Intent("android.intent.action.MAIN", null);
-                    intent.addCategory("android.intent.category.LAUNCHER");
+                    Intent intent = new Intent(Intent.ACTION_MAIN, null);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
                     queryIntentActivities.getClass();
                     apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityService;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -64,12 +66,12 @@ public final class TaskRunnable2 implements Runnable {
                     Method method = ActivityRecreator.method;
                     // From API 28 plain recreate is used; older levels try a reflective path
                     // first.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         // On API 26 and 27 the reflective method must exist, and at least one hook
                         // must be present, else it falls through to plain recreate.
-                        if ((!(Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) || method != null) && (ActivityRecreator.primaryHook != null || ActivityRecreator.fallbackHook != null)) {
+                        if ((!(Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) || method != null) && (ActivityRecreator.primaryHook != null || ActivityRecreator.fallbackHook != null)) {
                             try {
                                 Object obj2 = ActivityRecreator.threadRecordField.get(activity);
                                 if (obj2 != null) {
@@ -83,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                                         // relaunch itself.
                                         handler.post(new PostTask(lifecycleCallbacks, obj2, (byte) 1));
                                         try {
-                                            if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+                                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                                                 // Nine arguments must match the reflected method's
                                                 // signature; booleans are boxed as Boolean.FALSE.
                                                 method.invoke(obj3, obj2, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -222,7 +224,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     // With no animations left on API 33+, the duration-scale listener is dropped.
-                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ProductDetailsParams productDetailsParams = animationAreaHandler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) productDetailsParams.value);
                         productDetailsParams.value = null;
@@ -363,7 +365,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((Refresher) this.target).refresh();
                 return;
             case 12:
-                ((BindingPanelView) this.target).getBinding().getRoot().setVisibility(8);
+                ((BindingPanelView) this.target).getBinding().getRoot().setVisibility(View.GONE);
                 return;
             case 13:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;
@@ -412,10 +414,10 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 ServiceAccessibility serviceAccessibility = (ServiceAccessibility) this.target;
                 int i6 = ServiceAccessibility.defaultIndex;
-                // API 28 and up uses global action 9; older levels use the app's own recording
-                // handler.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    serviceAccessibility.performGlobalAction(9);
+                // API 28 and up uses the global screenshot action; older levels use the app's own
+                // recording handler.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    serviceAccessibility.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                     return;
                 } else {
                     serviceAccessibility.handleRecording(1);
@@ -451,7 +453,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 21:
                 ViewEditLockScreen viewEditLockScreen = (ViewEditLockScreen) this.target;
-                viewEditLockScreen.setVisibility(8);
+                viewEditLockScreen.setVisibility(View.GONE);
                 ((LiquidLayoutEdit) viewEditLockScreen.viewHolder.content).getViewGroup().removeAllViews();
                 EditListener lockCallback = viewEditLockScreen.callback;
                 if (lockCallback != null) {
@@ -468,7 +470,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 24:
                 NightShiftView animatedView = (NightShiftView) this.target;
-                animatedView.setVisibility(8);
+                animatedView.setVisibility(View.GONE);
                 Factory animationListener = animatedView.listener;
                 if (animationListener != null) {
                     animationListener.create();
@@ -480,7 +482,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (screenRecordService.isOverlayShown) {
                     screenRecordService.isOverlayShown = false;
                     View view2 = screenRecordService.floatingView;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     // removeView may throw if the view was already detached; that case is ignored.
                     try {
                         ViewManager windowManager = screenRecordService.windowManager;
@@ -497,7 +499,7 @@ public final class TaskRunnable2 implements Runnable {
                 arcView.dragDisabled = true;
                 ItemMode itemMode2 = arcView.getItemMode();
                 if (itemMode2 != null) {
-                    arcView.performHapticFeedback(1, 2);
+                    arcView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     PageResult pageResult = arcView.getPageResult();
                     if (pageResult != null) {
                         pageResult.notifySelected(itemMode2, arcView);
@@ -508,7 +510,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 27:
                 ViewShowFragment viewShowFragment = (ViewShowFragment) this.target;
-                viewShowFragment.setVisibility(8);
+                viewShowFragment.setVisibility(View.GONE);
                 viewShowFragment.removeAllViews();
                 return;
             default:

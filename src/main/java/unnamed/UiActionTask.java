@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
@@ -95,7 +96,7 @@ public final class UiActionTask implements Factory {
                                         screenDialog.setBinding(screenBinding);
 
                                         ((ScreenBinding) screenDialog.getBinding()).root.setAlpha(0.0f);
-                                        ((ScreenBinding) screenDialog.getBinding()).root.setVisibility(8);
+                                        ((ScreenBinding) screenDialog.getBinding()).root.setVisibility(View.GONE);
                                         ((ScreenBinding) screenDialog.getBinding()).root.setTranslationY((float) activityCreatePass.getResources().getDisplayMetrics().heightPixels);
 
                                         ((ScreenBinding) screenDialog.getBinding()).root.setOnClickListener(new ClickListener(screenDialog, (byte) 0));
@@ -175,12 +176,12 @@ public final class UiActionTask implements Factory {
                 try {
                     String pkgName = mainActivity.getPackageName();
                     Uri uri = Uri.parse("package:" + pkgName);
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 } catch (Exception e) {
-                    Intent intent = new Intent("android.settings.SETTINGS");
-                    intent.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK (0x10000000)
+                    Intent intent = new Intent(Settings.ACTION_SETTINGS);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mainActivity.startActivity(intent);
                 }
                 return unit;
@@ -190,7 +191,7 @@ public final class UiActionTask implements Factory {
                 MyThemeActivity myThemeActivity = (MyThemeActivity) target;
 
                 ArrayList themeList = myThemeActivity.themes;
-                SharedPreferences sharedPref = myThemeActivity.getSharedPreferences("app_setting", 0);
+                SharedPreferences sharedPref = myThemeActivity.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
 
                 ItemLock savedLock;
                 if (sharedPref.contains("item_lock")) {
@@ -240,8 +241,8 @@ public final class UiActionTask implements Factory {
                 PermissionActivity permissionActivity = (PermissionActivity) target;
                 int stable = PermissionActivity.STABLE;
 
-                Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                intent.addFlags(1342177280); // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_NEW_TASK
+                Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
 
                 Bundle extras = new Bundle();
                 String targetComponentArg = permissionActivity.getPackageName() + "/" + ServiceAccessibility.class.getName();
@@ -322,7 +323,7 @@ public final class UiActionTask implements Factory {
                 ValueAnimator animator = ValueAnimator.ofFloat(1.0f);
                 animator.setDuration(1000);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
 
                 ViewAnimationUpdater listener = new ViewAnimationUpdater(animated, (byte) 3);
                 animator.addUpdateListener(listener);

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
@@ -99,11 +100,11 @@ public final class ScreenRecordService extends Service {
         // Overlay window type and flags differ below API 26, since older window types are not
         // accepted for overlays from API 26 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            layoutParams.type = 2038;
-            layoutParams.flags = 0x8;
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         } else {
-            layoutParams.type = 2010;
-            layoutParams.flags = 201326600;
+            layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
         }
         layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.gravity = Gravity.START | Gravity.BOTTOM;
@@ -339,8 +340,7 @@ public final class ScreenRecordService extends Service {
 
         // Create virtual display
         int density = getResources().getDisplayMetrics().densityDpi;
-        // The flag value 16 is passed through to createVirtualDisplay unchanged.
-        int flags2 = 16;
+        int flags2 = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
         String name = ScreenRecorder.class.getSimpleName();
         int width = rec.recordingWidth;
         int height = rec.recordingHeight;

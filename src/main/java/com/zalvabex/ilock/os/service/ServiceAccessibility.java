@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.service;
 
+import android.Manifest;
 import android.accessibilityservice.AccessibilityService;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -116,7 +117,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         repositoryHolder = LazyKt.lazy(init);
         // -1 marks that no mode has been applied yet.
         lastMode = -1;
-        volumeStreams = CollectionsKt.listOf(new Integer[]{3, 2, 4, 5, 1, 0});
+        volumeStreams = CollectionsKt.listOf(new Integer[]{AudioManager.STREAM_MUSIC, AudioManager.STREAM_RING, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION, AudioManager.STREAM_SYSTEM, AudioManager.STREAM_VOICE_CALL});
         streamVolumes = new LinkedHashMap<>();
         longPressRunnable = new VolumeRunnable2(this, (byte) 24);
         localReceiver = new LockScreenReceiver(this, (byte) 0);
@@ -304,7 +305,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                             controlCenter.refreshWidgets();
                         }
                     }
-                    ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT");
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);
                     return;
                 } catch (Exception e) {
                     // do nothing
@@ -453,7 +454,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                     // starts. Below API 34, or when starting it throws, control falls through to
                     // the Keep package lookup.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        Intent intent = new Intent("android.intent.action.CREATE_NOTE");
+                        Intent intent = new Intent(Intent.ACTION_CREATE_NOTE);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         this.startActivity(intent);
                         break;
@@ -505,7 +506,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                     }
                     case 4 -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            if (ContextUtil.hasPermission(this, "android.permission.BLUETOOTH_CONNECT")) {
+                            if (ContextUtil.hasPermission(this, Manifest.permission.BLUETOOTH_CONNECT)) {
                                 if (this.bluetoothAdapter != null && this.bluetoothAdapter.isEnabled()) {
                                     intent = new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE");
                                 } else {
@@ -514,7 +515,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                             } else {
                                 // Request permission
                                 PermissionListener oneChoose = new PermissionListener();
-                                Dexter.withContext(this).withPermission("android.permission.BLUETOOTH_CONNECT").withListener(oneChoose).check();
+                                Dexter.withContext(this).withPermission(Manifest.permission.BLUETOOTH_CONNECT).withListener(oneChoose).check();
                             }
                         }
                     }
@@ -663,7 +664,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         Object systemService = this.getSystemService(Context.AUDIO_SERVICE);
         this.audioManager = (AudioManager) systemService;
         // Snapshots the current volume of each stream in volumeStreams order. The LinkedHashMap
-        // keeps that order, with stream 3 first.
+        // keeps that order, with the music stream first.
         for (Integer streamId : this.volumeStreams) {
             int value = streamId.intValue();
             streamVolumes.put(streamId, this.audioManager.getStreamVolume(value));
@@ -864,7 +865,7 @@ public final class ServiceAccessibility extends AccessibilityService {
 
         // The calendar sync launches only when READ_CALENDAR is granted. The second sync task
         // always runs.
-        if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
+        if (ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
             ServiceSyncTask task = new ServiceSyncTask(this, null, (byte) 0);
             BuildersKt.launch(currentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }

@@ -1,6 +1,8 @@
 package com.zalvabex.ilock.os.ui;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -181,8 +183,8 @@ public final class EditThemeActivity extends AppCompatActivity {
       this.binding.llContent.addView(widgetView, params);
       // The calendar permission is requested only for a newly added type 2 widget. Saved widgets
       // are restored without a prompt.
-      if (!fromSaved && item.getType() == 2 && !ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
-         Dexter.withContext(this).withPermission("android.permission.READ_CALENDAR").withListener(new PermissionListener(this, (byte)0)).check();
+      if (!fromSaved && item.getType() == 2 && !ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
+         Dexter.withContext(this).withPermission(Manifest.permission.READ_CALENDAR).withListener(new PermissionListener(this, (byte)0)).check();
       }
    }
 
@@ -237,8 +239,8 @@ public final class EditThemeActivity extends AppCompatActivity {
     * them. Otherwise the saving dialog is shown before the save coroutine starts.
     */
    public final void saveTheme() {
-      if (Build.VERSION.SDK_INT < 29 && (!ContextUtil.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE") || !ContextUtil.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
-         Dexter.withContext(this).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionsCheckListener(this, (byte)0)).check();
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && (!ContextUtil.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) || !ContextUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+         Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionsCheckListener(this, (byte)0)).check();
          return;
       }
 
@@ -257,7 +259,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void hideSystemUi() {
       // On API 30 and up, the status and navigation bars are hidden through the insets controller;
       // if there is no controller, nothing is hidden.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.getWindow().setDecorFitsSystemWindows(false);
          WindowInsetsController insetsController = this.getWindow().getInsetsController();
          if (insetsController != null) {
@@ -266,9 +268,8 @@ public final class EditThemeActivity extends AppCompatActivity {
          }
          return;
       }
-      // On older versions, 5894 is the platform flag set for immersive sticky fullscreen:
-      // fullscreen, hidden navigation, layout stable and both layout fullscreen flags.
-      this.getWindow().getDecorView().setSystemUiVisibility(5894);
+      // On older versions: immersive sticky fullscreen.
+      this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
    }
 
    public final void loadBackground() {
@@ -304,7 +305,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          WindowAttrs.applyLayout(this.getWindow().getAttributes());
       }
 
@@ -389,12 +390,12 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                     this.binding = new ActivityEditThemeBinding(root, cancelButton, doneButton, settingLeft, settingRight, layoutTime, llContent, bgLayout, dateView, tvPinch, v1, v2, vBg, vBgObj, vDot, vEdit, leftButton, removeLeftButton, removeRightButton, vResize, rightButton, vTime, vTouch);
                                                                                     this.setContentView(root);
                                                                                     this.hideSystemUi();
-                                                                                    // The result starts as cancelled (0), so leaving the
+                                                                                    // The result starts as cancelled, so leaving the
                                                                                     // screen without saving reports no change.
-                                                                                    this.setResult(0);
+                                                                                    this.setResult(RESULT_CANCELED);
                                                                                     IntentFilter filter = new IntentFilter();
-                                                                                    filter.addAction("android.intent.action.TIME_TICK");
-                                                                                    filter.addAction("android.intent.action.TIME_SET");
+                                                                                    filter.addAction(Intent.ACTION_TIME_TICK);
+                                                                                    filter.addAction(Intent.ACTION_TIME_CHANGED);
                                                                                     // This receiver is registered only once every view
                                                                                     // has been found, and onDestroy unregisters it. Both
                                                                                     // must stay paired, or the unregister call fails.
@@ -470,8 +471,8 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                           if (mode != 1) {
                                                                                              if (mode != 2) {
                                                                                                 if (mode == 3) {
-                                                                                                   this.binding.vDot.setVisibility(8);
-                                                                                                   this.binding.settingLeft.setVisibility(8);
+                                                                                                   this.binding.vDot.setVisibility(View.GONE);
+                                                                                                   this.binding.settingLeft.setVisibility(View.GONE);
                                                                                                    this.binding.vBgObj.setShow(false);
                                                                                                    this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
                                                                                                    LiquidImageView colorButton = this.binding.settingRight;
@@ -484,7 +485,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_photo);
                                                                                                 this.binding.settingRight.setImage(com.zalvabex.ilock.os.R.drawable.ic_more);
                                                                                                 this.binding.tvPinch.setTypeface(FontLoader.load(this));
-                                                                                                this.binding.tvPinch.setVisibility(0);
+                                                                                                this.binding.tvPinch.setVisibility(View.VISIBLE);
                                                                                                 // The leading glyph is drawn with the font loaded
                                                                                                 // just above; the text after it is the localized
                                                                                                 // hint.
@@ -494,9 +495,9 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 bgObj.setShow(this.itemLock.getBackgroundItem().isShowObject());
                                                                                              }
                                                                                           } else {
-                                                                                             this.binding.vDot.setVisibility(8);
-                                                                                             this.binding.settingLeft.setVisibility(8);
-                                                                                             this.binding.settingRight.setVisibility(8);
+                                                                                             this.binding.vDot.setVisibility(View.GONE);
+                                                                                             this.binding.settingLeft.setVisibility(View.GONE);
+                                                                                             this.binding.settingRight.setVisibility(View.GONE);
                                                                                              this.binding.vBgObj.setShow(false);
                                                                                           }
                                                                                        } else {
@@ -576,7 +577,7 @@ public final class EditThemeActivity extends AppCompatActivity {
 
                                                                                     // Calendar data is loaded at start only when the
                                                                                     // permission was already granted.
-                                                                                    if (ContextUtil.hasPermission(this, "android.permission.READ_CALENDAR")) {
+                                                                                    if (ContextUtil.hasPermission(this, Manifest.permission.READ_CALENDAR)) {
                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeEditCoroutine(this, null, (byte)2));
                                                                                     }
 

@@ -1,5 +1,6 @@
 package com.zalvabex.ilock.os.ui.permission;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class PermissionActivity extends BaseActivity {
         accessibilityView.setTextName(R.string.accessibility);
         notificationView.setTextName(R.string.notification);
         accessibilityView.setOnClickListener(v -> new AppDialog(this, new UiActionTask(this, (byte) 7)).show());
-        notificationView.setOnClickListener(v -> ContextUtil.launch(this, new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")));
+        notificationView.setOnClickListener(v -> ContextUtil.launch(this, new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)));
         root.findViewById(R.id.im_back).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }
 
@@ -59,7 +60,7 @@ public final class PermissionActivity extends BaseActivity {
         notificationView.setStatus(notification ? PermissionStatus.PER_DONE : accessibility ? PermissionStatus.PER_ACTIVE : PermissionStatus.PER_WAIT);
         if (ContextUtil.hasPermissions(this)) {
             setResult(RESULT_OK);
-            if (ContextUtil.permissionStatus(this) != PermissionStatus.PER_DONE || !ContextUtil.hasPermission(this, "android.permission.READ_PHONE_STATE")) {
+            if (ContextUtil.permissionStatus(this) != PermissionStatus.PER_DONE || !ContextUtil.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
                 startActivity(new Intent(this, OtherPermissionActivity.class));
             }
             finish();

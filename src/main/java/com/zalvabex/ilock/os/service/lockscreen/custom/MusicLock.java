@@ -115,7 +115,7 @@ public final class MusicLock extends RelativeLayout {
                                                                     // The glass view is built only on API 33 and above.
                                                                     // On older devices glassView stays null and a static
                                                                     // drawable is used instead.
-                                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                         final float radius = UnitConverter.dpToPx(context, 25);
                                                                         final LiquidGlassView liquidGlassView = new LiquidGlassView(context, null, 6, 0);
                                                                         liquidGlassView.setCornerRadius(radius);
@@ -131,7 +131,7 @@ public final class MusicLock extends RelativeLayout {
                                                                         glassView = liquidGlassView;
                                                                         // -1, -1 are MATCH_PARENT for width and height, so
                                                                         // the glass fills the container.
-                                                                        relativeLayout.addView((View) glassView, -1, -1);
+                                                                        relativeLayout.addView((View) glassView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                                     } else {
                                                                         glassView = null;
                                                                         relativeLayout.setBackgroundResource(R.drawable.bg_glass_dark);

@@ -63,10 +63,10 @@ public final class ViewTime extends View {
 
     public ViewTime(Context context, AttributeSet attributeSet, int i) {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        this.textPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setColor(-1);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
-        this.shaderPaint = new Paint(1);
+        this.shaderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // SRC_IN keeps only pixels already drawn in the layer. The screen-sized rect in onDraw
         // therefore shows only inside the glyphs.
         this.shaderPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
@@ -118,7 +118,7 @@ public final class ViewTime extends View {
         Context context = getContext();
         context.getClass();
         // When the preference is unset, the clock uses the 24-hour format.
-        boolean is24Hour = context.getSharedPreferences("app_setting", 0).getBoolean("timeFormat24h", true);
+        boolean is24Hour = context.getSharedPreferences("app_setting", Context.MODE_PRIVATE).getBoolean("timeFormat24h", true);
         // Locale.US keeps the digits ASCII so localizeDigits can map them for the item's style.
         SimpleDateFormat formatter = is24Hour ? new SimpleDateFormat("HH:mm", Locale.US) : new SimpleDateFormat("h:mm", Locale.US);
         String formattedTime = formatter.format(new Date());
