@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityInitializer implements Factory {
    public final byte type;
@@ -58,7 +59,7 @@ public final class ActivityInitializer implements Factory {
             Looper main = Looper.getMainLooper();
             // Lifecycle observers must be added on the main thread, so calls from other threads
             // are posted to it.
-            if(!StringUtils.areEqual(current, main)) {
+            if(!Intrinsics.areEqual(current, main)) {
                (new Handler(Looper.getMainLooper())).post(new TaskRunner(owner, holder, (byte)2));
             } else {
                owner.getLifecycle().a(new LifecycleHook(holder, owner, (byte)0));

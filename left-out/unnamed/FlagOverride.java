@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable flag override with four fields; equality covers all four.
@@ -45,9 +46,9 @@ public final class FlagOverride extends AbstractSafeParcelable {
             return false;
         }
         FlagOverride flagOverride = (FlagOverride) obj;
-        // Strings and target compare through StringUtils.areEqual, so two null names or values count
+        // Strings and target compare through Intrinsics.areEqual, so two null names or values count
         // as equal.
-        if (StringUtils.areEqual(this.flagName, flagOverride.flagName) && StringUtils.areEqual(this.flagValue, flagOverride.flagValue) && StringUtils.areEqual(this.target, flagOverride.target) && this.enabled == flagOverride.enabled) {
+        if (Intrinsics.areEqual(this.flagName, flagOverride.flagName) && Intrinsics.areEqual(this.flagValue, flagOverride.flagValue) && Intrinsics.areEqual(this.target, flagOverride.target) && this.enabled == flagOverride.enabled) {
             return true;
         }
         return false;

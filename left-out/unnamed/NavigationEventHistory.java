@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationEventHistory {
     public final int currentIndex;
@@ -44,7 +45,7 @@ public final class NavigationEventHistory {
         final var that = (NavigationEventHistory) o;
         if (this.currentIndex != that.currentIndex)
             return false;
-        if (!StringUtils.areEqual(this.mergedHistory, that.mergedHistory))
+        if (!Intrinsics.areEqual(this.mergedHistory, that.mergedHistory))
             return false;
         return true;
     }

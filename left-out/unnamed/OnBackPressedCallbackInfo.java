@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo {
     public final BackCallback callback;
 
@@ -15,7 +17,7 @@ public final class OnBackPressedCallbackInfo {
         if (this != obj) {
             if (obj instanceof OnBackPressedCallbackInfo) {
                 OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
-                if (StringUtils.areEqual(this.callback, onBackPressedCallbackInfo.callback) && this.owner.equals(onBackPressedCallbackInfo.owner)) {
+                if (Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback) && this.owner.equals(onBackPressedCallbackInfo.owner)) {
                     return true;
                 }
             }

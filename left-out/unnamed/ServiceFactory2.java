@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.util.zzj;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds one kind of object, chosen by variant. The same field slots hold different
@@ -220,7 +221,7 @@ public final class ServiceFactory2 implements Provider2 {
             case 4: {
                 RenderConfig renderConfig = (RenderConfig) ((InstanceProvider) this.firstSource).instance;
                 RenderScheduler scheduler = RenderSchedulers.DEFAULT;
-                StringUtils.checkNotNull(scheduler);
+                Intrinsics.checkNotNull(scheduler);
                 AdParams params = ((ParamsModule) this.secondSource).params();
                 RenderCache renderCache = (RenderCache) this.firstScoped.zzb();
                 RenderLoader renderLoader = (RenderLoader) this.secondScoped.zzb();

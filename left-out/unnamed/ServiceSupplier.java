@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceSupplier implements Provider2 {
 
@@ -39,7 +40,7 @@ public final class ServiceSupplier implements Provider2 {
                 ServiceDependency dependency = (ServiceDependency) supplier.get();
                 VersionInfoParcel versionInfo = versionInfoSupplier.getVersionInfo();
                 AdSettings adSettings = AdSettingsHolder.settings;
-                StringUtils.checkNotNull(adSettings);
+                Intrinsics.checkNotNull(adSettings);
                 return new ConfiguredService(context, dependency, versionInfo, adSettings);
             // Context and version info are fetched before the dependency here, the reverse of
             // variant 0; keep this if the suppliers have side effects.

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class TaskFactory implements Provider2 {
@@ -19,7 +20,7 @@ public final class TaskFactory implements Provider2 {
     public final RequestWrapper buildInfo() {
         VersionInfoParcel versionInfo = provider.getVersionInfo();
         AdSettings settings = AdSettingsHolder.settings;
-        StringUtils.checkNotNull(settings);
+        Intrinsics.checkNotNull(settings);
         return new RequestWrapper(versionInfo, settings);
     }
 

@@ -15,6 +15,7 @@ import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.admob.item.ItemAppAds;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDialog extends AppCompatDialog {
   public final Object data;
@@ -140,19 +141,19 @@ public final class AppDialog extends AppCompatDialog {
                                 BaseDialog.bindContent(this, holder, 0, 6);
                                 ViewGroupHolder cancelBinding = (ViewGroupHolder)this.binding;
                                 if(cancelBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)cancelBinding.first).setOnClickListener(new PolicyDialogClickListener(this, (byte) 0));
                                 ViewGroupHolder okBinding = (ViewGroupHolder)this.binding;
                                 if(okBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)okBinding.second).setOnClickListener(new PolicyDialogClickListener(this, (byte) 1));
                                 ViewGroupHolder troubleshootingBinding = (ViewGroupHolder)this.binding;
                                 if(troubleshootingBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)troubleshootingBinding.third).setOnClickListener(new PolicyDialogClickListener(this, (byte) 2));
@@ -191,7 +192,7 @@ public final class AppDialog extends AppCompatDialog {
                         BaseDialog.bindContent(this, holder, 0, 6);
                         ItemContentBinding cancelBinding = (ItemContentBinding)this.binding;
                         if(cancelBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MyText)cancelBinding.first).setOnClickListener(new ApplyDialogClickListener(this, (byte) 0));
@@ -201,7 +202,7 @@ public final class AppDialog extends AppCompatDialog {
                             return;
                         }
                         else {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.MyText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog about background apps with an opt out toggle stored in the app_setting preferences.
@@ -52,7 +53,7 @@ public final class BackgroundAppDialog extends AppCompatDialog {
                      BaseDialog.bindContent(this, this.binding, 0, 6);
                      ViewBindingHolder binding = this.binding;
                      if (binding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      ((MyText) binding.thirdChild).setOnClickListener(new DialogClickListener(this, (byte) 0));
@@ -62,7 +63,7 @@ public final class BackgroundAppDialog extends AppCompatDialog {
                      this.showBackgroundDialog = preferences.getBoolean("showDialogBackgroundApp", true);
                      binding = this.binding;
                      if (binding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      ImageView icon = (ImageView) binding.firstChild;
@@ -75,7 +76,7 @@ public final class BackgroundAppDialog extends AppCompatDialog {
                      }
                      binding = this.binding;
                      if (binding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      ((LinearLayout) binding.secondChild).setOnClickListener(new DialogClickListener(this, (byte) 1));

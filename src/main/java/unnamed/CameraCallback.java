@@ -70,6 +70,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method casts target to the one type it expects. An instance built with a target
@@ -322,39 +323,39 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
             // binding must be set before showTab runs; if it is null, throwUninitialized is
             // called.
             if (mainBinding == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MyText) mainBinding.title).setText(R.string.i_lock);
             MainBinding mainBinding2 = mainActivity.binding;
             if (mainBinding2 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) mainBinding2.header).setImageResource(R.drawable.im_header_lock);
         } else if (tabId == R.id.control) {
             MainBinding mainBinding3 = mainActivity.binding;
             if (mainBinding3 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MyText) mainBinding3.title).setText(R.string.i_control);
             MainBinding mainBinding4 = mainActivity.binding;
             if (mainBinding4 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) mainBinding4.header).setImageResource(R.drawable.im_header_control);
         } else if (tabId == R.id.setting) {
             MainBinding mainBinding5 = mainActivity.binding;
             if (mainBinding5 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MyText) mainBinding5.title).setText(R.string.settings);
             MainBinding mainBinding6 = mainActivity.binding;
             if (mainBinding6 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) mainBinding6.header).setImageResource(R.drawable.im_header_setting);
@@ -683,7 +684,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
                     root.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
                 } else {
                     // Kind 15 requires the activity's binding to be set before insets arrive.
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return insets;

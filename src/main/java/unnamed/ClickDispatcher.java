@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -82,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String groupName = group != null ? group.name : null;
                     // Only the first group whose name matches is used; a null group counts as
                     // having a null name.
-                    if (StringUtils.areEqual(groupName, emojiText)) {
+                    if (Intrinsics.areEqual(groupName, emojiText)) {
                         matchedGroup = group;
                         break;
                     }

@@ -31,6 +31,7 @@ import io.ak1.OnBubbleClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by many views; kind selects what a click on target does.
 public final class ClickListener2 implements View.OnClickListener {
@@ -170,7 +171,7 @@ public final class ClickListener2 implements View.OnClickListener {
             // An unset adapter is an error, and throw null makes sure this branch never falls
             // through.
             if (adapter == null) {
-               StringUtils.throwUninitialized("adapterLanguage");
+               Intrinsics.throwUninitializedPropertyAccessException("adapterLanguage");
                throw null;
             }
 
@@ -182,7 +183,7 @@ public final class ClickListener2 implements View.OnClickListener {
             } else {
                adapter = languageActivity.adapter;
                if (adapter == null) {
-                  StringUtils.throwUninitialized("adapterLanguage");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapterLanguage");
                   throw null;
                }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalvabex.ilock.os.service.lockscreen.item.TimeItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The time editor's (TimeEditView) choices, by kind. 0: a clock font picked in the font list
@@ -40,7 +41,7 @@ public final class ColorSource implements OnDelClickListener {
                 fonts.source = font;
                 fonts.notifyDataSetChanged();
                 // Only the stretchable font takes a size.
-                ViewUtil.setVisible(editor.binding.fontSizeSeekBar, StringUtils.areEqual(font, "font_change_height"));
+                ViewUtil.setVisible(editor.binding.fontSizeSeekBar, Intrinsics.areEqual(font, "font_change_height"));
                 notifyEditor();
                 break;
             }

@@ -23,6 +23,7 @@ import com.zalvabex.ilock.os.item.ItemStatusLock;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPassDialog extends BottomSheetDialogFragment {
     public OnDelClickListener callback;
@@ -72,7 +73,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ItemContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -87,7 +88,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 lockView = passcodeDialog;
                 ItemStatusLock lock = itemStatusLock;
                 if (lock == null) {
-                    StringUtils.throwUninitialized("itemStatusLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                     throw null;
                 }
                 boolean longPasscode = !lock.isPassIsFour();
@@ -103,7 +104,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 String packageName = requireContext().getPackageName();
                 ItemStatusLock lock = itemStatusLock;
                 if (lock == null) {
-                    StringUtils.throwUninitialized("itemStatusLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                     throw null;
                 }
                 String json = lock.getPasscode();
@@ -137,13 +138,13 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         lockView.setStatusText(titleRes);
         ItemContentBinding removeBinding = binding;
         if (removeBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) removeBinding.second).removeAllViews();
         ItemContentBinding addBinding = binding;
         if (addBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) addBinding.second).addView(lockView.getContentView(), -1, -2);

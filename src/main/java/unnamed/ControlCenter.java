@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -369,7 +370,7 @@ public final class ControlCenter {
                     while (it.hasNext()) {
                         Object next2 = it.next();
                         BaseItemView baseItemView = (BaseItemView) next2;
-                        if (StringUtils.areEqual(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
+                        if (Intrinsics.areEqual(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
                             if (!z || !baseItemView.isAttachedToWindow()) {
                                 pageViewAt.removeView(baseItemView);
                             } else {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zalvabex.ilock.os.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements View.OnClickListener {
    public final byte kind;
@@ -40,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
          editor.apply();
          ViewBindingHolder binding = dialog.binding;
          if(binding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -47,6 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback object that routes to one of many handlers by kind; target must be of the type
@@ -89,7 +90,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int intValue = ((Integer) obj).intValue();
                 ScreenBinding binding = activityCreatePass.binding;
                 if (binding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewShowFragment viewShowFragment = (ViewShowFragment) binding.panel;
@@ -138,13 +139,13 @@ public final class DispatchFunction implements OnDelClickListener {
                     activityCreatePass.controller = input;
                     ScreenBinding clearBinding = activityCreatePass.binding;
                     if (clearBinding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) clearBinding.content).removeAllViews();
                     ScreenBinding addBinding = activityCreatePass.binding;
                     if (addBinding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) addBinding.content).addView(input.getContentView(), -1, -2);
@@ -161,7 +162,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     // the pad reports pressed.
                     if (currentStep == 1) {
                         if (titleBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(0);
@@ -173,20 +174,20 @@ public final class DispatchFunction implements OnDelClickListener {
                         ScreenBinding textBinding = activityCreatePass.binding;
                         if (pressed) {
                             if (textBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_6);
                         } else {
                             if (textBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_4);
                         }
                     } else {
                         if (titleBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(8);
@@ -210,7 +211,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 itemStart.setColorStart(color);
                 ScreenBinding colorBinding = colorSizeActivity.binding;
                 if (colorBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) colorBinding.content;
@@ -405,7 +406,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int topPadding = ((Integer) obj).intValue();
                 MainBinding mainBinding = mainActivity.binding;
                 if (mainBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MotionLayout) mainBinding.motionLayout).setPadding(0, topPadding, 0, 0);
@@ -431,7 +432,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 themeLock.getClass();
                 MyThemeBinding themeBinding = myThemeActivity.binding;
                 if (themeBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewEditLockScreen) themeBinding.editView).show(new ThemeItemHolder(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
@@ -507,7 +508,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int position = ((Integer) obj).intValue();
                 ItemStart positionStart = positionActivity.itemStart;
                 if (positionStart == null) {
-                    StringUtils.throwUninitialized("itemStart");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStart");
                     throw null;
                 }
                 // Saved under the same "item_start" key as the color screen, so both edits land in
@@ -517,7 +518,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 positionPrefs.getClass();
                 ItemStart savedStart = positionActivity.itemStart;
                 if (savedStart == null) {
-                    StringUtils.throwUninitialized("itemStart");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStart");
                     throw null;
                 }
                 SharedPreferences.Editor positionEdit = positionPrefs.edit();
@@ -535,7 +536,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 products.getClass();
                 PremiumBinding premiumBinding = premiumLibActivity.binding;
                 if (premiumBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The status text is enabled only when at least one product arrived.
@@ -550,7 +551,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_three_month":
                             PremiumBinding lifetimeBinding = premiumLibActivity.binding;
                             if (lifetimeBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) lifetimeBinding.vAllTime).setPrice(productInfo);
@@ -558,7 +559,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_month":
                             PremiumBinding monthBinding = premiumLibActivity.binding;
                             if (monthBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) monthBinding.vMonthly).setPrice(productInfo);
@@ -566,7 +567,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_year":
                             PremiumBinding yearBinding = premiumLibActivity.binding;
                             if (yearBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) yearBinding.vYearly).setPrice(productInfo);

@@ -9,6 +9,7 @@ import com.zalvabex.ilock.os.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup {
     public final byte type;
@@ -51,7 +52,7 @@ public final class ItemGroup {
         if(this == other) {
             return true;
         }
-        if(other instanceof ItemGroup && this.type == ((ItemGroup)other).type && this.time == ((ItemGroup)other).time && StringUtils.areEqual(this.pkg, ((ItemGroup)other).pkg) && StringUtils.areEqual(this.arrNotification, ((ItemGroup)other).arrNotification) && StringUtils.areEqual(this.icon, ((ItemGroup)other).icon) && StringUtils.areEqual(this.nameApp, ((ItemGroup)other).nameApp) && this.iShow == ((ItemGroup)other).iShow) {
+        if(other instanceof ItemGroup && this.type == ((ItemGroup)other).type && this.time == ((ItemGroup)other).time && Intrinsics.areEqual(this.pkg, ((ItemGroup)other).pkg) && Intrinsics.areEqual(this.arrNotification, ((ItemGroup)other).arrNotification) && Intrinsics.areEqual(this.icon, ((ItemGroup)other).icon) && Intrinsics.areEqual(this.nameApp, ((ItemGroup)other).nameApp) && this.iShow == ((ItemGroup)other).iShow) {
             return true;
         }
         else {

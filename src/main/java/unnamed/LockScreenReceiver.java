@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -148,7 +149,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         // the group has type 2 and the same package name. If
                                                         // no group matches, the loop runs off the end and a
                                                         // new group is built in the background.
-                                                        if (((ItemGroup) listState.get(position)).type == 2 && StringUtils.areEqual(((ItemGroup) listState.get(position)).pkg, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState.get(position)).type == 2 && Intrinsics.areEqual(((ItemGroup) listState.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             ItemGroup itemGroup = (ItemGroup) listState.get(position);
                                                             ArrayList arrayList = itemGroup.arrNotification;
                                                             long time = itemGroup.time;
@@ -183,7 +184,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     int size = listState2.size();
                                                     int position = 0;
                                                     while (position < size) {
-                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).pkg, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !Intrinsics.areEqual(((ItemGroup) listState2.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             position++;
                                                             continue;
                                                         }

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -61,7 +62,7 @@ public final class LockTimeRenderer {
         String[] sym;
         // The symbol table must keep eleven entries in digit order with the colon at index 10,
         // because refreshDigits maps characters to glyphs by their index here.
-        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
+        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height")) {
             sym = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", ":"};
         } else {
             int style = item.getStyleTime();
@@ -124,7 +125,7 @@ public final class LockTimeRenderer {
         path2.reset();
         // Glyph paths are measured only for the font_change_height font and only when the item is
         // not small; totalWidth keeps its old value otherwise.
-        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
+        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height")) {
             boolean small = item.isSmall();
             if (!small) {
                 SharedPreferences prefs = glyphSet.context.getSharedPreferences("app_setting", 0);
@@ -188,7 +189,7 @@ public final class LockTimeRenderer {
             }
         }
         int n;
-        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
+        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height")) {
             // For example, a pa_ver_time of 10 px and an advance of 30 gives a row height of 50
             // px.
             float fontSize = context.getResources().getDimension(R.dimen.pa_ver_time) * 2.0f + glyphSet.advance;
@@ -239,7 +240,7 @@ public final class LockTimeRenderer {
                 float digitWidth = Math.max(f * 0.03f, 3.0f);
                 float digitHeight = Math.max(0.54f * f, 4.0f);
                 float clampedH = MathUtil.clamp(Math.max(digitWidth, digitHeight) * 1.35f + 6.0f, 24.0f, 72.0f);
-                boolean fontChange = StringUtils.areEqual(glyphSet.currentItem.getFontTime(), "font_change_height");
+                boolean fontChange = Intrinsics.areEqual(glyphSet.currentItem.getFontTime(), "font_change_height");
                 CoroutineScope scope = glyphSet.scope;
                 if (fontChange) {
                     // Glyphs are built on a worker coroutine, so glyphList may still be empty when
@@ -310,7 +311,7 @@ public final class LockTimeRenderer {
             sdf = new SimpleDateFormat("h:mm", Locale.US);
         }
         String converted;
-        if (StringUtils.areEqual(item.getFontTime(), "font_change_height")) {
+        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height")) {
             converted = sdf.format(new Date());
             String result = DateFormatter.localizeDigits(1, converted);
             converted = result;

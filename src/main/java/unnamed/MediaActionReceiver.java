@@ -16,6 +16,7 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaActionReceiver extends BroadcastReceiver {
 
@@ -212,7 +213,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             if (stringExtra != null) {
                                 StatusBarNotification[] activeNotifications = serviceNotification.getActiveNotifications();
                                 for (StatusBarNotification statusBarNotification : activeNotifications != null ? activeNotifications : new StatusBarNotification[0]) {
-                                    if (statusBarNotification != null && StringUtils.areEqual(statusBarNotification.getKey(), stringExtra)) {
+                                    if (statusBarNotification != null && Intrinsics.areEqual(statusBarNotification.getKey(), stringExtra)) {
                                         PendingIntent contentIntent = statusBarNotification.getNotification().contentIntent;
                                         if (contentIntent != null) {
                                             try {
@@ -237,7 +238,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 }
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
-                if (StringUtils.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
+                if (Intrinsics.areEqual(intentAction, "android.intent.action.SCREEN_ON")) {
                     mediaState2.isEnabled = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {

@@ -16,6 +16,7 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSessionHolder {
     public final ActiveSessionsListener sessionsListener;
@@ -81,7 +82,7 @@ public final class MediaSessionHolder {
         }
         MediaSession.Token sessionToken = findActiveController.getSessionToken();
         MediaController mediaController2 = this.mediaController;
-        if (StringUtils.areEqual(sessionToken, mediaController2 != null ? mediaController2.getSessionToken() : null)) {
+        if (Intrinsics.areEqual(sessionToken, mediaController2 != null ? mediaController2.getSessionToken() : null)) {
             return;
         }
         SessionCallback sessionCallback2 = this.controllerCallback;

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand, InsetsListener, ProgressListener, ComponentSupplier, LoaderFactory, OnSwitchListener, ActionModeCallback, CaptionReader, WeatherCallback, RequestTransformer, CompletionCallback, EngineLoadListener, SignalCallbacks, ListenerCall, ActivityResultListener, SignalTransformer, MusicCallback {
    public static MultiDispatcher instance;
@@ -321,7 +322,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          if(!ContextUtil.hasPermissions(context)) {
             SettingsBinding binding = fragment.binding;
             if(binding == null) {
-               StringUtils.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -333,7 +334,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          ItemStatusLock statusLock = fragment.statusLock;
          if(checked) {
             if(statusLock == null) {
-               StringUtils.throwUninitialized("itemStatusLock");
+               Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                throw null;
             }
 
@@ -343,14 +344,14 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          }
 
          if(statusLock == null) {
-            StringUtils.throwUninitialized("itemStatusLock");
+            Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
             throw null;
          }
 
          if(statusLock.getPasscode().length() == 0) {
             ItemStatusLock current = fragment.statusLock;
             if(current == null) {
-               StringUtils.throwUninitialized("itemStatusLock");
+               Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                throw null;
             }
 

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many unrelated roles. The constructor picks the role by storing its target in
@@ -626,7 +627,7 @@ public final class MultiRoleHolder
                if (config == null) {
                   // throwUninitialized throws. The following throw only marks the path as ending
                   // here.
-                  StringUtils.throwUninitialized("itemVideoConfig");
+                  Intrinsics.throwUninitializedPropertyAccessException("itemVideoConfig");
                   throw null;
                }
 
@@ -635,7 +636,7 @@ public final class MultiRoleHolder
                preferences.getClass();
                config = activity.itemVideoConfig;
                if (config == null) {
-                  StringUtils.throwUninitialized("itemVideoConfig");
+                  Intrinsics.throwUninitializedPropertyAccessException("itemVideoConfig");
                   throw null;
                }
 

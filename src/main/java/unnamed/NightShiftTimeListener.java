@@ -9,6 +9,7 @@ import com.zalvabex.ilock.os.item.ItemNightShift;
 import com.zalvabex.ilock.os.ui.controlcenter.NightShiftActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightShiftTimeListener implements TimePickerDialog.OnTimeSetListener {
 
@@ -30,7 +31,7 @@ public final class NightShiftTimeListener implements TimePickerDialog.OnTimeSetL
         NightShiftActivity nightShiftActivity = this.activity;
         NightShiftBinding binding = nightShiftActivity.binding;
         if (binding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MyText myText = (MyText) binding.timeFromView;
@@ -41,7 +42,7 @@ public final class NightShiftTimeListener implements TimePickerDialog.OnTimeSetL
             long timeInMillis = this.calendar.getTimeInMillis();
             NightShiftBinding binding2 = this.activity.binding;
             if (binding2 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NightShiftActivity.showTime(timeInMillis, (MyText) binding2.timeFromView);
@@ -50,7 +51,7 @@ public final class NightShiftTimeListener implements TimePickerDialog.OnTimeSetL
             long timeInMillis2 = this.calendar.getTimeInMillis();
             NightShiftBinding binding3 = this.activity.binding;
             if (binding3 == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NightShiftActivity.showTime(timeInMillis2, (MyText) binding3.timeToView);

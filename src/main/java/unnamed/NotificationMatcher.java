@@ -3,6 +3,7 @@ package unnamed;
 import android.service.notification.StatusBarNotification;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a notification's entries in its app's group on the lock screen by the notification's key,
@@ -19,6 +20,6 @@ public final class NotificationMatcher implements Function1<Object, Boolean> {
 
     @Override
     public final Boolean invoke(Object item) {
-        return StringUtils.areEqual(((StatusBarNotification) item).getKey(), this.notification.getKey());
+        return Intrinsics.areEqual(((StatusBarNotification) item).getKey(), this.notification.getKey());
     }
 }

@@ -21,6 +21,7 @@ import com.zalvabex.ilock.os.item.ItemTimePreview;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for six option lists; kind, fixed by the constructor, decides how items, listener
@@ -263,7 +264,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TimePreviewRow row = new TimePreviewRow(Objects.requireNonNull(container.getContext()));
                     // Equality against the last element, so two equal previews would both hide
                     // their dashed line.
-                    boolean isLast = StringUtils.areEqual(CollectionUtil.last(previews), preview);
+                    boolean isLast = Intrinsics.areEqual(CollectionUtil.last(previews), preview);
                     TimePreviewBinding binding = row.binding;
                     ((MyText) binding.tvTitle).setText(preview.getTitle());
                     ((TextView) binding.tvPreview).setText(preview.getPreview());

@@ -10,6 +10,7 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
 import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dexter listener shared by two screens; mode picks which one, and activity must be of the
@@ -75,7 +76,7 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
                 if (permissionBinding2 == null) {
                     // Binding must be set before permissions are checked; a null binding throws
                     // here.
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -17,6 +17,7 @@ import com.zalvabex.ilock.os.item.ItemTimeShow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter backing four pickers; type chosen by the constructor decides how source, items and
@@ -230,7 +231,7 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 countryItem.getClass();
                 // Only the row whose code equals source gets the check mark; INVISIBLE keeps row
                 // height the same for the rest.
-                boolean isSelected = StringUtils.areEqual((String) this.source, ((CountryItem) arrayList.get(i)).code);
+                boolean isSelected = Intrinsics.areEqual((String) this.source, ((CountryItem) arrayList.get(i)).code);
                 // Language clicks go back into this adapter, not to host.
                 DispatchFunction dispatchFunction = new DispatchFunction(this, (byte) 2);
                 countryHolder.nameText.setText(countryItem.name);
@@ -259,7 +260,7 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 fontName.getClass();
                 // Compares against the name read above; an equal source marks this font as
                 // selected.
-                boolean isFontSelected = StringUtils.areEqual((String) this.source, arrayList.get(i));
+                boolean isFontSelected = Intrinsics.areEqual((String) this.source, arrayList.get(i));
                 ColorSource colorSource = (ColorSource) hostCallback;
                 ImageView imageView = fontHolder.fontImage;
                 // -1 is opaque white as an ARGB int, tinting the whole preview image.

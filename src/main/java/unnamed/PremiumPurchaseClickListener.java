@@ -17,6 +17,7 @@ import com.sdk.myads.LayoutPrice;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every click on the premium screen; the byte chosen at construction decides which single
@@ -91,7 +92,7 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 String offerToken = null;
                 // A missing selection throws instead of returning; a price must be picked first.
                 if (vPick == null) {
-                    StringUtils.throwUninitialized("vPick");
+                    Intrinsics.throwUninitializedPropertyAccessException("vPick");
                     throw null;
                 }
                 ProductDetails productDetails = vPick.getProductDetails();
@@ -102,12 +103,12 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 }
                 BillingManager manager = caller.billingManager;
                 if (manager == null) {
-                    StringUtils.throwUninitialized("billingManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingManager");
                     throw null;
                 }
                 LayoutPrice picked = caller.selectedPrice;
                 if (picked == null) {
-                    StringUtils.throwUninitialized("vPick");
+                    Intrinsics.throwUninitializedPropertyAccessException("vPick");
                     throw null;
                 }
                 ProductDetails details = picked.getProductDetails();

@@ -11,6 +11,7 @@ import com.zalvabex.ilock.os.custom.ViewTouchEditLock;
 import com.zalvabex.ilock.os.service.lockscreen.background.ViewObj;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 import com.zalvabex.ilock.os.ui.EditThemeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gesture listener shared by several targets; mode picks the branch and fixes the concrete
@@ -225,7 +226,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 EditThemeActivity activity = (EditThemeActivity) ((TypedHolder) resultListener).value;
                 ActivityEditThemeBinding binding = activity.binding;
                 if (binding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (binding.vDot.getVisibility() == 0) {
@@ -237,7 +238,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         activity.page = page;
                         ActivityEditThemeBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewTouchEditLock touchLock = binding2.vTouch;
@@ -250,13 +251,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         }
                         ActivityEditThemeBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.vDot.setPage(activity.page);
                         ItemLock itemLock = activity.itemLock;
                         if (itemLock == null) {
-                            StringUtils.throwUninitialized("itemLock");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                             throw null;
                         }
                         int layoutType = itemLock.getBackgroundItem().getType();
@@ -265,19 +266,19 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         // other types keep only the main pager.
                         if (layoutType == 0) {
                             if (itemLock2 == null) {
-                                StringUtils.throwUninitialized("itemLock");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                                 throw null;
                             }
                             itemLock2.getBackgroundItem().setTypeEmoji(activity.page);
                         } else {
                             if (itemLock2 == null) {
-                                StringUtils.throwUninitialized("itemLock");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                                 throw null;
                             }
                             if (itemLock2.getBackgroundItem().getType() == 2) {
                                 ItemLock itemLock3 = activity.itemLock;
                                 if (itemLock3 == null) {
-                                    StringUtils.throwUninitialized("itemLock");
+                                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                                     throw null;
                                 }
                                 itemLock3.getBackgroundItem().getCurrentImage().setFilter(activity.page);
@@ -291,7 +292,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             EditThemeActivity activity = (EditThemeActivity) ((TypedHolder) resultListener).value;
             ActivityEditThemeBinding binding = activity.binding;
             if (binding == null) {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (binding.vDot.getVisibility() == 0) {
@@ -302,7 +303,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     activity.page = page + 1;
                     ActivityEditThemeBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewTouchEditLock touchLock = binding2.vTouch;
@@ -313,32 +314,32 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     }
                     ActivityEditThemeBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.vDot.setPage(activity.page);
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     int layoutType = itemLock.getBackgroundItem().getType();
                     ItemLock itemLock2 = activity.itemLock;
                     if (layoutType == 0) {
                         if (itemLock2 == null) {
-                            StringUtils.throwUninitialized("itemLock");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                             throw null;
                         }
                         itemLock2.getBackgroundItem().setTypeEmoji(activity.page);
                     } else {
                         if (itemLock2 == null) {
-                            StringUtils.throwUninitialized("itemLock");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                             throw null;
                         }
                         if (itemLock2.getBackgroundItem().getType() == 2) {
                             ItemLock itemLock3 = activity.itemLock;
                             if (itemLock3 == null) {
-                                StringUtils.throwUninitialized("itemLock");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                                 throw null;
                             }
                             itemLock3.getBackgroundItem().getCurrentImage().setFilter(activity.page);

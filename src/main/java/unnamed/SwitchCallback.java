@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class SwitchCallback implements OnDelClickListener {
                 // binding must be set before this callback fires; otherwise the helper is called
                 // and the method ends in an exception.
                 if (priceTextBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (((LinearLayout) priceTextBinding.first).indexOfChild(childView) != -1) {
                     PriceTextBinding priceTextBinding2 = ownerView.binding;
@@ -88,7 +89,7 @@ public final class SwitchCallback implements OnDelClickListener {
                         ((LinearLayout) priceTextBinding2.first).removeView(childView);
                         break;
                     }
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -112,15 +113,15 @@ public final class SwitchCallback implements OnDelClickListener {
                                 editThemeBinding2.llContent.removeView(widgetView);
                                 break;
                             }
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         break;
                     }
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                StringUtils.throwUninitialized("itemLock");
+                Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                 throw null;
             case 3:
                 EditThemeActivity editThemeActivity2 = (EditThemeActivity) obj3;
@@ -189,7 +190,7 @@ public final class SwitchCallback implements OnDelClickListener {
                             ViewUtil.setVisible(myText, isSelected);
                             break;
                         }
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -279,12 +280,12 @@ public final class SwitchCallback implements OnDelClickListener {
                 ViewVideoSetting setting = (ViewVideoSetting) view;
                 VideoSettingBinding binding = videoSettingActivity.binding;
                 if (binding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ItemVideoConfig itemVideoConfig = videoSettingActivity.itemVideoConfig;
                 if (itemVideoConfig == null) {
-                    StringUtils.throwUninitialized("itemVideoConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemVideoConfig");
                     throw null;
                 }
                 if (setting == (ViewVideoSetting) binding.settingSpeed) {

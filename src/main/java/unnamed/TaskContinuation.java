@@ -51,6 +51,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
@@ -377,7 +378,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     int id = ((ItemLock) candidate).getId();
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     if (id == itemLock.getId()) {
@@ -400,13 +401,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     }
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     itemLock.setId(maxId + 1);
                     ItemLock added = activity.itemLock;
                     if (added == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     themes.add(added);
@@ -417,13 +418,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     themes.remove(existing);
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     themes.add(indexOf, itemLock);
                     ItemLock replaced = activity.itemLock;
                     if (replaced == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     // This reads the thumbnail of the edited theme itself and deletes that file,
@@ -447,7 +448,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 ItemLock itemLock = activity.itemLock;
                 if (itemLock == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 int id = itemLock.getId();
@@ -481,7 +482,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 bitmap.recycle();
                 ItemLock saved = activity.itemLock;
                 if (saved == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 // The thumbnail path is set even when writing the file failed, so the stored path
@@ -499,7 +500,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 settings2.getClass();
                 ItemLock current = activity.itemLock;
                 if (current == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 SharedPreferences.Editor editor2 = settings2.edit();

@@ -13,6 +13,7 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
 import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeOptionClickListener implements View.OnClickListener {
    public final byte kind;
@@ -46,7 +47,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       case 1: {
@@ -62,7 +63,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       default: {
@@ -99,7 +100,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       }

@@ -19,6 +19,7 @@ import com.zalvabex.ilock.os.custom.ViewSeekbarFontSize;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeEditView extends AbstractBackend {
    public final Context context;
@@ -121,7 +122,7 @@ public final class TimeEditView extends AbstractBackend {
                                           glassText.setOnClickListener(new TimeClickListener(this, (byte)2));
                                           blockText.setOnClickListener(new TimeClickListener(this, (byte)3));
                                           this.updateVisibility();
-                                          ViewUtil.setVisible(sizeSeekBar, StringUtils.areEqual(item.getTimeItem().getFontTime(), "font_change_height"));
+                                          ViewUtil.setVisible(sizeSeekBar, Intrinsics.areEqual(item.getTimeItem().getFontTime(), "font_change_height"));
                                           this.updateAlphaState();
                                           return;
                                        }

@@ -50,6 +50,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose meaning depends on kind: each interface method casts value to the type its kind
@@ -914,7 +915,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
         EditThemeActivity editThemeActivity = (EditThemeActivity) this.value;
         ItemLock itemLock2 = editThemeActivity.itemLock;
         if (itemLock2 == null) {
-            StringUtils.throwUninitialized("itemLock");
+            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
             throw null;
         }
         if (itemLock2.getBackgroundItem().getType() == 2) {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSettingDialog extends AppCompatDialog {
     public final String title;
@@ -57,7 +58,7 @@ public final class VideoSettingDialog extends AppCompatDialog {
 
                     ConsentFormProvider binding = this.binding;
                     if (binding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MyText) binding.cancelView).setOnClickListener(new ClickListener2(this, (byte) 10));
@@ -78,7 +79,7 @@ public final class VideoSettingDialog extends AppCompatDialog {
 
                         ConsentFormProvider binding2 = this.binding;
                         if (binding2 == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) binding2.contentView).addView(row, -1, -2);

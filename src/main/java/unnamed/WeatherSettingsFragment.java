@@ -14,6 +14,7 @@ import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.custom.LayoutItemSetting;
 import com.zalvabex.ilock.os.weather.ItemSettingWeather;
 import com.zalvabex.ilock.os.weather.SafeDoubleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weather settings screen. binding is set in onCreateView and itemSettingWeather in onViewCreated,
@@ -51,7 +52,7 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.Fragmen
         }
         // Reached only when itemSettingWeather is null. If throwUninitialized returns, throw null
         // still ends with a NullPointerException.
-        StringUtils.throwUninitialized("itemSettingWeather");
+        Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
         throw null;
     }
 
@@ -105,40 +106,40 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.Fragmen
                                                         weatherSettingsBinding7.lTime.setTextMode(this.use24Hour ? "24h" : "12h");
                                                         return;
                                                     }
-                                                    StringUtils.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                StringUtils.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            StringUtils.throwUninitialized("itemSettingWeather");
+                                            Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
                                             throw null;
                                         }
-                                        StringUtils.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    StringUtils.throwUninitialized("itemSettingWeather");
+                                    Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
                                     throw null;
                                 }
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StringUtils.throwUninitialized("itemSettingWeather");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
                             throw null;
                         }
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    StringUtils.throwUninitialized("itemSettingWeather");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
                     throw null;
                 }
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            StringUtils.throwUninitialized("itemSettingWeather");
+            Intrinsics.throwUninitializedPropertyAccessException("itemSettingWeather");
             throw null;
         }
-        StringUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -260,51 +261,51 @@ public final class WeatherSettingsFragment extends androidx.fragment.app.Fragmen
                                                     if (weatherSettingsBinding13 != null) {
                                                         weatherSettingsBinding13.lLanguage.setOnClickListener(new SettingClickListener(this, (byte) 4));
                                                     } else {
-                                                        StringUtils.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    StringUtils.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                StringUtils.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            StringUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        StringUtils.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                StringUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs after settings are loaded and listeners set, so the rows first show the stored

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
@@ -625,7 +626,7 @@ public abstract class WidgetDrawer {
             Object element = iconIterator.next();
 
             // Only the first icon with a matching id is used.
-            if (StringUtils.areEqual(((ItemIconWeather) element).getId(), iconCode)) {
+            if (Intrinsics.areEqual(((ItemIconWeather) element).getId(), iconCode)) {
                 pathMString = ((ItemIconWeather) element).getPaths();
                 break;
             }

@@ -16,7 +16,7 @@ import com.zalvabex.ilock.os.item.ItemStart;
 import unnamed.ContextUtil;
 import unnamed.ItemStartRepository;
 import unnamed.OnDelClickListener;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a vertical double-headed arrow (turned sideways when horizontal) and maps a drag into a
@@ -142,7 +142,7 @@ public final class ViewDrawPosition extends View {
             OnDelClickListener listener = this.callback;
             if (listener == null) {
                 // Moving before setCallback has been called throws here.
-                StringUtils.throwUninitialized("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtil;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country record with a name, ISO-style alpha-3 and alpha-2 codes, and time zones, mapped field by
@@ -66,16 +66,16 @@ public final class ItemCountry {
 
         ItemCountry that = (ItemCountry) other;
 
-        if (!StringUtils.areEqual((Object) this.name, (Object) that.name))
+        if (!Intrinsics.areEqual((Object) this.name, (Object) that.name))
             return false;
 
-        if (!StringUtils.areEqual((Object) this.alpha3, (Object) that.alpha3))
+        if (!Intrinsics.areEqual((Object) this.alpha3, (Object) that.alpha3))
             return false;
 
-        if (!StringUtils.areEqual((Object) this.alpha2, (Object) that.alpha2))
+        if (!Intrinsics.areEqual((Object) this.alpha2, (Object) that.alpha2))
             return false;
 
-        if (!StringUtils.areEqual(this.timezones, that.timezones)) return false;
+        if (!Intrinsics.areEqual(this.timezones, that.timezones)) return false;
 
         return true;
     }

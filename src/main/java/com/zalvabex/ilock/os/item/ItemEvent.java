@@ -10,7 +10,7 @@ import unnamed.DateFormatter;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtil;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar event record whose start and end times are epoch milliseconds.
@@ -109,8 +109,8 @@ public final class ItemEvent {
 
         ItemEvent that = (ItemEvent) other;
 
-        if (!StringUtils.areEqual((Object) this.title, (Object) that.title)) return false;
-        if (!StringUtils.areEqual((Object) this.description, (Object) that.description)) return false;
+        if (!Intrinsics.areEqual((Object) this.title, (Object) that.title)) return false;
+        if (!Intrinsics.areEqual((Object) this.description, (Object) that.description)) return false;
         if (this.startDate != that.startDate) return false;
         if (this.endDate != that.endDate) return false;
         if (this.allDay != that.allDay) return false;

@@ -1,7 +1,7 @@
 package com.zalvabex.ilock.os.item;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and int value pair, for example a labelled option; name must be non-null.
@@ -38,7 +38,7 @@ public final class ItemInt {
 
         ItemInt that = (ItemInt) other;
 
-        if (!StringUtils.areEqual((Object) this.name, (Object) that.name))
+        if (!Intrinsics.areEqual((Object) this.name, (Object) that.name))
             return false;
 
         if (this.value != that.value) return false;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
 import unnamed.MathUtil;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid item with its position and span in cells. The transient override fields are not serialized
@@ -221,9 +221,9 @@ public final class ItemMode {
         if (this.locX != that.locX) return false;
         if (this.locY != that.locY) return false;
         if (this.style != that.style) return false;
-        if (!StringUtils.areEqual((Object) this.pkg, (Object) that.pkg)) return false;
-        if (!StringUtils.areEqual((Object) this.className, (Object) that.className)) return false;
-        if (!StringUtils.areEqual((Object) this.name, (Object) that.name)) return false;
+        if (!Intrinsics.areEqual((Object) this.pkg, (Object) that.pkg)) return false;
+        if (!Intrinsics.areEqual((Object) this.className, (Object) that.className)) return false;
+        if (!Intrinsics.areEqual((Object) this.name, (Object) that.name)) return false;
         if (this.id != that.id) return false;
         if (this.isLock != that.isLock) return false;
 

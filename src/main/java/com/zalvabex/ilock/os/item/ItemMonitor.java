@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.ErrorFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtil;
 import kotlin.collections.EmptyList;
 
@@ -110,7 +110,7 @@ public final class ItemMonitor {
      * differing.
      */
     public final boolean differsFrom(ItemMonitor itemMonitor) {
-        return this.per != itemMonitor.per || this.isChange != itemMonitor.isChange || this.isSave != itemMonitor.isSave || this.totalMem != itemMonitor.totalMem || this.availableMegs != itemMonitor.availableMegs || this.tempBattery != itemMonitor.tempBattery || this.voltBattery != itemMonitor.voltBattery || !StringUtils.areEqual(this.arrStorage, itemMonitor.arrStorage);
+        return this.per != itemMonitor.per || this.isChange != itemMonitor.isChange || this.isSave != itemMonitor.isSave || this.totalMem != itemMonitor.totalMem || this.availableMegs != itemMonitor.availableMegs || this.tempBattery != itemMonitor.tempBattery || this.voltBattery != itemMonitor.voltBattery || !Intrinsics.areEqual(this.arrStorage, itemMonitor.arrStorage);
     }
 
     public final List<ItemStorage> getArrStorage() {
@@ -139,7 +139,7 @@ public final class ItemMonitor {
             return false;
         }
         ItemMonitor itemMonitor = (ItemMonitor) obj;
-        return this.per == itemMonitor.per && this.isChange == itemMonitor.isChange && this.isSave == itemMonitor.isSave && this.totalMem == itemMonitor.totalMem && this.availableMegs == itemMonitor.availableMegs && Float.compare(this.tempBattery, itemMonitor.tempBattery) == 0 && Float.compare(this.voltBattery, itemMonitor.voltBattery) == 0 && StringUtils.areEqual(this.arrStorage, itemMonitor.arrStorage);
+        return this.per == itemMonitor.per && this.isChange == itemMonitor.isChange && this.isSave == itemMonitor.isSave && this.totalMem == itemMonitor.totalMem && this.availableMegs == itemMonitor.availableMegs && Float.compare(this.tempBattery, itemMonitor.tempBattery) == 0 && Float.compare(this.voltBattery, itemMonitor.voltBattery) == 0 && Intrinsics.areEqual(this.arrStorage, itemMonitor.arrStorage);
     }
 
     /**

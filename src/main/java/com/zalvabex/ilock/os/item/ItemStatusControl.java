@@ -2,7 +2,7 @@ package com.zalvabex.ilock.os.item;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wallpaper background may be null, which is the default; equals, hashCode and toString all
@@ -60,7 +60,7 @@ public final class ItemStatusControl {
             return false;
         }
         ItemStatusControl itemStatusControl = (ItemStatusControl) obj;
-        return this.isBlur == itemStatusControl.isBlur && StringUtils.areEqual(this.wallpaperBackground, itemStatusControl.wallpaperBackground);
+        return this.isBlur == itemStatusControl.isBlur && Intrinsics.areEqual(this.wallpaperBackground, itemStatusControl.wallpaperBackground);
     }
 
     @Override

@@ -4,7 +4,7 @@ import unnamed.ErrorFactory;
 import unnamed.MathUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock settings; passcode is stored and printed by toString as plain text.
@@ -73,7 +73,7 @@ public final class ItemStatusLock {
             return false;
         }
         ItemStatusLock itemStatusLock = (ItemStatusLock) obj;
-        return this.enable == itemStatusLock.enable && StringUtils.areEqual(this.passcode, itemStatusLock.passcode) && this.stylePass == itemStatusLock.stylePass && this.passIsFour == itemStatusLock.passIsFour;
+        return this.enable == itemStatusLock.enable && Intrinsics.areEqual(this.passcode, itemStatusLock.passcode) && this.stylePass == itemStatusLock.stylePass && this.passIsFour == itemStatusLock.passIsFour;
     }
 
     public final void setEnable(boolean enable) {

@@ -1,6 +1,6 @@
 package com.zalvabex.ilock.os.item;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the date-line picker: the text the lock screen's date line would show now (a date
@@ -45,7 +45,7 @@ public final class ItemTimePreview {
         if (this == other) return true;
         if (!(other instanceof ItemTimePreview)) return false;
         ItemTimePreview that = (ItemTimePreview) other;
-        return StringUtils.areEqual(this.preview, that.preview) && StringUtils.areEqual(this.title, that.title) && this.type == that.type;
+        return Intrinsics.areEqual(this.preview, that.preview) && Intrinsics.areEqual(this.title, that.title) && this.type == that.type;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zalvabex.ilock.os.item;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One world-clock city: a time zone of a country in the asset country.json. The label is the
@@ -59,7 +59,7 @@ public final class ItemTimeShow {
 
     /** The same city: same zone under the same city name. */
     public boolean matches(ItemTimeShow other) {
-        return StringUtils.areEqual(this.timeZone, other.timeZone) && StringUtils.areEqual(this.displayName, other.displayName);
+        return Intrinsics.areEqual(this.timeZone, other.timeZone) && Intrinsics.areEqual(this.displayName, other.displayName);
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class ItemTimeShow {
         if (this == other) return true;
         if (!(other instanceof ItemTimeShow)) return false;
         ItemTimeShow that = (ItemTimeShow) other;
-        return StringUtils.areEqual(this.label, that.label)
-                && StringUtils.areEqual(this.name, that.name)
-                && StringUtils.areEqual(this.timeZone, that.timeZone)
-                && StringUtils.areEqual(this.displayName, that.displayName)
-                && StringUtils.areEqual(this.offset, that.offset);
+        return Intrinsics.areEqual(this.label, that.label)
+                && Intrinsics.areEqual(this.name, that.name)
+                && Intrinsics.areEqual(this.timeZone, that.timeZone)
+                && Intrinsics.areEqual(this.displayName, that.displayName)
+                && Intrinsics.areEqual(this.offset, that.offset);
     }
 
     @Override

@@ -46,7 +46,7 @@ import unnamed.MediaRecorderFactory;
 import unnamed.ProjectionCallback;
 import unnamed.ReceiverCompat;
 import unnamed.ScreenRecorder;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskRunner;
 import unnamed.VideoConfigType;
 
@@ -132,7 +132,7 @@ public final class ScreenRecordService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // A stop request is handled before the intent checks below. If no recorder exists, the
         // service just stops itself.
-        if (StringUtils.areEqual(intent != null ? intent.getAction() : null, "ACTION_STOP_RECORDING")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ACTION_STOP_RECORDING")) {
             ScreenRecorder rec = recorder;
             if (rec != null) {
                 rec.stopRecording();

@@ -75,7 +75,7 @@ import unnamed.EditResultCallback;
 import unnamed.RewardedAdLoader;
 import unnamed.SavingDialog;
 import unnamed.ShowEditTask;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskContinuation;
 import unnamed.ThemeCallback;
 import unnamed.ThemeEditCoroutine;
@@ -696,7 +696,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       RelativeLayout layoutTime = this.binding.layoutTime;
       ViewUtil.setShown(layoutTime, !this.itemLock.getTimeItem().isSmall());
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -721,7 +721,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setResizable(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setResizable(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:

@@ -8,7 +8,7 @@ import com.zalvabex.ilock.os.weather.model.Location;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level weather response; only alerts may be absent, the other three parts are assumed present
@@ -104,10 +104,10 @@ public final class WeatherModel  {
     if ( this == other ) return true;
     if ( !( other instanceof WeatherModel ) ) return false;
     WeatherModel that = (WeatherModel) other;
-    if ( !StringUtils.areEqual( this.location, that.location ) ) return false;
-    if ( !StringUtils.areEqual( this.current, that.current ) ) return false;
-    if ( !StringUtils.areEqual( this.forecast, that.forecast ) ) return false;
-    if ( !StringUtils.areEqual( this.alerts, that.alerts ) ) return false;
+    if ( !Intrinsics.areEqual( this.location, that.location ) ) return false;
+    if ( !Intrinsics.areEqual( this.current, that.current ) ) return false;
+    if ( !Intrinsics.areEqual( this.forecast, that.forecast ) ) return false;
+    if ( !Intrinsics.areEqual( this.alerts, that.alerts ) ) return false;
     return true;
   }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad settings read by Gson under the serialized names; the lookups fall back to a default config,
@@ -85,7 +85,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig conf = (ItemConfig) element;
-                if (StringUtils.areEqual(((ItemConfig) conf).getName(), name)){
+                if (Intrinsics.areEqual(((ItemConfig) conf).getName(), name)){
                     found = element;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig c = (ItemConfig) element;
-                if (StringUtils.areEqual(((ItemConfig) c).getName(), name)){
+                if (Intrinsics.areEqual(((ItemConfig) c).getName(), name)){
                     found = element;
                     break;
                 }
@@ -141,7 +141,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig c = (ItemConfig) element;
-                if (StringUtils.areEqual(((ItemConfig) c).getName(), name)){
+                if (Intrinsics.areEqual(((ItemConfig) c).getName(), name)){
                     found = element;
                     break;
                 }
@@ -164,14 +164,14 @@ public final class ItemAds {
                 return false;
             } else if (this.admob != ((ItemAds) ads).admob) {
                 return false;
-            } else if (!StringUtils.areEqual(this.splashConfig, ((ItemAds) ads).splashConfig)) {
+            } else if (!Intrinsics.areEqual(this.splashConfig, ((ItemAds) ads).splashConfig)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.bannerConfig, ((ItemAds) ads).bannerConfig)) {
+            } else if (!Intrinsics.areEqual(this.bannerConfig, ((ItemAds) ads).bannerConfig)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.interstitialConfig, ((ItemAds) ads).interstitialConfig)) {
+            } else if (!Intrinsics.areEqual(this.interstitialConfig, ((ItemAds) ads).interstitialConfig)) {
                 return false;
             } else {
-                return StringUtils.areEqual(this.nativeConfig, ((ItemAds) ads).nativeConfig);
+                return Intrinsics.areEqual(this.nativeConfig, ((ItemAds) ads).nativeConfig);
             }
         }
     }

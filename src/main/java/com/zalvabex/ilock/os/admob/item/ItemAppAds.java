@@ -2,7 +2,7 @@ package com.zalvabex.ilock.os.admob.item;
 
 import unnamed.MathUtil;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One promoted app as read from JSON; pkg is the package name checked against installed apps.
@@ -58,15 +58,15 @@ public final class ItemAppAds {
             return false;
         } else {
             ItemAppAds ads = (ItemAppAds) other;
-            if (!StringUtils.areEqual(this.name, ((ItemAppAds) ads).name)) {
+            if (!Intrinsics.areEqual(this.name, ((ItemAppAds) ads).name)) {
                 return false;
             }
-            else if (!StringUtils.areEqual(this.pkg, (((ItemAppAds) ads).pkg))) {
+            else if (!Intrinsics.areEqual(this.pkg, (((ItemAppAds) ads).pkg))) {
                 return false;
-            } else if (!StringUtils.areEqual(this.icon, (((ItemAppAds) ads).icon))) {
+            } else if (!Intrinsics.areEqual(this.icon, (((ItemAppAds) ads).icon))) {
                 return false;
             } else {
-                return StringUtils.areEqual(this.cover, ((ItemAppAds) ads).cover);
+                return Intrinsics.areEqual(this.cover, ((ItemAppAds) ads).cover);
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One named ad slot: whether it is on and, in number, its show chance in percent.
@@ -57,7 +57,7 @@ public final class ItemConfig {
             return false;
         } else {
             ItemConfig config = (ItemConfig) other;
-            if (!StringUtils.areEqual(this.name, ((ItemConfig) config).name)) {
+            if (!Intrinsics.areEqual(this.name, ((ItemConfig) config).name)) {
                 return false;
             } else if (this.enable != ((ItemConfig) config).enable) {
                 return false;

@@ -17,7 +17,7 @@ import unnamed.BindingHolder;
 import unnamed.ContextUtil;
 import unnamed.EditListener;
 import unnamed.SimpleClickListener;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 import unnamed.ViewRunnable;
@@ -111,7 +111,7 @@ public final class ViewEditLockScreen extends RelativeLayout {
         ItemLock itemLock = this.itemLock;
         if (itemLock == null) {
             // Reading the item lock before setItemLock throws instead of returning null.
-            StringUtils.throwUninitialized("itemLock");
+            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
             throw null;
         } else {
             return itemLock;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the alert list; the list may be null, which equals and hashCode both accept.
@@ -45,7 +45,7 @@ public final class Alerts  {
     if ( this == other ) return true;
     if ( !( other instanceof Alerts) ) return false;
     Alerts that = (Alerts) other;
-    if ( !StringUtils.areEqual( this.alert, that.alert ) ) return false;
+    if ( !Intrinsics.areEqual( this.alert, that.alert ) ) return false;
     return true;
   }
 

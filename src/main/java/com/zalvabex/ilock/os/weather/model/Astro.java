@@ -2,7 +2,7 @@ package com.zalvabex.ilock.os.weather.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sun and moon times for one forecast day; all fields are final.
@@ -138,11 +138,11 @@ public final class Astro  {
     if ( this == other ) return true;
     if ( !( other instanceof Astro ) ) return false;
     Astro that = (Astro) other;
-    if ( !StringUtils.areEqual( this.sunrise, that.sunrise ) ) return false;
-    if ( !StringUtils.areEqual( this.sunset, that.sunset ) ) return false;
-    if ( !StringUtils.areEqual( this.moonrise, that.moonrise ) ) return false;
-    if ( !StringUtils.areEqual( this.moonset, that.moonset ) ) return false;
-    if ( !StringUtils.areEqual( this.moonPhase, that.moonPhase ) ) return false;
+    if ( !Intrinsics.areEqual( this.sunrise, that.sunrise ) ) return false;
+    if ( !Intrinsics.areEqual( this.sunset, that.sunset ) ) return false;
+    if ( !Intrinsics.areEqual( this.moonrise, that.moonrise ) ) return false;
+    if ( !Intrinsics.areEqual( this.moonset, that.moonset ) ) return false;
+    if ( !Intrinsics.areEqual( this.moonPhase, that.moonPhase ) ) return false;
     // Double.compare treats NaN as equal to itself, matching Double.hashCode.
     if ( Double.compare( this.moonIllumination, that.moonIllumination ) != 0 ) return false;
     if ( this.isMoonUp != that.isMoonUp ) return false;

@@ -2,7 +2,7 @@ package com.zalvabex.ilock.os.weather.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weather condition with its display text, icon reference and numeric code.
@@ -73,8 +73,8 @@ public final class Condition  {
     if ( this == other ) return true;
     if ( !( other instanceof Condition ) ) return false;
     Condition that = (Condition) other;
-    if ( !StringUtils.areEqual( this.text, that.text ) ) return false;
-    if ( !StringUtils.areEqual( this.icon, that.icon ) ) return false;
+    if ( !Intrinsics.areEqual( this.text, that.text ) ) return false;
+    if ( !Intrinsics.areEqual( this.icon, that.icon ) ) return false;
     if ( this.code != that.code ) return false;
     return true;
   }

@@ -3,7 +3,7 @@ package com.zalvabex.ilock.os.service.control.item;
 import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIconWeather {
     @SerializedName("id")
@@ -32,10 +32,10 @@ public final class ItemIconWeather {
             return false;
         }
         ItemIconWeather iItemIconWeather = (ItemIconWeather) obj;
-        if (!StringUtils.areEqual(id, iItemIconWeather.id)) {
+        if (!Intrinsics.areEqual(id, iItemIconWeather.id)) {
             return false;
         }
-        if (!StringUtils.areEqual(paths, iItemIconWeather.paths)) {
+        if (!Intrinsics.areEqual(paths, iItemIconWeather.paths)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class ItemIconWeather {
 
     /**
      * Throws NullPointerException when id or paths is null, although equals accepts nulls through
-     * StringUtils.areEqual.
+     * Intrinsics.areEqual.
      */
     public final int hashCode() {
         int hashCode = id.hashCode();

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ParticleComparator;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtil;
 
 public final class ItemPage {
@@ -104,10 +104,10 @@ public final class ItemPage {
             return false;
         }
         ItemPage iItemPage = (ItemPage) obj;
-        if (!StringUtils.areEqual(icon, iItemPage.icon)) {
+        if (!Intrinsics.areEqual(icon, iItemPage.icon)) {
             return false;
         }
-        if (!StringUtils.areEqual(arrItem, iItemPage.arrItem)) {
+        if (!Intrinsics.areEqual(arrItem, iItemPage.arrItem)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import unnamed.CollectionUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -177,16 +177,16 @@ public final class BackgroundItem {
         if (this.ori != backgroundItem.ori) {
             return false;
         }
-        if (!StringUtils.areEqual(this.arrColor, backgroundItem.arrColor)) {
+        if (!Intrinsics.areEqual(this.arrColor, backgroundItem.arrColor)) {
             return false;
         }
         if (this.typeEmoji != backgroundItem.typeEmoji) {
             return false;
         }
-        if (!StringUtils.areEqual(this.textEmoji, backgroundItem.textEmoji)) {
+        if (!Intrinsics.areEqual(this.textEmoji, backgroundItem.textEmoji)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.arrImage, backgroundItem.arrImage)) {
+        if (!Intrinsics.areEqual(this.arrImage, backgroundItem.arrImage)) {
             return false;
         }
         if (this.modeShader != backgroundItem.modeShader) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lock-screen design. timeItem, backgroundItem and widgets are required to be non-null.
@@ -87,25 +87,25 @@ public final class ItemLock {
         if (this.id != itemLock.id) {
             return false;
         }
-        if (!StringUtils.areEqual(this.thumb, itemLock.thumb)) {
+        if (!Intrinsics.areEqual(this.thumb, itemLock.thumb)) {
             return false;
         }
         if (this.isPremium != itemLock.isPremium) {
             return false;
         }
-        if (!StringUtils.areEqual(this.timeItem, itemLock.timeItem)) {
+        if (!Intrinsics.areEqual(this.timeItem, itemLock.timeItem)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.backgroundItem, itemLock.backgroundItem)) {
+        if (!Intrinsics.areEqual(this.backgroundItem, itemLock.backgroundItem)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.widgets, itemLock.widgets)) {
+        if (!Intrinsics.areEqual(this.widgets, itemLock.widgets)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.itemLeft, itemLock.itemLeft)) {
+        if (!Intrinsics.areEqual(this.itemLeft, itemLock.itemLeft)) {
             return false;
         }
-        if (StringUtils.areEqual(this.itemRight, itemLock.itemRight)) {
+        if (Intrinsics.areEqual(this.itemRight, itemLock.itemRight)) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public final class ItemLock {
     public final boolean hasCustomLayout() {
         // The layout counts as custom when objects are shown on a type 2 background, or when the
         // time font is "font_change_height".
-        return this.backgroundItem.isObjectShown() || StringUtils.areEqual(this.timeItem.getFontTime(), "font_change_height");
+        return this.backgroundItem.isObjectShown() || Intrinsics.areEqual(this.timeItem.getFontTime(), "font_change_height");
     }
 
     @Override

@@ -7,7 +7,7 @@ import unnamed.ErrorFactory;
 import unnamed.MathUtil;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringMatcher;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized under the names given in the SerializedName annotations, so renaming a Java field
@@ -92,7 +92,7 @@ public final class ItemPhoto {
         if (this.filter != photo.filter) {
             return false;
         }
-        if (!StringUtils.areEqual(this.photo, photo.photo)) {
+        if (!Intrinsics.areEqual(this.photo, photo.photo)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==,

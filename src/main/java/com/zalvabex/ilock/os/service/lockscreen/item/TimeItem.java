@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.MathUtil;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the clock and date styling. Equality and hashing cover all ten fields, so any setter
@@ -113,13 +113,13 @@ public final class TimeItem {
         }
         // fontTime and fontDate may be null, because the mask constructor and setFontTime accept
         // null, so they are compared with a null-tolerant helper.
-        if (!StringUtils.areEqual(this.fontTime, timeItem.fontTime)) {
+        if (!Intrinsics.areEqual(this.fontTime, timeItem.fontTime)) {
             return false;
         }
         if (this.weightTime != timeItem.weightTime) {
             return false;
         }
-        if (!StringUtils.areEqual(this.fontDate, timeItem.fontDate)) {
+        if (!Intrinsics.areEqual(this.fontDate, timeItem.fontDate)) {
             return false;
         }
         if (this.isSmall != timeItem.isSmall) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringMatcher;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized widget state. step and iconShow change only through setCount and the constructors,
@@ -119,19 +119,19 @@ public final class WidgetItem {
             return false;
         }
         // Null-tolerant equality. ItemTimeShow values are compared with their own equals.
-        if (!StringUtils.areEqual(this.itemTime, widgetItem.itemTime)) {
+        if (!Intrinsics.areEqual(this.itemTime, widgetItem.itemTime)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.itemTime1, widgetItem.itemTime1)) {
+        if (!Intrinsics.areEqual(this.itemTime1, widgetItem.itemTime1)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.itemTime2, widgetItem.itemTime2)) {
+        if (!Intrinsics.areEqual(this.itemTime2, widgetItem.itemTime2)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.name, widgetItem.name)) {
+        if (!Intrinsics.areEqual(this.name, widgetItem.name)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.iconShow, widgetItem.iconShow)) {
+        if (!Intrinsics.areEqual(this.iconShow, widgetItem.iconShow)) {
             return false;
         }
         if (this.step != widgetItem.step) {

@@ -31,7 +31,7 @@ import unnamed.FontLoader2;
 import unnamed.FontQuery;
 import unnamed.ItemHelper;
 import unnamed.GlyphSet;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DateFormatter;
 import unnamed.ValueHolder2;
 import unnamed.ViewInvalidator;
@@ -110,7 +110,7 @@ public final class ViewTime extends View {
         CornerPathEffect pathEffect = null;
         // Rounded corners apply only to this one font at non-small size; every other style clears
         // any earlier effect.
-        if (StringUtils.areEqual(item.getFontTime(), "font_change_height") && !item.isSmall()) {
+        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height") && !item.isSmall()) {
             pathEffect = new CornerPathEffect(6.0f);
         }
         textPaint.setPathEffect(pathEffect);
