@@ -16,6 +16,7 @@ import com.zalvabex.ilock.os.admob.item.ItemAppAds;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppDialog extends AppCompatDialog {
   public final Object data;
@@ -217,7 +218,7 @@ public final class AppDialog extends AppCompatDialog {
                 BaseDialog.bindContent(this, adsBinding, 80, 4);
                 ((MyText)adsBinding.titleText).setText(((ItemAppAds)data).getName());
                 ((MyText)adsBinding.contentText).setText("Download " + ((ItemAppAds)data).getName() + " to use.");
-                com.bumptech.glide.Glide.with(this.getContext()).load(StringMatcher.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent")).into(((ImageView)adsBinding.coverImage));
+                com.bumptech.glide.Glide.with(this.getContext()).load(StringsKt.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent", false)).into(((ImageView)adsBinding.coverImage));
                 ((MyText)adsBinding.actionText).setOnClickListener(new MarketClickListener(this, (byte) 1));
                 ((MyText)adsBinding.cancelText).setOnClickListener(new MarketClickListener(this, (byte) 0));
                 return;

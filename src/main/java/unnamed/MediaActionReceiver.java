@@ -17,6 +17,7 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaActionReceiver extends BroadcastReceiver {
 
@@ -200,7 +201,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             if (stringExtra != null) {
                                 // The extra holds comma-separated notification keys. An empty
                                 // result cancels nothing.
-                                Collection split = (Collection) StringMatcher.split(stringExtra, new String[]{","});
+                                Collection split = (Collection) StringsKt.split(stringExtra, new String[]{","}, false, 0);
                                 if (!split.isEmpty()) {
                                     serviceNotification.cancelNotifications((String[]) split.toArray(new String[0]));
                                     break;

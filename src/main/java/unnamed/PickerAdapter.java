@@ -18,6 +18,7 @@ import com.zalvabex.ilock.os.item.ItemTimeShow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter backing four pickers; type chosen by the constructor decides how source, items and
@@ -320,7 +321,7 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 String name = itemSearchSetting.name;
                 name.getClass();
-                if (StringMatcher.contains(name, query, true)) {
+                if (StringsKt.contains(name, query, true)) {
                     if (listState.indexOf(itemSearchSetting) == -1) {
                         listState.add(itemSearchSetting);
                     }

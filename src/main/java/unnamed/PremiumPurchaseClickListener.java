@@ -18,6 +18,7 @@ import com.sdk.myads.LayoutPrice;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles every click on the premium screen; the byte chosen at construction decides which single
@@ -73,7 +74,7 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 String url = "https://policy.example/privacy";
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    String normalized = StringMatcher.replace(url, "HTTPS", "https");
+                    String normalized = StringsKt.replace(url, "HTTPS", "https", false);
                     Uri uri = Uri.parse(normalized);
                     uri.getClass();
                     intent.setData(uri);

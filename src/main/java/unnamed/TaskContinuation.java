@@ -52,6 +52,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
@@ -271,9 +272,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 Bitmap bitmap;
                 // Asset URIs are loaded straight from the APK after the asset prefix is removed.
                 // Only file paths go through the bounds check and downsampling.
-                if (StringMatcher.contains(itemPhoto.getPhoto(), "android_asset", false)) {
+                if (StringsKt.contains(itemPhoto.getPhoto(), "android_asset", false)) {
                     bitmap = ContextUtil.loadAssetBitmap(contextWrapper,
-                            StringMatcher.replace(itemPhoto.getPhoto(), "file:///android_asset/", ""));
+                            StringsKt.replace(itemPhoto.getPhoto(), "file:///android_asset/", "", false));
                 } else {
                     String path = itemPhoto.getPhoto();
                     DisplayMetrics screenMetrics = contextWrapper.getResources().getDisplayMetrics();

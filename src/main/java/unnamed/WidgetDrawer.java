@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the weather widget variants onto a Canvas. Every drawer reuses the view's paint, and
@@ -204,7 +205,7 @@ public abstract class WidgetDrawer {
                 float startX = view.getPa() + mar * 1.5f;
                 // The location name is cut at its first comma, so "Paris, France" shows as
                 // "Paris". A name with no comma is used unchanged.
-                String title = StringMatcher.contains(weatherData.getLocation().getName(), ",", false) ? weatherData.getLocation().getName().substring(0, StringMatcher.indexOf(weatherData.getLocation().getName(), ",")) : weatherData.getLocation().getName();
+                String title = StringsKt.contains(weatherData.getLocation().getName(), ",", false) ? weatherData.getLocation().getName().substring(0, StringsKt.indexOf(weatherData.getLocation().getName(), ",", 0, false)) : weatherData.getLocation().getName();
                 canvas.drawText(title, startX, view.getPa() + mar + view.getP().getTextSize(), view.getP());
                 canvas.drawText(ErrorFactory.concat("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), startX, (float) canvas.getHeight() - view.getPa() - mar * 1.2f, view.getP());
                 canvas.drawText(weatherData.getCurrent().getCondition().getText(), startX, view.getPa() + pa - mar * 3.8f, view.getP());
@@ -240,8 +241,8 @@ public abstract class WidgetDrawer {
                 canvas.drawPath(view.getPathOther(), view.getP());
                 MonitorItemView.setupPaint(view, 2, 0, Paint.Align.LEFT, pa * 0.083f, 10);
                 String city = weatherData.getLocation().getName();
-                if (StringMatcher.contains(city, ",", false)) {
-                    city = city.substring(0, StringMatcher.indexOf(city, ","));
+                if (StringsKt.contains(city, ",", false)) {
+                    city = city.substring(0, StringsKt.indexOf(city, ",", 0, false));
                 }
                 canvas.drawText(city, view.getPa() + mar, view.getP().getTextSize() * 0.3f + startY, view.getP());
                 String feel = view.getContext().getString(com.zalvabex.ilock.os.R.string.feel_s);
@@ -372,8 +373,8 @@ public abstract class WidgetDrawer {
                 boolean empty2 = view.getPathOther().isEmpty();
                 MonitorItemView.setupPaint(view, 4, 0, Paint.Align.LEFT, pa * 0.04f, 10);
                 String city = weatherData.getLocation().getName();
-                if (StringMatcher.contains(city, ",", false)) {
-                    city = city.substring(0, StringMatcher.indexOf(city, ","));
+                if (StringsKt.contains(city, ",", false)) {
+                    city = city.substring(0, StringsKt.indexOf(city, ",", 0, false));
                 }
                 canvas.drawText(city, view.getPa() + mar, view.getP().getTextSize() + mar, view.getP());
                 MonitorItemView.setupPaint(view, 0, 0, Paint.Align.LEFT, pa * 0.13f, 10);

@@ -22,6 +22,7 @@ import com.zalvabex.ilock.os.weather.ItemSettingWeather;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 /**
  * Lock-screen widget view that draws one WidgetItem by type and style, over a slice of the shared
@@ -474,7 +475,7 @@ public final class WidgetView extends View {
                             String model = Build.MODEL;
                             // Avoids repeating the maker when the model name already starts with
                             // it.
-                            String deviceName = model.startsWith(manufacturer) ? StringMatcher.capitalize(model) : ErrorFactory.concat(StringMatcher.capitalize(manufacturer), " ", model);
+                            String deviceName = model.startsWith(manufacturer) ? StringsKt.capitalize(model) : ErrorFactory.concat(StringsKt.capitalize(manufacturer), " ", model);
                             this.paint.setTextSize(rectF.height() * 0.19f);
                             canvas.drawText(deviceName, ErrorFactory.scaledOffset(rectF, 0.14f, rectF.left), ErrorFactory.scaledOffset(rectF, 0.66f, rectF.top), this.paint);
                             float lineStart = rectF.left + margin;

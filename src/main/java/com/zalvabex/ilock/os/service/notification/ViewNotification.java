@@ -34,7 +34,7 @@ import unnamed.CollectionUtil;
 import unnamed.ConsentRunnableHolder;
 import unnamed.ContextUtil;
 import unnamed.ItemGroup;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.ViewFinder;
 
 public final class ViewNotification extends ConstraintLayout {
@@ -248,7 +248,7 @@ public final class ViewNotification extends ConstraintLayout {
                     locale.getClass();
                     string = string.toLowerCase(locale);
                     string.getClass();
-                    if (StringMatcher.contains(string, "customview", false)) {
+                    if (StringsKt.contains(string, "customview", false)) {
                         shouldShowCustomView = true;
                     }
                 }

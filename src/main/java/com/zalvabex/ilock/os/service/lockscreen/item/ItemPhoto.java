@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.MathUtil;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class ItemPhoto {
         // The photo is deleted only when its path contains "bg_lock", so other image paths stored
         // here are left on disk. The null check comes after the contains call, so it cannot keep a
         // null photo away from that call.
-        if (StringMatcher.contains(this.photo, "bg_lock", false) && this.photo != null) {
+        if (StringsKt.contains(this.photo, "bg_lock", false) && this.photo != null) {
             new File(this.photo).delete();
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -196,7 +196,7 @@ public final class WidgetItem {
                 name.getClass();
                 // For example, with name "a,b,c" and step 0, each new count value moves step to 1,
                 // then 2, then back to 0, showing b, c, a.
-                List<String> strings = StringMatcher.split(name, new String[]{","});
+                List<String> strings = StringsKt.split(name, new String[]{","}, false, 0);
                 // An empty list leaves step and iconShow unchanged even though count was updated.
                 if (!strings.isEmpty()) {
                     this.step++;

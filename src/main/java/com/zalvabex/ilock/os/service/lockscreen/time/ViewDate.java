@@ -27,7 +27,7 @@ import unnamed.DateLoadTask;
 import unnamed.DispatchFunction;
 import unnamed.FontLoader;
 import unnamed.ItemContentBinding;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 import unnamed.ViewFinder;
 import unnamed.ViewUtil;
 
@@ -122,7 +122,7 @@ public final class ViewDate extends LinearLayout {
             lowerCase.getClass();
             // Lower-casing merges M (month) with m (minute), so each key matches both; the mapped
             // format restores the capitals.
-            String replace = StringMatcher.replace(lowerCase, " ", "");
+            String replace = StringsKt.replace(lowerCase, " ", "", false);
             // Map the locale's date pattern to the default display format
             String hashKey;
             switch (replace.hashCode()) {
