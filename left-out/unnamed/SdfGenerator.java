@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
 
 public abstract class SdfGenerator {
     public static GlyphBitmap createTextSdf(final float spread, final Paint p,
@@ -134,13 +135,13 @@ public abstract class SdfGenerator {
                     final float amt = nearestAa + ((inside ?-dist : dist));
 
                     float aHalf = amt / 2f / spread;
-                    aHalf = ClampUtil.clamp(aHalf, -1f, 1f);
+                    aHalf = RangesKt.coerceIn(aHalf, -1f, 1f);
 
                     // Map back to the grey range through a signed square root
                     aHalf = 0.5f * (float) Math.sqrt(Math.abs(aHalf)) * Math.signum(aHalf);
                     aHalf = 0.5f + aHalf;
 
-                    int alphaInt = ClampUtil.clamp(Math.round(aHalf * 255), 0, 255);
+                    int alphaInt = RangesKt.coerceIn(Math.round(aHalf * 255), 0, 255);
                     pixelsOut[i] = Color.argb(255, alphaInt, alphaInt, alphaInt);
                 }
             }
@@ -201,8 +202,8 @@ public abstract class SdfGenerator {
     }
 
     public static final float sampleClamped(float[] data, int h, int w, int x_, int y_) {
-        final int y = ClampUtil.clamp(y_, 0, h - 1);
-        final int x = ClampUtil.clamp(x_, 0, w - 1);
+        final int y = RangesKt.coerceIn(y_, 0, h - 1);
+        final int x = RangesKt.coerceIn(x_, 0, w - 1);
         return data[y * w + x];
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import kotlin.ranges.RangesKt;
 
 public final class ShapeBitmapFactory {
 
@@ -30,7 +31,7 @@ public final class ShapeBitmapFactory {
     }
 
     public static float smoothStep(float edge0, float edge1, float value) {
-        float t = ClampUtil.clamp((value - edge0) / (edge1 - edge0), 0.0f, 1.0f);
+        float t = RangesKt.coerceIn((value - edge0) / (edge1 - edge0), 0.0f, 1.0f);
         return t * t * (3.0f - (t * 2.0f));
     }
 
@@ -90,8 +91,8 @@ public final class ShapeBitmapFactory {
                 float dx = offsets[row][col << 1];
                 float dy = offsets[row][(col << 1) + 1];
                 float edge = Math.min(1.0f, Math.min(Math.min(col, row), Math.min(w - col - 1, h - row - 1)) / 2.0f);
-                float red = ClampUtil.clamp(dx * edge / scaleMax + 0.5f, 0.0f, 1.0f);
-                int green = (int) (ClampUtil.clamp(dy * edge / scaleMax + 0.5f, 0.0f, 1.0f) * 255.0f);
+                float red = RangesKt.coerceIn(dx * edge / scaleMax + 0.5f, 0.0f, 1.0f);
+                int green = (int) (RangesKt.coerceIn(dy * edge / scaleMax + 0.5f, 0.0f, 1.0f) * 255.0f);
                 pixels[rowStart + col] = Color.argb(255, (int) (red * 255.0f), green, green);
             }
         }

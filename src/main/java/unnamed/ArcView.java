@@ -12,6 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemMode;
+import kotlin.ranges.RangesKt;
 
 public abstract class ArcView extends BaseItemView {
 
@@ -159,7 +160,7 @@ public abstract class ArcView extends BaseItemView {
                             this.mainHandler.removeCallbacks((Runnable) this.pressRunnable);
                         }
 
-                        this.progress = ClampUtil.clamp(delta * 100.0F / (float) this.getHeight() + this.startProgress, 0.0F, 100.0F);
+                        this.progress = RangesKt.coerceIn(delta * 100.0F / (float) this.getHeight() + this.startProgress, 0.0F, 100.0F);
                         ItemMode itemMode = this.getItemMode();
                         if (itemMode != null) {
                             PageResult pageResult = this.getPageResult();

@@ -48,6 +48,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single callback object that routes to one of many handlers by kind; target must be of the type
@@ -358,7 +359,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 boolean glassEnabled = LiquidGlassView.enabledFlag;
                 // Maps input 0.35 to 0.75 onto 0 to 1. Example: 0.55 gives 0.5, smoothstep 0.5,
                 // shade 127 and alpha (0.04 + 0.14) * 255 = 45.
-                float clamp = ClampUtil.clamp((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
+                float clamp = RangesKt.coerceIn((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
                 // smoothstep of the clamped progress
                 float f = (3.0f - (clamp * 2.0f)) * (clamp * clamp);
                 int shade = (int) ((1.0f - f) * 255.0f);

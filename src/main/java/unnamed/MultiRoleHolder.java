@@ -43,6 +43,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One object serves many unrelated roles. The constructor picks the role by storing its target in
@@ -969,7 +970,7 @@ public final class MultiRoleHolder
 
       ControlCenter controller = (ControlCenter)((ProductDetailsParams)this.delegate).controlCenter;
       controller.show();
-      ((RelativeLayout)controller.binding.root).setAlpha(ClampUtil.clamp(clamped * 4.0F / (float)controller.screenWidth, 0.0F, 1.0F));
+      ((RelativeLayout)controller.binding.root).setAlpha(RangesKt.coerceIn(clamped * 4.0F / (float)controller.screenWidth, 0.0F, 1.0F));
    }
 
    /**

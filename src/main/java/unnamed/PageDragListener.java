@@ -10,6 +10,7 @@ import com.zalvabex.ilock.os.service.control.item.ItemPage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 public final class PageDragListener implements View.OnDragListener {
     public final DragState state;
@@ -42,7 +43,7 @@ public final class PageDragListener implements View.OnDragListener {
                 break;
             }
             case 2: {
-                float x = ClampUtil.clamp(event.getX() - GradientPaths.marginStart, 0.0F, state.maxX);
+                float x = RangesKt.coerceIn(event.getX() - GradientPaths.marginStart, 0.0F, state.maxX);
                 float y = event.getY();
                 float top = state.top;
                 if (y < top) {
@@ -61,8 +62,8 @@ public final class PageDragListener implements View.OnDragListener {
                     }
                 } else {
                     state.mode = 1;
-                    int row = ClampUtil.clamp((int) ((y - top) / (GradientPaths.widthA + GradientPaths.widthB)), 0, 7);
-                    int column = ClampUtil.clamp((int) (x / (GradientPaths.widthA + GradientPaths.widthB)), 0, 3);
+                    int row = RangesKt.coerceIn((int) ((y - top) / (GradientPaths.widthA + GradientPaths.widthB)), 0, 7);
+                    int column = RangesKt.coerceIn((int) (x / (GradientPaths.widthA + GradientPaths.widthB)), 0, 3);
                     if (System.currentTimeMillis() - state.lastMove > 250L) {
                         state.lastMove = System.currentTimeMillis();
                         ControlCenter controlCenter = (ControlCenter) activityRef.target;
@@ -71,8 +72,8 @@ public final class PageDragListener implements View.OnDragListener {
                             // Center multi-cell items on the cell under the pointer
                             int targetX = item.getSpanX() != 1 ? column - item.getSpanX() / 2 : column;
                             int targetY = item.getSpanY() != 1 ? row - item.getSpanY() / 2 : row;
-                            int locX = ClampUtil.clamp(targetX, 0, 4 - item.getSpanX());
-                            int locY = ClampUtil.clamp(targetY, 0, 8 - item.getSpanY());
+                            int locX = RangesKt.coerceIn(targetX, 0, 4 - item.getSpanX());
+                            int locY = RangesKt.coerceIn(targetY, 0, 8 - item.getSpanY());
                             if (item.getEffectiveLocX() != locX || item.getEffectiveLocY() != locY) {
                                 Iterator iterator = controlCenter.pages.iterator();
                                 int index = 0;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.zalvabex.ilock.os.R;
 
-import unnamed.ClampUtil;
+import kotlin.ranges.RangesKt;
 import unnamed.OnDelClickListener;
 
 /**
@@ -88,7 +88,7 @@ public final class ViewProgressMusic extends View {
             if (action != null && action == MotionEvent.ACTION_MOVE) {
                 // The change is relative to the press point, so touching does not jump; a
                 // full-track drag changes the value by max.
-                this.progress = ClampUtil.clamp(this.startProgress + (long) ((event.getX() - this.downX) * (float) this.max / ((float) this.getWidth() - baseWidth * 2.0F)), 0L, this.max);
+                this.progress = RangesKt.coerceIn(this.startProgress + (long) ((event.getX() - this.downX) * (float) this.max / ((float) this.getWidth() - baseWidth * 2.0F)), 0L, this.max);
             } else if ((action != null && action == MotionEvent.ACTION_UP) || (action != null && action == MotionEvent.ACTION_CANCEL)) {
                 strokePaint.setStrokeWidth(baseWidth);
                 OnDelClickListener listener;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.zalvabex.ilock.os.R;
 
-import unnamed.ClampUtil;
+import kotlin.ranges.RangesKt;
 import unnamed.ResizeCallback;
 
 /**
@@ -89,7 +89,7 @@ public final class ViewResize extends View {
                 if (this.dragging) {
                     // Half the handle height is added so the finger stays at the handle's centre,
                     // not its top edge.
-                    int height = (int) ClampUtil.clamp(event.getY() + bounds.height() / 2.0F, this.minHeight, this.maxHeight);
+                    int height = (int) RangesKt.coerceIn(event.getY() + bounds.height() / 2.0F, this.minHeight, this.maxHeight);
                     ViewGroup.LayoutParams params;
                     (params = this.getLayoutParams()).height = (int) ((float) height + this.edgePadding);
                     this.setLayoutParams(params);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zalvabex.ilock.os.R;
 
-import unnamed.ClampUtil;
+import kotlin.ranges.RangesKt;
 import unnamed.OnDelClickListener;
 import kotlin.math.MathKt;
 
@@ -60,7 +60,7 @@ public final class ViewSeekbarAlphaGlass extends View {
       // Gradient is built once from the first drawn width.
       if(gradient == null) {
          float width = (float)this.getWidth();
-         int alpha = ClampUtil.clamp((int)this.minAlpha, 0, 255);
+         int alpha = RangesKt.coerceIn((int)this.minAlpha, 0, 255);
          // Left end is white at minAlpha opacity, right end opaque white.
          Integer[] colors = new Integer[]{alpha << 24 | 16777215, -1};
          int[] grad = new int[2];
@@ -81,7 +81,7 @@ public final class ViewSeekbarAlphaGlass extends View {
       float halfWidth = this.thumbWidth / 2.0F;
       canvas.drawLine(halfWidth, (float)this.getHeight() / 2.0F, (float)this.getWidth() - halfWidth, (float)this.getHeight() / 2.0F, paint);
       // Thumb center is clamped so the whole thumb stays inside the view.
-      float centerX = ClampUtil.clamp((float)(this.getWidth() * this.progress) / (float)this.max, halfWidth, (float)this.getWidth() - halfWidth);
+      float centerX = RangesKt.coerceIn((float)(this.getWidth() * this.progress) / (float)this.max, halfWidth, (float)this.getWidth() - halfWidth);
       float height = this.thumbHeight;
       RectF rect = this.thumbRect;
       rect.set(centerX - halfWidth, ((float)this.getHeight() - height) / 2.0F, halfWidth + centerX, ((float)this.getHeight() + height) / 2.0F);
@@ -99,7 +99,7 @@ public final class ViewSeekbarAlphaGlass extends View {
    public final boolean onTouchEvent(MotionEvent event) {
       float position = event.getX() * (float)this.max / (float)this.getWidth();
       // Example: width 400, x 100 gives 25.0, rounded to progress 25.
-      this.progress = ClampUtil.clamp(MathKt.roundToInt(position), 0, this.max);
+      this.progress = RangesKt.coerceIn(MathKt.roundToInt(position), 0, this.max);
       this.invalidate();
       // The callback fires only on up or cancel, never while dragging.
       if(event.getAction() == 1 || event.getAction() == 3) {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zalvabex.ilock.os.R;
 
-import unnamed.ClampUtil;
+import kotlin.ranges.RangesKt;
 import unnamed.OnDelClickListener;
 import kotlin.math.MathKt;
 
@@ -73,7 +73,7 @@ public final class ViewSeekbarFontSize extends View {
       paint.setAlpha(80);
       canvas.drawPath(path, paint);
       float halfWidth = this.thumbWidth / 2.0F;
-      float centerX = ClampUtil.clamp((float)(this.getWidth() * this.progress) / (float)this.max, halfWidth, (float)this.getWidth() - halfWidth);
+      float centerX = RangesKt.coerceIn((float)(this.getWidth() * this.progress) / (float)this.max, halfWidth, (float)this.getWidth() - halfWidth);
       // A second clamp to edgePadding; it only acts when edgePadding exceeds half the thumb width.
       if(centerX < this.edgePadding) {
          centerX = this.edgePadding;
@@ -96,7 +96,7 @@ public final class ViewSeekbarFontSize extends View {
    public final boolean onTouchEvent(MotionEvent event) {
       float position = event.getX() * (float)this.max / (float)this.getWidth();
       // Lower bound is 1, so a size of zero is never produced by touch.
-      this.progress = ClampUtil.clamp(MathKt.roundToInt(position), 1, this.max);
+      this.progress = RangesKt.coerceIn(MathKt.roundToInt(position), 1, this.max);
       this.invalidate();
       if(event.getAction() == 1 || event.getAction() == 3) {
          OnDelClickListener listener = this.callback;

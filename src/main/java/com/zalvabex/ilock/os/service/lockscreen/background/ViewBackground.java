@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import unnamed.Animated;
 import unnamed.CircleAnimator;
-import unnamed.ClampUtil;
+import kotlin.ranges.RangesKt;
 import unnamed.ColorUtil;
 import unnamed.Drop;
 import unnamed.EmitterConfig;
@@ -258,7 +258,7 @@ public final class ViewBackground extends View {
                             if (state != SparkState.IDLE && circle.enabled) {
                                 // The alpha is clamped because circle.alpha times 255 could fall
                                 // outside 0 to 255.
-                                paint.setAlpha(ClampUtil.clamp((int)(255.0F * circle.alpha), 0, 255));
+                                paint.setAlpha(RangesKt.coerceIn((int)(255.0F * circle.alpha), 0, 255));
                                 SpriteRect frame = circle.color;
                                 src.set(frame.x, frame.y, frame.x + frame.width, frame.y + frame.height);
                                 distRect.set(circle.left, circle.top, circle.left + circle.imageWidth, circle.top + circle.imageHeight);
@@ -267,7 +267,7 @@ public final class ViewBackground extends View {
                                 // Above half alpha, a white wash covers the whole canvas. Its
                                 // strength is alpha times glow.
                                 if (trg > 0.5F) {
-                                    paint.setColor(ColorUtil.withAlpha(-1, ClampUtil.clamp((int)(trg * circle.glow * 255.0F), 0, 255)));
+                                    paint.setColor(ColorUtil.withAlpha(-1, RangesKt.coerceIn((int)(trg * circle.glow * 255.0F), 0, 255)));
                                     paint.setStyle(Paint.Style.FILL);
                                     canvas.drawRect(0.0F, 0.0F, ((float)canvas.getWidth()), ((float)canvas.getHeight()), paint);
                                 }
