@@ -16,6 +16,8 @@ import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.admob.item.ItemAppAds;
 import com.zalvabex.ilock.os.custom.MyText;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AppDialog extends AppCompatDialog {
   public final Object data;
@@ -141,19 +143,19 @@ public final class AppDialog extends AppCompatDialog {
                                 BaseDialog.bindContent(this, holder, 0, 6);
                                 ViewGroupHolder cancelBinding = (ViewGroupHolder)this.binding;
                                 if(cancelBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)cancelBinding.first).setOnClickListener(new PolicyDialogClickListener(this, (byte) 0));
                                 ViewGroupHolder okBinding = (ViewGroupHolder)this.binding;
                                 if(okBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)okBinding.second).setOnClickListener(new PolicyDialogClickListener(this, (byte) 1));
                                 ViewGroupHolder troubleshootingBinding = (ViewGroupHolder)this.binding;
                                 if(troubleshootingBinding == null) {
-                                    StringUtils.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MyText)troubleshootingBinding.third).setOnClickListener(new PolicyDialogClickListener(this, (byte) 2));
@@ -192,7 +194,7 @@ public final class AppDialog extends AppCompatDialog {
                         BaseDialog.bindContent(this, holder, 0, 6);
                         ItemContentBinding cancelBinding = (ItemContentBinding)this.binding;
                         if(cancelBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MyText)cancelBinding.first).setOnClickListener(new ApplyDialogClickListener(this, (byte) 0));
@@ -202,7 +204,7 @@ public final class AppDialog extends AppCompatDialog {
                             return;
                         }
                         else {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -217,7 +219,7 @@ public final class AppDialog extends AppCompatDialog {
                 BaseDialog.bindContent(this, adsBinding, 80, 4);
                 ((MyText)adsBinding.titleText).setText(((ItemAppAds)data).getName());
                 ((MyText)adsBinding.contentText).setText("Download " + ((ItemAppAds)data).getName() + " to use.");
-                com.bumptech.glide.Glide.with(this.getContext()).load(StringMatcher.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent")).into(((ImageView)adsBinding.coverImage));
+                com.bumptech.glide.Glide.with(this.getContext()).load(StringsKt.replace(((ItemAppAds)data).getCover(), "www.dropbox", "dl.dropboxusercontent", false)).into(((ImageView)adsBinding.coverImage));
                 ((MyText)adsBinding.actionText).setOnClickListener(new MarketClickListener(this, (byte) 1));
                 ((MyText)adsBinding.cancelText).setOnClickListener(new MarketClickListener(this, (byte) 0));
                 return;

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPassDialog extends BottomSheetDialogFragment {
     public OnDelClickListener callback;
@@ -76,7 +77,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ItemContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -91,7 +92,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 lockView = passcodeDialog;
                 ItemStatusLock lock = itemStatusLock;
                 if (lock == null) {
-                    StringUtils.throwUninitialized("itemStatusLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                     throw null;
                 }
                 boolean longPasscode = !lock.isPassIsFour();
@@ -107,7 +108,7 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 String packageName = requireContext().getPackageName();
                 ItemStatusLock lock = itemStatusLock;
                 if (lock == null) {
-                    StringUtils.throwUninitialized("itemStatusLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStatusLock");
                     throw null;
                 }
                 String json = lock.getPasscode();
@@ -141,13 +142,13 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
         lockView.setStatusText(titleRes);
         ItemContentBinding removeBinding = binding;
         if (removeBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) removeBinding.second).removeAllViews();
         ItemContentBinding addBinding = binding;
         if (addBinding == null) {
-            StringUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) addBinding.second).addView(lockView.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

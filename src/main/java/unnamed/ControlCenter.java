@@ -41,6 +41,7 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -375,7 +376,7 @@ public final class ControlCenter {
                     while (it.hasNext()) {
                         Object next2 = it.next();
                         BaseItemView baseItemView = (BaseItemView) next2;
-                        if (StringUtils.areEqual(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
+                        if (Intrinsics.areEqual(baseItemView.getItemMode(), itemMode) && pageViewAt.indexOfChild(baseItemView) != -1) {
                             if (!z || !baseItemView.isAttachedToWindow()) {
                                 pageViewAt.removeView(baseItemView);
                             } else {

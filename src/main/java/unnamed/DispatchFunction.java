@@ -49,6 +49,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single callback object that routes to one of many handlers by kind; target must be of the type
@@ -91,7 +93,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int intValue = ((Integer) obj).intValue();
                 ScreenBinding binding = activityCreatePass.binding;
                 if (binding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewShowFragment viewShowFragment = (ViewShowFragment) binding.panel;
@@ -140,13 +142,13 @@ public final class DispatchFunction implements OnDelClickListener {
                     activityCreatePass.controller = input;
                     ScreenBinding clearBinding = activityCreatePass.binding;
                     if (clearBinding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) clearBinding.content).removeAllViews();
                     ScreenBinding addBinding = activityCreatePass.binding;
                     if (addBinding == null) {
-                        StringUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) addBinding.content).addView(input.getContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -163,7 +165,7 @@ public final class DispatchFunction implements OnDelClickListener {
                     // the pad reports pressed.
                     if (currentStep == 1) {
                         if (titleBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(View.VISIBLE);
@@ -175,20 +177,20 @@ public final class DispatchFunction implements OnDelClickListener {
                         ScreenBinding textBinding = activityCreatePass.binding;
                         if (pressed) {
                             if (textBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_6);
                         } else {
                             if (textBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) textBinding.titleView).setText(R.string.f_4);
                         }
                     } else {
                         if (titleBinding == null) {
-                            StringUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) titleBinding.titleView).setVisibility(View.GONE);
@@ -212,7 +214,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 itemStart.setColorStart(color);
                 ScreenBinding colorBinding = colorSizeActivity.binding;
                 if (colorBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) colorBinding.content;
@@ -358,7 +360,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 boolean glassEnabled = LiquidGlassView.enabledFlag;
                 // Maps input 0.35 to 0.75 onto 0 to 1. Example: 0.55 gives 0.5, smoothstep 0.5,
                 // shade 127 and alpha (0.04 + 0.14) * 255 = 45.
-                float clamp = ClampUtil.clamp((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
+                float clamp = RangesKt.coerceIn((floatValue - 0.35f) / 0.4f, 0.0f, 1.0f);
                 // smoothstep of the clamped progress
                 float f = (3.0f - (clamp * 2.0f)) * (clamp * clamp);
                 int shade = (int) ((1.0f - f) * 255.0f);
@@ -406,7 +408,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int topPadding = ((Integer) obj).intValue();
                 MainBinding mainBinding = mainActivity.binding;
                 if (mainBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MotionLayout) mainBinding.motionLayout).setPadding(0, topPadding, 0, 0);
@@ -432,7 +434,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 themeLock.getClass();
                 MyThemeBinding themeBinding = myThemeActivity.binding;
                 if (themeBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewEditLockScreen) themeBinding.editView).show(new ThemeItemHolder(myThemeActivity, themeLock, new DispatchWrapper(myThemeActivity, (byte) 9)));
@@ -508,7 +510,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 int position = ((Integer) obj).intValue();
                 ItemStart positionStart = positionActivity.itemStart;
                 if (positionStart == null) {
-                    StringUtils.throwUninitialized("itemStart");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStart");
                     throw null;
                 }
                 // Saved under the same "item_start" key as the color screen, so both edits land in
@@ -518,7 +520,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 positionPrefs.getClass();
                 ItemStart savedStart = positionActivity.itemStart;
                 if (savedStart == null) {
-                    StringUtils.throwUninitialized("itemStart");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemStart");
                     throw null;
                 }
                 SharedPreferences.Editor positionEdit = positionPrefs.edit();
@@ -536,7 +538,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 products.getClass();
                 PremiumBinding premiumBinding = premiumLibActivity.binding;
                 if (premiumBinding == null) {
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The status text is enabled only when at least one product arrived.
@@ -551,7 +553,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_three_month":
                             PremiumBinding lifetimeBinding = premiumLibActivity.binding;
                             if (lifetimeBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) lifetimeBinding.vAllTime).setPrice(productInfo);
@@ -559,7 +561,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_month":
                             PremiumBinding monthBinding = premiumLibActivity.binding;
                             if (monthBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) monthBinding.vMonthly).setPrice(productInfo);
@@ -567,7 +569,7 @@ public final class DispatchFunction implements OnDelClickListener {
                         case "com.zalvabex.ilock_year":
                             PremiumBinding yearBinding = premiumLibActivity.binding;
                             if (yearBinding == null) {
-                                StringUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LayoutPrice) yearBinding.vYearly).setPrice(productInfo);

@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -156,7 +157,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                         // the group has type 2 and the same package name. If
                                                         // no group matches, the loop runs off the end and a
                                                         // new group is built in the background.
-                                                        if (((ItemGroup) listState.get(position)).type == 2 && StringUtils.areEqual(((ItemGroup) listState.get(position)).pkg, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState.get(position)).type == 2 && Intrinsics.areEqual(((ItemGroup) listState.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             ItemGroup itemGroup = (ItemGroup) listState.get(position);
                                                             ArrayList arrayList = itemGroup.arrNotification;
                                                             long time = itemGroup.time;
@@ -191,7 +192,7 @@ public final class LockScreenReceiver extends BroadcastReceiver {
                                                     int size = listState2.size();
                                                     int position = 0;
                                                     while (position < size) {
-                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !StringUtils.areEqual(((ItemGroup) listState2.get(position)).pkg, statusBarNotification.getPackageName())) {
+                                                        if (((ItemGroup) listState2.get(position)).type != 2 || !Intrinsics.areEqual(((ItemGroup) listState2.get(position)).pkg, statusBarNotification.getPackageName())) {
                                                             position++;
                                                             continue;
                                                         }

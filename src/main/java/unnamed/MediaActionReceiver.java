@@ -17,6 +17,8 @@ import com.zalvabex.ilock.os.service.ServiceNotification;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaActionReceiver extends BroadcastReceiver {
 
@@ -198,7 +200,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             if (stringExtra != null) {
                                 // The extra holds comma-separated notification keys. An empty
                                 // result cancels nothing.
-                                Collection split = (Collection) StringMatcher.split(stringExtra, new String[]{","});
+                                Collection split = (Collection) StringsKt.split(stringExtra, new String[]{","}, false, 0);
                                 if (!split.isEmpty()) {
                                     serviceNotification.cancelNotifications((String[]) split.toArray(new String[0]));
                                     break;
@@ -211,7 +213,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                             if (stringExtra != null) {
                                 StatusBarNotification[] activeNotifications = serviceNotification.getActiveNotifications();
                                 for (StatusBarNotification statusBarNotification : activeNotifications != null ? activeNotifications : new StatusBarNotification[0]) {
-                                    if (statusBarNotification != null && StringUtils.areEqual(statusBarNotification.getKey(), stringExtra)) {
+                                    if (statusBarNotification != null && Intrinsics.areEqual(statusBarNotification.getKey(), stringExtra)) {
                                         PendingIntent contentIntent = statusBarNotification.getNotification().contentIntent;
                                         if (contentIntent != null) {
                                             try {
@@ -236,7 +238,7 @@ public final class MediaActionReceiver extends BroadcastReceiver {
                 }
                 // Any action other than SCREEN_ON, including a null intent, is treated as screen
                 // off.
-                if (StringUtils.areEqual(intentAction, Intent.ACTION_SCREEN_ON)) {
+                if (Intrinsics.areEqual(intentAction, Intent.ACTION_SCREEN_ON)) {
                     mediaState2.isEnabled = true;
                     MediaController mediaController8 = mediaState2.mediaController;
                     if (mediaController8 != null) {

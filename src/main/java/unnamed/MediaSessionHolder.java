@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSessionHolder {
     public final ActiveSessionsListener sessionsListener;
@@ -82,7 +83,7 @@ public final class MediaSessionHolder {
         }
         MediaSession.Token sessionToken = findActiveController.getSessionToken();
         MediaController mediaController2 = this.mediaController;
-        if (StringUtils.areEqual(sessionToken, mediaController2 != null ? mediaController2.getSessionToken() : null)) {
+        if (Intrinsics.areEqual(sessionToken, mediaController2 != null ? mediaController2.getSessionToken() : null)) {
             return;
         }
         SessionCallback sessionCallback2 = this.controllerCallback;

@@ -42,6 +42,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One object serves many unrelated roles. The constructor picks the role by storing its target in
@@ -626,7 +628,7 @@ public final class MultiRoleHolder
                if (config == null) {
                   // throwUninitialized throws. The following throw only marks the path as ending
                   // here.
-                  StringUtils.throwUninitialized("itemVideoConfig");
+                  Intrinsics.throwUninitializedPropertyAccessException("itemVideoConfig");
                   throw null;
                }
 
@@ -635,7 +637,7 @@ public final class MultiRoleHolder
                preferences.getClass();
                config = activity.itemVideoConfig;
                if (config == null) {
-                  StringUtils.throwUninitialized("itemVideoConfig");
+                  Intrinsics.throwUninitializedPropertyAccessException("itemVideoConfig");
                   throw null;
                }
 
@@ -968,7 +970,7 @@ public final class MultiRoleHolder
 
       ControlCenter controller = (ControlCenter)((ProductDetailsParams)this.delegate).controlCenter;
       controller.show();
-      ((RelativeLayout)controller.binding.root).setAlpha(ClampUtil.clamp(clamped * 4.0F / (float)controller.screenWidth, 0.0F, 1.0F));
+      ((RelativeLayout)controller.binding.root).setAlpha(RangesKt.coerceIn(clamped * 4.0F / (float)controller.screenWidth, 0.0F, 1.0F));
    }
 
    /**

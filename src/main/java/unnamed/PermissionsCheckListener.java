@@ -12,6 +12,7 @@ import com.zalvabex.ilock.os.ui.OtherPermissionActivity;
 
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -79,7 +80,7 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
                 if (permissionBinding2 == null) {
                     // Binding must be set before permissions are checked; a null binding throws
                     // here.
-                    StringUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

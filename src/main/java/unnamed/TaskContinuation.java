@@ -53,6 +53,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.math.MathKt;
@@ -274,9 +276,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 Bitmap bitmap;
                 // Asset URIs are loaded straight from the APK after the asset prefix is removed.
                 // Only file paths go through the bounds check and downsampling.
-                if (StringMatcher.contains(itemPhoto.getPhoto(), "android_asset", false)) {
+                if (StringsKt.contains(itemPhoto.getPhoto(), "android_asset", false)) {
                     bitmap = ContextUtil.loadAssetBitmap(contextWrapper,
-                            StringMatcher.replace(itemPhoto.getPhoto(), "file:///android_asset/", ""));
+                            StringsKt.replace(itemPhoto.getPhoto(), "file:///android_asset/", "", false));
                 } else {
                     String path = itemPhoto.getPhoto();
                     DisplayMetrics screenMetrics = contextWrapper.getResources().getDisplayMetrics();
@@ -381,7 +383,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     int id = ((ItemLock) candidate).getId();
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     if (id == itemLock.getId()) {
@@ -404,13 +406,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     }
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     itemLock.setId(maxId + 1);
                     ItemLock added = activity.itemLock;
                     if (added == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     themes.add(added);
@@ -421,13 +423,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     themes.remove(existing);
                     ItemLock itemLock = activity.itemLock;
                     if (itemLock == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     themes.add(indexOf, itemLock);
                     ItemLock replaced = activity.itemLock;
                     if (replaced == null) {
-                        StringUtils.throwUninitialized("itemLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                         throw null;
                     }
                     // This reads the thumbnail of the edited theme itself and deletes that file,
@@ -451,7 +453,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 }
                 ItemLock itemLock = activity.itemLock;
                 if (itemLock == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 int id = itemLock.getId();
@@ -485,7 +487,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 bitmap.recycle();
                 ItemLock saved = activity.itemLock;
                 if (saved == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 // The thumbnail path is set even when writing the file failed, so the stored path
@@ -503,7 +505,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 settings2.getClass();
                 ItemLock current = activity.itemLock;
                 if (current == null) {
-                    StringUtils.throwUninitialized("itemLock");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemLock");
                     throw null;
                 }
                 SharedPreferences.Editor editor2 = settings2.edit();

@@ -14,6 +14,7 @@ import com.zalvabex.ilock.os.ui.EditThemeActivity;
 import com.zalvabex.ilock.os.ui.my_theme.MyThemeActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeOptionClickListener implements View.OnClickListener {
    public final byte kind;
@@ -47,7 +48,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       case 1: {
@@ -63,7 +64,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       default: {
@@ -100,7 +101,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             return;
          }
 
-         StringUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       }

@@ -81,7 +81,7 @@ import unnamed.EditResultCallback;
 import unnamed.RewardedAdLoader;
 import unnamed.SavingDialog;
 import unnamed.ShowEditTask;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskContinuation;
 import unnamed.ThemeCallback;
 import unnamed.ThemeEditCoroutine;
@@ -700,7 +700,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       RelativeLayout layoutTime = this.binding.layoutTime;
       ViewUtil.visibleIf(layoutTime, !this.itemLock.getTimeItem().isSmall());
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setVisible(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setVisible(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -725,7 +725,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
       ViewResize resize = this.binding.vResize;
-      ViewUtil.setVisible(resize, StringUtils.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setVisible(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:

@@ -20,7 +20,7 @@ import unnamed.BindingHolder;
 import unnamed.ContextUtil;
 import unnamed.EditListener;
 import unnamed.SimpleClickListener;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewClickListener;
 import unnamed.ViewRunnable;
 
@@ -113,7 +113,7 @@ public final class ViewEditLockScreen extends RelativeLayout {
         ItemLock itemLock = this.itemLock;
         if (itemLock == null) {
             // Reading the item lock before setItemLock throws instead of returning null.
-            StringUtils.throwUninitialized("itemLock");
+            Intrinsics.throwUninitializedPropertyAccessException("itemLock");
             throw null;
         } else {
             return itemLock;

@@ -35,7 +35,7 @@ import unnamed.AcknowledgeParams;
 import unnamed.ConsentRunnableHolder;
 import unnamed.ContextUtil;
 import unnamed.ItemGroup;
-import unnamed.StringMatcher;
+import kotlin.text.StringsKt;
 
 public final class ViewNotification extends ConstraintLayout {
 
@@ -247,7 +247,7 @@ public final class ViewNotification extends ConstraintLayout {
                     locale.getClass();
                     string = string.toLowerCase(locale);
                     string.getClass();
-                    if (StringMatcher.contains(string, "customview", false)) {
+                    if (StringsKt.contains(string, "customview", false)) {
                         shouldShowCustomView = true;
                     }
                 }

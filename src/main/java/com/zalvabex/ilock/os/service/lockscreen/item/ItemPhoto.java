@@ -6,8 +6,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorFactory;
 import unnamed.MathUtil;
 import com.google.gson.annotations.SerializedName;
-import unnamed.StringMatcher;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized under the names given in the SerializedName annotations, so renaming a Java field
@@ -56,7 +56,7 @@ public final class ItemPhoto {
         // The photo is deleted only when its path contains "bg_lock", so other image paths stored
         // here are left on disk. The null check comes after the contains call, so it cannot keep a
         // null photo away from that call.
-        if (StringMatcher.contains(this.photo, "bg_lock", false) && this.photo != null) {
+        if (StringsKt.contains(this.photo, "bg_lock", false) && this.photo != null) {
             new File(this.photo).delete();
         }
     }
@@ -92,7 +92,7 @@ public final class ItemPhoto {
         if (this.filter != photo.filter) {
             return false;
         }
-        if (!StringUtils.areEqual(this.photo, photo.photo)) {
+        if (!Intrinsics.areEqual(this.photo, photo.photo)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==,
