@@ -17,7 +17,7 @@ import java.util.Iterator;
 import unnamed.Animated;
 import unnamed.CircleAnimator;
 import kotlin.ranges.RangesKt;
-import unnamed.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 import unnamed.Drop;
 import unnamed.EmitterConfig;
 import unnamed.Particle;
@@ -173,7 +173,7 @@ public final class ViewBackground extends View {
                                         // setColor would have no effect on a paint that still has
                                         // the halo gradient.
                                         paint.setShader(null);
-                                        paint.setColor(ColorUtil.withAlpha(sparkItem.color, (int)(sparkItem.alpha * 255.0F)));
+                                        paint.setColor(ColorUtils.setAlphaComponent(sparkItem.color, (int)(sparkItem.alpha * 255.0F)));
                                         canvas.drawCircle(0.0F, 0.0F, radius, paint);
                                     } finally {
                                         canvas.restoreToCount(saved);
@@ -267,7 +267,7 @@ public final class ViewBackground extends View {
                                 // Above half alpha, a white wash covers the whole canvas. Its
                                 // strength is alpha times glow.
                                 if (trg > 0.5F) {
-                                    paint.setColor(ColorUtil.withAlpha(-1, RangesKt.coerceIn((int)(trg * circle.glow * 255.0F), 0, 255)));
+                                    paint.setColor(ColorUtils.setAlphaComponent(-1, RangesKt.coerceIn((int)(trg * circle.glow * 255.0F), 0, 255)));
                                     paint.setStyle(Paint.Style.FILL);
                                     canvas.drawRect(0.0F, 0.0F, ((float)canvas.getWidth()), ((float)canvas.getHeight()), paint);
                                 }
