@@ -67,7 +67,7 @@ public final class ViewProgressMusic extends View {
         if (this.progress > 0L) {
             // On a 300 px view with a 10 px stroke and progress 50 of 100, the bar is 140 px long
             // and ends at x = 150.
-            float progressWidth = (float) (this.getWidth() - this.baseStrokeWidth * 2.0F) * (float) this.progress / (float) this.max;
+            float progressWidth = (this.getWidth() - this.baseStrokeWidth * 2.0F) * (float) this.progress / (float) this.max;
             linePaint.setAlpha(this.dragging ? 255 : 160);
             canvas.drawLine(this.baseStrokeWidth, (float) this.getHeight() / 2.0F, progressWidth + this.baseStrokeWidth, (float) this.getHeight() / 2.0F, linePaint);
         }

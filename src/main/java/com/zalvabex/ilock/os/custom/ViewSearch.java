@@ -58,7 +58,7 @@ public class ViewSearch extends RelativeLayout {
         // Slide distance is a fifth of the shorter screen side
         slideDistance = minDimension / 5.0f;
 
-        int padding = (int) (minDimension * 7 / 100);
+        int padding = minDimension * 7 / 100;
         int buttonHeight = (int) (minDimension * 12.4f / 100);
 
         // cancel button

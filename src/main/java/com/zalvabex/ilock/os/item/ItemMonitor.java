@@ -156,7 +156,7 @@ public final class ItemMonitor {
 
     public final int getStorageUsagePercent() {
         // Only one entry of the storage list is used, and an empty result gives 0.
-        ItemStorage itemStorage = (ItemStorage) CollectionsKt.first(this.arrStorage);
+        ItemStorage itemStorage = CollectionsKt.first(this.arrStorage);
         if (itemStorage == null) {
             return 0;
         }

@@ -68,7 +68,7 @@ public final class WeatherModel  {
     // With no forecast days the result is 0.0 regardless of the current temperature, and forecast
     // must not be null.
     if ( forecast.getForecastDays().isEmpty() ) return 0.0d;
-    double min = ( (ForecastDay) forecast.getForecastDays().get( 0 ) ).getDay().getMinTemp();
+    double min = forecast.getForecastDays().get( 0 ).getDay().getMinTemp();
     double current = this.current.getTemperature();
     // Today's minimum is widened to include the current reading, e.g. a forecast low of 12 with a
     // current 10 returns 10.
@@ -77,7 +77,7 @@ public final class WeatherModel  {
 
   public final double getMaxTemp() {
     if ( forecast.getForecastDays().isEmpty() ) return 0.0d;
-    double max = ( (ForecastDay) forecast.getForecastDays().get( 0 ) ).getDay().getMaxTemp();
+    double max = forecast.getForecastDays().get( 0 ).getDay().getMaxTemp();
     double current = this.current.getTemperature();
     // Likewise the maximum is raised to the current reading when it is warmer than the forecast
     // high.

@@ -91,7 +91,7 @@ public final class ViewAppOther extends LinearLayout {
                 // match is earlier and its divider stays visible.
                 if (otherApps.indexOf(ad) == otherApps.size() - 1) {
                     // no separator below the last entry
-                    ((View) itemView.binding.divider).setVisibility(View.GONE);
+                    itemView.binding.divider.setVisibility(View.GONE);
                 }
                 itemView.setOnClickListener(new ClickDispatcher(this, ad, (byte) 21));
                 addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -85,7 +85,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig conf = (ItemConfig) element;
-                if (Intrinsics.areEqual(((ItemConfig) conf).getName(), name)){
+                if (Intrinsics.areEqual(conf.getName(), name)){
                     found = element;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig c = (ItemConfig) element;
-                if (Intrinsics.areEqual(((ItemConfig) c).getName(), name)){
+                if (Intrinsics.areEqual(c.getName(), name)){
                     found = element;
                     break;
                 }
@@ -141,7 +141,7 @@ public final class ItemAds {
 
                 Object element = iterator.next();
                 ItemConfig c = (ItemConfig) element;
-                if (Intrinsics.areEqual(((ItemConfig) c).getName(), name)){
+                if (Intrinsics.areEqual(c.getName(), name)){
                     found = element;
                     break;
                 }
@@ -160,18 +160,18 @@ public final class ItemAds {
             return false;
         } else {
             ItemAds ads = (ItemAds) other;
-            if (this.intervalInterstitialAd != ((ItemAds) ads).intervalInterstitialAd) {
+            if (this.intervalInterstitialAd != ads.intervalInterstitialAd) {
                 return false;
-            } else if (this.admob != ((ItemAds) ads).admob) {
+            } else if (this.admob != ads.admob) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.splashConfig, ((ItemAds) ads).splashConfig)) {
+            } else if (!Intrinsics.areEqual(this.splashConfig, ads.splashConfig)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.bannerConfig, ((ItemAds) ads).bannerConfig)) {
+            } else if (!Intrinsics.areEqual(this.bannerConfig, ads.bannerConfig)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.interstitialConfig, ((ItemAds) ads).interstitialConfig)) {
+            } else if (!Intrinsics.areEqual(this.interstitialConfig, ads.interstitialConfig)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.nativeConfig, ((ItemAds) ads).nativeConfig);
+                return Intrinsics.areEqual(this.nativeConfig, ads.nativeConfig);
             }
         }
     }

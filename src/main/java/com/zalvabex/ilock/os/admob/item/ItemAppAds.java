@@ -58,15 +58,15 @@ public final class ItemAppAds {
             return false;
         } else {
             ItemAppAds ads = (ItemAppAds) other;
-            if (!Intrinsics.areEqual(this.name, ((ItemAppAds) ads).name)) {
+            if (!Intrinsics.areEqual(this.name, ads.name)) {
                 return false;
             }
-            else if (!Intrinsics.areEqual(this.pkg, (((ItemAppAds) ads).pkg))) {
+            else if (!Intrinsics.areEqual(this.pkg, (ads.pkg))) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.icon, (((ItemAppAds) ads).icon))) {
+            } else if (!Intrinsics.areEqual(this.icon, (ads.icon))) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.cover, ((ItemAppAds) ads).cover);
+                return Intrinsics.areEqual(this.cover, ads.cover);
             }
         }
     }

@@ -57,12 +57,12 @@ public final class ItemConfig {
             return false;
         } else {
             ItemConfig config = (ItemConfig) other;
-            if (!Intrinsics.areEqual(this.name, ((ItemConfig) config).name)) {
+            if (!Intrinsics.areEqual(this.name, config.name)) {
                 return false;
-            } else if (this.enable != ((ItemConfig) config).enable) {
+            } else if (this.enable != config.enable) {
                 return false;
             } else {
-                return this.number == ((ItemConfig) config).number;
+                return this.number == config.number;
             }
         }
     }

@@ -121,7 +121,7 @@ public final class LiquidImageView extends LiquidGlassView {
     public final void setImageColor(List<Integer> colors) {
         // A single color is repeated so the gradient has two stops
         int[] array = CollectionsKt.toIntArray((Collection) (colors.size() <= 1
-                ? ArraysKt.asList(new Integer[]{(Integer) CollectionsKt.first(colors), (Integer) CollectionsKt.first(colors)})
+                ? ArraysKt.asList(new Integer[]{CollectionsKt.first(colors), CollectionsKt.first(colors)})
                 : colors));
 
         GradientDrawable gradientDrawable = new GradientDrawable();

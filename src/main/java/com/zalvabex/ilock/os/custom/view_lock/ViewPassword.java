@@ -129,8 +129,8 @@ public final class ViewPassword extends LinearLayout {
                 // The same isPassIsFour flag is written to pressed and used for the two outer
                 // dots, which only a six-digit passcode shows.
                 numberView.pressed = fourDigits;
-                ViewUtil.hideIf((View) numberView.binding.firstDot, fourDigits);
-                ViewUtil.hideIf((View) numberView.binding.lastDot, fourDigits);
+                ViewUtil.hideIf(numberView.binding.firstDot, fourDigits);
+                ViewUtil.hideIf(numberView.binding.lastDot, fourDigits);
                 numberView.clearInput();
 
                 BaseLockView target = currentInput;
@@ -192,7 +192,7 @@ public final class ViewPassword extends LinearLayout {
                 // A gesture is registered only if it has a stroke and the first stroke has points;
                 // otherwise the store stays empty and no drawing matches.
                 if (strokeCount > 0) {
-                    GestureStroke firstStroke = (GestureStroke) gesture.getStrokes().get(0);
+                    GestureStroke firstStroke = gesture.getStrokes().get(0);
                     float[] points = firstStroke.points;
                     points.getClass();
                     if (points.length != 0) {

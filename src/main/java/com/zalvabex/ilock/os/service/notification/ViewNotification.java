@@ -117,7 +117,7 @@ public final class ViewNotification extends ConstraintLayout {
             ivIcon.setVisibility(View.VISIBLE);
             // An index past the end leaves notification null, which triggers the group summary
             // below.
-            StatusBarNotification notification = index < list.size() ? (StatusBarNotification) CollectionsKt.elementAt(list, index) : null;
+            StatusBarNotification notification = index < list.size() ? CollectionsKt.elementAt(list, index) : null;
             context.getClass();
             long timestamp = group.time;
             long time = System.currentTimeMillis() - timestamp;

@@ -79,7 +79,7 @@ public final class ViewBackground extends View {
                                 ArrayList<Particle> dot = emitterConfig.items;
                                 int dotSize = dot.size();
                                 for (int i = 0; i < dotSize; i++) {
-                                    Particle particle = (Particle)dot.get(i);
+                                    Particle particle = dot.get(i);
                                     float size = particle.size;
                                     SpriteRect dotConf = particle.color;
                                     // The dot height keeps the sprite frame's aspect ratio. For
@@ -102,7 +102,7 @@ public final class ViewBackground extends View {
                                 ArrayList<Drop> particles = emitterConfig.items;
                                 int size = particles.size();
                                 for (int i = 0; i < size; i++) {
-                                    Drop drop = (Drop)particles.get(i);
+                                    Drop drop = particles.get(i);
                                     float scale = drop.scale;
                                     // Each drop gets its own save and restore, so its scale and
                                     // translation never carry over to the next drop, even if
@@ -115,7 +115,7 @@ public final class ViewBackground extends View {
                                     try {
                                         canvas.translate(drop.x, drop.y);
                                         paint.setAlpha((int)(drop.alpha * 255.0F));
-                                        canvas.drawPath((Path)emitterConfig.path, paint);
+                                        canvas.drawPath(emitterConfig.path, paint);
                                     } finally {
                                         canvas.restoreToCount(saved);
                                     }
@@ -130,7 +130,7 @@ public final class ViewBackground extends View {
                                 ArrayList<SwarmParticle> swarm = swarmEmitter.particles;
                                 int swarmSize = swarm.size();
                                 for (int i = 0; i < swarmSize; i++) {
-                                    SwarmParticle swarmParticle = (SwarmParticle)swarm.get(i);
+                                    SwarmParticle swarmParticle = swarm.get(i);
                                     float scale = swarmParticle.scale;
                                     int saved = canvas.save();
                                     // Scale, then rotate, then translate, all around the
@@ -155,7 +155,7 @@ public final class ViewBackground extends View {
                                 ArrayList<Spark> spark = sparkEmitter.sparks;
                                 int sparkSize = spark.size();
                                 for (int i = 0; i < sparkSize; i++) {
-                                    Spark sparkItem = (Spark)spark.get(i);
+                                    Spark sparkItem = spark.get(i);
                                     float radius = sparkItem.radius;
                                     int saved = canvas.save();
                                     canvas.translate(sparkItem.x, sparkItem.y);
@@ -308,7 +308,7 @@ public final class ViewBackground extends View {
 
                 ArrayList<SimInfoModel> simInfos = statusBarDispatcher.simInfos;
                 if (simInfos.size() == 1) {
-                    String text = ((SimInfoModel)simInfos.get(0)).carrierName;
+                    String text = simInfos.get(0).carrierName;
                     canvas.drawText(text, rightMargin, y, paint);
                 } else if (simInfos.size() > 1) {
                     Iterator<SimInfoModel> it = simInfos.iterator();
@@ -320,7 +320,7 @@ public final class ViewBackground extends View {
                             break;
                         }
                     }
-                    if (model == null) model = (SimInfoModel) simInfos.get(0);
+                    if (model == null) model = simInfos.get(0);
                     canvas.drawText(model.carrierName, rightMargin, y - width/100f, paint);
 
                     Iterator<SimInfoModel> it2 = simInfos.iterator();
@@ -332,7 +332,7 @@ public final class ViewBackground extends View {
                             break;
                         }
                     }
-                    if (model2 == null) model2 = (SimInfoModel) simInfos.get(1);
+                    if (model2 == null) model2 = simInfos.get(1);
                     canvas.drawText(model2.carrierName, rightMargin, y + paint.getTextSize(), paint);
                 }
 
@@ -358,7 +358,7 @@ public final class ViewBackground extends View {
                     canvas.drawText("\uDBC1\uDE47", width - 0.142f * width, iconTextY, paint);
                     signalX = width - 0.193f * width;
                 } else if (statusBarDispatcher.hasCellular && !simInfos.isEmpty()) {
-                    String operatorText = ((SimInfoModel)simInfos.get(0)).networkType;
+                    String operatorText = simInfos.get(0).networkType;
                     canvas.drawText(operatorText, width - 0.142f * width, iconTextY, paint);
                     paint.getTextBounds(operatorText, 0, operatorText.length(), textBounds);
                     // The operator label's measured width moves the anchor so the bars sit just
@@ -388,7 +388,7 @@ public final class ViewBackground extends View {
                                 break;
                             }
                         }
-                        if (signal == null) signal = (SimInfoModel) simInfos.get(0);
+                        if (signal == null) signal = simInfos.get(0);
 
                         for (int i = 1; i < 5; i++) {
                             float barTop = barBottom - (iconHeight / 3f) - barStep * (i - 1);
@@ -413,7 +413,7 @@ public final class ViewBackground extends View {
                                 break;
                             }
                         }
-                        if (signal2 == null) signal2 = (SimInfoModel) simInfos.get(1);
+                        if (signal2 == null) signal2 = simInfos.get(1);
 
                         for (int i = 1; i < 5; i++) {
                             float secondBarTop = secondBarBottom - (iconHeight / 4f);
