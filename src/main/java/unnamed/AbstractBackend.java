@@ -269,9 +269,9 @@ public abstract class AbstractBackend implements LoaderFactory, ShowCallback, Se
             value = typedArray.getInt(7, (int)shimmer.s);
             if (value < 0) {
 
-                throw new IllegalArgumentException("Given a negative duration: " + (long) value);
+                throw new IllegalArgumentException("Given a negative duration: " + value);
             }
-            b.s = (long)value;
+            b.s = value;
         }
 
         if (typedArray.hasValue(14)) {

@@ -174,8 +174,8 @@ public class BaseItemView extends View {
                 setTranslationY(GradientPaths.sizeTop + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocY());
             } else {
                 animate()
-                        .translationX((float) GradientPaths.marginStart + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocX())
-                        .translationY((float) GradientPaths.sizeTop + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocY())
+                        .translationX(GradientPaths.marginStart + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocX())
+                        .translationY(GradientPaths.sizeTop + (GradientPaths.widthA + GradientPaths.widthB) * (float) itemMode.getEffectiveLocY())
                         .setInterpolator(null)
                         .setDuration(250)
                         .start();

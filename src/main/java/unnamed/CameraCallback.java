@@ -99,7 +99,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
      */
     public final HttpResponse sendRequest(TransportRequest request) throws IOException {
         TransportConfig transportConfig = (TransportConfig) target;
-        URL requestUrl = (URL) request.url;
+        URL requestUrl = request.url;
         String logTag = CctLog.logTag("CctTransportBackend");
         if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", requestUrl));
@@ -117,7 +117,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         urlConnection.setRequestProperty("Content-Encoding", "gzip");
         urlConnection.setRequestProperty("Content-Type", "application/json");
         urlConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.option;
+        String apiKey = request.option;
         // The API key header is sent only when request.option is non-null.
         if (apiKey != null) {
             urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -132,7 +132,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
                 GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
                 try {
                     TypedHolder typedHolder = transportConfig.dataEncoder;
-                    LogRequest logRequest = (LogRequest) request.payload;
+                    LogRequest logRequest = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
                     EncoderConfig encoderConfig = (EncoderConfig) typedHolder.value;
                     JsonEventWriter jsonEventWriter = new JsonEventWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
@@ -467,7 +467,7 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
         if (mLockController != null) {
             ControlCenter mCenter = (ControlCenter) mLockController.controlCenter;
             if (mCenter != null) {
-                View mRootView = (View) mCenter.binding.root;
+                View mRootView = mCenter.binding.root;
                 if (mRootView != null && mRootView.isAttachedToWindow()) {
                     mRootView.invalidate();
                 }

@@ -396,7 +396,7 @@ public final class ClickListener2 implements View.OnClickListener {
             if (passConfirm != null) {
                // passConfirm must be an EndResultListener whose controller is a
                // LockScreenController. Content is hidden before the current input resets.
-               LockScreenController controller = (LockScreenController)((EndResultListener)passConfirm).controller;
+               LockScreenController controller = (LockScreenController)passConfirm.controller;
                controller.hideContent(true);
             }
 

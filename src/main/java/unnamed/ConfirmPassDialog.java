@@ -98,8 +98,8 @@ public final class ConfirmPassDialog extends BottomSheetDialogFragment {
                 boolean longPasscode = !lock.isPassIsFour();
                 passcodeDialog.pressed = !longPasscode;
                 LockNumberBinding passcodeBinding = passcodeDialog.binding;
-                ViewUtil.setVisible((View) passcodeBinding.firstDot, longPasscode);
-                ViewUtil.setVisible((View) passcodeBinding.lastDot, longPasscode);
+                ViewUtil.setVisible(passcodeBinding.firstDot, longPasscode);
+                ViewUtil.setVisible(passcodeBinding.lastDot, longPasscode);
                 passcodeDialog.clearInput();
                 titleRes = R.string.enter_passcode;
                 break;

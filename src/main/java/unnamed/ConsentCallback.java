@@ -55,7 +55,7 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
             if (priority != persistedEvent.priority) {
                 // Example: batchSize 100 with 70 already loaded leaves 30 for this priority. Once
                 // nothing remains, the remaining priorities are skipped.
-                int remaining = config.batchSize - ((ArrayList) events).size();
+                int remaining = config.batchSize - events.size();
                 if (remaining <= 0) {
                     break;
                 }
@@ -74,10 +74,10 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
         // Builds a filter such as "event_id IN (4,7,9)" from the collected ids, in list order.
         StringBuilder sb = new StringBuilder("event_id IN (");
         int i2 = 0;
-        while (i2 < ((ArrayList) events).size()) {
-            sb.append(((EventRecord) ((ArrayList) events).get(i2)).id);
+        while (i2 < events.size()) {
+            sb.append(((EventRecord) events.get(i2)).id);
             i2++;
-            if (i2 < ((ArrayList) events).size()) {
+            if (i2 < events.size()) {
                 sb.append(',');
             }
         }
@@ -100,7 +100,7 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
         }
         // set() replaces records in place, so list order is kept. Records with no metadata rows
         // stay unchanged.
-        ListIterator listIterator = ((ArrayList) events).listIterator();
+        ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
             EventRecord record = (EventRecord) listIterator.next();
             long recordId = record.id;
@@ -196,7 +196,7 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
     @Override
     public final void onFailure(Exception exc) {
         LocationState pendingTimeout = (LocationState) this.first;
-        Handler handler = (Handler) pendingTimeout.handler;
+        Handler handler = pendingTimeout.handler;
         Object obj = pendingTimeout.timeoutTask;
         handler.removeCallbacks((TaskRunnable2) obj);
         ((LocationResultHandler) this.second).onError(2);

@@ -296,7 +296,7 @@ public final class DispatchFunction implements OnDelClickListener {
                 AppDialog appDialog = (AppDialog) owner;
                 LanguageOption languageOption = (LanguageOption) obj;
                 languageOption.getClass();
-                ((ColorSource) appDialog.binding).apply((int) languageOption.index);
+                ((ColorSource) appDialog.binding).apply(languageOption.index);
                 appDialog.cancel();
                 return unit;
             case 10:

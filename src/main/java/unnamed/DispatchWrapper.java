@@ -62,7 +62,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 	 */
 	public DispatchWrapper(byte kind) {
 		this.kind = kind;
-		switch ((byte) kind) {
+		switch (kind) {
 			default:
 				target = new dv4((byte) 11);
 				break;
@@ -84,7 +84,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 	 * the type that kind's methods cast to.
 	 */
 	public DispatchWrapper(Object constrainedTarget, byte kind) {
-		this.kind = (byte) kind;
+		this.kind = kind;
 		this.target = constrainedTarget;
 	}
 	/**
@@ -842,7 +842,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 		} else if (alphaDialog.alpha > 255) {
 			alphaDialog.alpha = 255;
 		}
-		ImageView imageView = ((ImageView) alphaDialog.binding.preview);
+		ImageView imageView = alphaDialog.binding.preview;
 		int color = alphaDialog.color;
 		int alpha = alphaDialog.alpha;
 		GradientDrawable gradientDrawable = new GradientDrawable();
@@ -851,7 +851,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 		gradientDrawable.setColor(color);
 		gradientDrawable.setAlpha(alpha);
 		imageView.setImageDrawable(gradientDrawable);
-		((MyText) alphaDialog.binding.percentText).setText((alphaDialog.alpha * 100 / 255) + "%");
+		alphaDialog.binding.percentText.setText((alphaDialog.alpha * 100 / 255) + "%");
 	}
 	
 	@Override
@@ -1062,7 +1062,7 @@ public final class DispatchWrapper implements LoaderFactory, za, AssetFetcherFac
 		// Each entry goes to a direct handler when its key is in registry.a, or else to a
 		// flattened string-map handler when it is in registry.b. Entries with a null payload or an
 		// unknown key are skipped.
-		Iterator it = ((ArrayList) response.b.v).iterator();
+		Iterator it = response.b.v.iterator();
 		while (it.hasNext()) {
 			lk4 entry = (lk4) it.next();
 			if (registry.a.containsKey(entry.a) && entry.b != null) {

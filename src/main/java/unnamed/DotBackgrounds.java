@@ -387,7 +387,7 @@ public abstract class DotBackgrounds {
                 // The UV index is rounded before banding: up to 2 is low, 3 to 5 moderate, 6 and 7
                 // high, 8 to 10 very high and above 10 extreme. For example, 5.5 rounds to 6,
                 // which is high.
-                long round = (long) Math.round(weatherModel.getCurrent().getUv());
+                long round = Math.round(weatherModel.getCurrent().getUv());
                 if (round <= 2) {
                     text = context.getString(R.string.uvi_low);
                 } else if (round <= 5) {

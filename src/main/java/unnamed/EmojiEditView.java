@@ -34,7 +34,7 @@ public final class EmojiEditView extends AbstractBackend {
 
     @Override
     public final ConstraintLayout getContentView() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
+        ConstraintLayout constraintLayout = binding.root;
         return constraintLayout;
     }
 
@@ -131,9 +131,9 @@ public final class EmojiEditView extends AbstractBackend {
                 Object next = it.next();
                 sb.append((String) next);
             }
-            ((TextView) this.binding.tvTitle).setText(sb);
+            this.binding.tvTitle.setText(sb);
         } else {
-            ((TextView) this.binding.tvTitle).setText("");
+            this.binding.tvTitle.setText("");
         }
         StringBuilder countBuilder = new StringBuilder();
         ArrayList emojiList = itemLock.getBackgroundItem().getTextEmojis();
@@ -145,24 +145,24 @@ public final class EmojiEditView extends AbstractBackend {
             spannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 1, 34);
         } catch (IndexOutOfBoundsException unused) {
         }
-        ((MyText) this.binding.tvCount).setText(spannable);
+        this.binding.tvCount.setText(spannable);
     }
 
     public final void selectGroup(ImageView imageView, int i) {
-        ((ImageView) this.binding.im1).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im1).clearColorFilter();
-        ((ImageView) this.binding.im2).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im2).clearColorFilter();
-        ((ImageView) this.binding.im3).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im3).clearColorFilter();
-        ((ImageView) this.binding.im4).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im4).clearColorFilter();
-        ((ImageView) this.binding.im5).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im5).clearColorFilter();
-        ((ImageView) this.binding.im6).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im6).clearColorFilter();
-        ((ImageView) this.binding.im7).setBackgroundColor(Color.alpha(0));
-        ((ImageView) this.binding.im7).clearColorFilter();
+        this.binding.im1.setBackgroundColor(Color.alpha(0));
+        this.binding.im1.clearColorFilter();
+        this.binding.im2.setBackgroundColor(Color.alpha(0));
+        this.binding.im2.clearColorFilter();
+        this.binding.im3.setBackgroundColor(Color.alpha(0));
+        this.binding.im3.clearColorFilter();
+        this.binding.im4.setBackgroundColor(Color.alpha(0));
+        this.binding.im4.clearColorFilter();
+        this.binding.im5.setBackgroundColor(Color.alpha(0));
+        this.binding.im5.clearColorFilter();
+        this.binding.im6.setBackgroundColor(Color.alpha(0));
+        this.binding.im6.clearColorFilter();
+        this.binding.im7.setBackgroundColor(Color.alpha(0));
+        this.binding.im7.clearColorFilter();
         imageView.setBackgroundResource(R.drawable.bg_select_emoji);
         imageView.setColorFilter(Color.BLACK);
         if (this.adapter != null) {
@@ -175,6 +175,6 @@ public final class EmojiEditView extends AbstractBackend {
             items.addAll((Collection) list);
             adapter.notifyItemsChanged();
         }
-        ((RecyclerView) this.binding.rvEmoji).scrollToPosition(0);
+        this.binding.rvEmoji.scrollToPosition(0);
     }
 }

@@ -66,7 +66,7 @@ public final class EndResultListener {
         LockScreenController lock = (LockScreenController) this.owner;
         LockScreenBinding views = lock.views;
         ((ConstraintLayout) views.root).animate().translationY(0.0f).setDuration(300L).start();
-        ((View) views.vObj).animate().translationY(0.0f).setDuration(300L).start();
-        ((View) views.vAlpha).animate().alpha(0.0f).translationY(lock.screenHeight / 2.0f).setDuration(300L).start();
+        views.vObj.animate().translationY(0.0f).setDuration(300L).start();
+        views.vAlpha.animate().alpha(0.0f).translationY(lock.screenHeight / 2.0f).setDuration(300L).start();
     }
 }

@@ -40,7 +40,7 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
             if (totalScore >= 2.5) {
                 EndResultListener listenerHolder = viewPassword.passConfirm;
                 if (listenerHolder != null) {
-                    LockScreenController lockScreenController = (LockScreenController) ((EndResultListener) listenerHolder).owner;
+                    LockScreenController lockScreenController = (LockScreenController) listenerHolder.owner;
                     lockScreenController.onItemSelected(lockScreenController.currentMode);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
             if (str.equals(itemStatusLock != null ? itemStatusLock.getPasscode() : null)) {
                 EndResultListener listenerHolder2 = viewPassword.passConfirm;
                 if (listenerHolder2 != null) {
-                    LockScreenController lockScreenController2 = (LockScreenController) ((EndResultListener) listenerHolder2).owner;
+                    LockScreenController lockScreenController2 = (LockScreenController) listenerHolder2.owner;
                     lockScreenController2.onItemSelected(lockScreenController2.currentMode);
                 }
                 BaseLockView baseLockView2 = viewPassword.currentInput;

@@ -41,7 +41,7 @@ public final class ItemModeHandler implements OnDelClickListener {
             } else if ((mode.getType() == 9 && mode.getStyle() == 50) || mode.getType() == 12) {
                final PreviewDialog wifiPanel = (PreviewDialog)owner.wifiHandler.getValue();
                final int type = mode.getType();
-               final RelativeLayout root = (RelativeLayout) wifiPanel.root;
+               final RelativeLayout root = wifiPanel.root;
                final ArrayList adapterItems = wifiPanel.items;
                adapterItems.clear();
                if (type == 9) {

@@ -62,7 +62,7 @@ public final class LauncherAppsLoader extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList;
-                View target = (RelativeLayout) this.host.root;
+                View target = this.host.root;
                 ResultKt.throwOnFailure(obj);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Object systemService = target.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);

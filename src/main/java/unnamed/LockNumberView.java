@@ -191,8 +191,8 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 		// modes.
 		this.pressed = !this.pressed;
 		LockNumberBinding binding = this.binding;
-		ViewUtil.hideIf((View) binding.firstDot, this.pressed);
-		ViewUtil.hideIf((View) binding.lastDot, this.pressed);
+		ViewUtil.hideIf(binding.firstDot, this.pressed);
+		ViewUtil.hideIf(binding.lastDot, this.pressed);
 		this.clearInput();
 	}
 
@@ -215,7 +215,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 			if (view == nums.get(index)) {
 				// This appends the key's list index, for example the seventh key adds "6".
 				this.entered.append(index);
-				Context context = (Context) this.context;
+				Context context = this.context;
 				((TextView) this.binding.cancelView).setVisibility(View.VISIBLE);
 				ArrayList dots = this.dotViews;
 				int dotCount = dots.size();
@@ -259,7 +259,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 				// false and further keys keep appending.
 				if (this.callback != null && (this.pressed && this.entered.length() == 4 || this.entered.length() == 6)) {
 					this.locked = true;
-					PasscodeCallback callback = (PasscodeCallback) this.callback;
+					PasscodeCallback callback = this.callback;
 					callback.onPasscodeEntered(this.entered.toString(), null);
 				}
 				break;
@@ -272,7 +272,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 	public final void onWrongInput() {
 		// The dot row is shifted by -50 px through the shake interpolator over 450 ms. The end
 		// action runs after the animation finishes.
-		ForegroundHelper.vibrate((Context) this.context);
+		ForegroundHelper.vibrate(this.context);
 		((LinearLayout) this.binding.dotLayout).animate()
 				.xBy(-50.0f)
 				.setInterpolator(new ShakeInterpolator())
@@ -299,7 +299,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 				continue;
 			}
 
-			dot.setBackground(ItemHelper.createOvalStrokeDrawable((Context) this.context, -1));
+			dot.setBackground(ItemHelper.createOvalStrokeDrawable(this.context, -1));
 		}
 
 		((TextView) this.binding.cancelView).setVisibility(View.INVISIBLE);
@@ -308,7 +308,7 @@ public final class LockNumberView extends BaseLockView implements View.OnClickLi
 
 	@Override
 	public final void setDarkMode(boolean dark) {
-		Context context = (Context) this.context;
+		Context context = this.context;
 		this.darkMode = dark;
 		// -1 is the ARGB int for opaque white. It is used for text and dot outlines when not in
 		// dark mode.

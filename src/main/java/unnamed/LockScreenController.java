@@ -249,7 +249,7 @@ public final class LockScreenController
         LiquidGlassView background = (LiquidGlassView) views.liquidGlassView;
         ViewObj viewObj = (ViewObj) views.vObj;
         final ViewPassword input = (ViewPassword) views.layoutPass;
-        final View time = (View) views.vAlpha;
+        final View time = views.vAlpha;
         background.animate().alpha(0f).setDuration(250).withEndAction(new AnimationEndCallback(this, (byte) 2)).start();
         currentMode = null;
         final View layoutRun = (ConstraintLayout) views.layoutRun;
@@ -325,7 +325,7 @@ public final class LockScreenController
         int height = screenHeight;
         layoutRun.animate().translationY(-height).setDuration(300).start();
         ((ViewObj) views.vObj).animate().translationY(height).setDuration(300).start();
-        ((View) views.vAlpha).animate().alpha(1f).translationY(0f).setDuration(300).start();
+        views.vAlpha.animate().alpha(1f).translationY(0f).setDuration(300).start();
         ViewPassword input = (ViewPassword) views.layoutPass;
         input.setVisibility(View.VISIBLE);
         input.animate().alpha(1f).setDuration(300).withEndAction(null).start();

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class MathUtil {
     public static ForecastDay getForecastDay(WeatherModel model, int index) {
-        return (ForecastDay) model.getForecast().getForecastDays().get(index);
+        return model.getForecast().getForecastDays().get(index);
     }
 
     /** One hashCode step for a nullable object field: (hash + value's hash or 0) * factor. */

@@ -383,12 +383,12 @@ public final class MonitorItemView extends BaseItemView {
                             break;
                         }
                         setupPaint(this, 1, 0, Paint.Align.LEFT, (float) canvas.getWidth() * 0.06f, 10);
-                        ItemStorage storage = (ItemStorage) monitor.getStorages().get(0);
+                        ItemStorage storage = monitor.getStorages().get(0);
                         ItemStorage storage2 = null;
                         // A second column appears only when exactly two storages exist. Any beyond
                         // that are not shown.
                         if (monitor.getStorages().size() == 2) {
-                            storage2 = (ItemStorage) monitor.getStorages().get(1);
+                            storage2 = monitor.getStorages().get(1);
                         }
                         float textBaseX = (float) canvas.getWidth() * 0.1f;
                         String string = getContext().getString(R.string.main_storage);
@@ -500,12 +500,12 @@ public final class MonitorItemView extends BaseItemView {
                             break;
                         }
                         getP().setTextAlign(Paint.Align.LEFT);
-                        ItemStorage storage = (ItemStorage) monitor.getStorages().get(0);
+                        ItemStorage storage = monitor.getStorages().get(0);
                         ItemStorage storage2 = null;
                         // As in variant 6, a right-hand second storage appears only when exactly
                         // two exist.
                         if (monitor.getStorages().size() == 2) {
-                            storage2 = (ItemStorage) monitor.getStorages().get(1);
+                            storage2 = monitor.getStorages().get(1);
                         }
                         getP().setTextSize(0.06f * (float) canvas.getWidth());
                         float trim = 0.09f * (float) canvas.getWidth();

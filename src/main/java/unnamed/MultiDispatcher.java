@@ -61,7 +61,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
          } else {
             try {
                Class[] types = {Looper.class, Handler.Callback.class, boolean.class};
-               handler = (Handler)Handler.class.getDeclaredConstructor(types).newInstance(mainLooper, null, Boolean.TRUE);
+               handler = Handler.class.getDeclaredConstructor(types).newInstance(mainLooper, null, Boolean.TRUE);
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                handler = new Handler(mainLooper);
@@ -140,9 +140,9 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    @Override
    public final void onResult(ClientEventBuilder builder) {
-      MessageBuilder infoBuilder = (ClientInfoBuilder)((ClientEvent)builder.instance).getInfo().toBuilder();
-      MessageBuilder sessionBuilder = (SessionInfoBuilder)((ClientEvent)builder.instance).getInfo().getSession().toBuilder();
-      String id = ((SessionConfig)((SessionConfigHolder)this.target).current.value).id;
+      MessageBuilder infoBuilder = ((ClientEvent)builder.instance).getInfo().toBuilder();
+      MessageBuilder sessionBuilder = ((ClientEvent)builder.instance).getInfo().getSession().toBuilder();
+      String id = ((SessionConfigHolder)this.target).current.value.id;
       sessionBuilder.copyOnWrite();
       ((SessionInfo)sessionBuilder.instance).setId(id);
       infoBuilder.copyOnWrite();
@@ -153,7 +153,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    @Override
    public final PendingResult transform(AdRequestParams params) {
-      LazyProvider provider = (LazyProvider)((ServiceComponent)this.target).handlerProvider;
+      LazyProvider provider = ((ServiceComponent)this.target).handlerProvider;
       RequestHandler handler = (RequestHandler)provider.get();
       return handler.handle(params.request);
    }
@@ -225,7 +225,7 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
       ViewPager2 pager = (ViewPager2)view;
       PagerAccessibilityProvider holder = (PagerAccessibilityProvider)this.target;
       int next = pager.getCurrentItem() + 1;
-      ViewPager2 targetPager = (ViewPager2)holder.pagerView;
+      ViewPager2 targetPager = holder.pagerView;
       if(targetPager.isUserInputEnabled()) {
          targetPager.setCurrentItem(next, true);
       }

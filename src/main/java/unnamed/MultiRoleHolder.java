@@ -361,7 +361,7 @@ public final class MultiRoleHolder
     */
    @Override
    public final DeferredResult connect(ConnectRequest request) {
-      ConnectionSession session = (ConnectionSession)((FutureBridge)this.delegate).session;
+      ConnectionSession session = ((FutureBridge)this.delegate).session;
       String token = request.token;
       synchronized (session.lock) {
          byte state = session.state;
@@ -480,7 +480,7 @@ public final class MultiRoleHolder
       LocationResult result = (LocationResult)this.delegate;
       // The last location in the result is used. An empty result completes the task with null.
       // trySetResult does nothing if the task has already completed.
-      request.completionSource.trySetResult(result.getLocations().isEmpty() ? null : (Location)result.getLocations().get(result.getLocations().size() - 1));
+      request.completionSource.trySetResult(result.getLocations().isEmpty() ? null : result.getLocations().get(result.getLocations().size() - 1));
 
       try {
          LocationCallbackHolder client = request.client;
@@ -766,29 +766,29 @@ public final class MultiRoleHolder
             }
 
             if (response != null) {
-               long timestamp = ((Bundle)response.bundle).getLong("referrer_click_timestamp_seconds");
+               long timestamp = response.bundle.getLong("referrer_click_timestamp_seconds");
                builder.copyOnWrite();
                ((ReferrerDetails)builder.instance).setReferrerClickTimestamp(timestamp);
-               timestamp = ((Bundle)response.bundle).getLong("install_begin_timestamp_seconds");
+               timestamp = response.bundle.getLong("install_begin_timestamp_seconds");
                builder.copyOnWrite();
                ((ReferrerDetails)builder.instance).setInstallBeginTimestamp(timestamp);
-               boolean instant = ((Bundle)response.bundle).getBoolean("google_play_instant");
+               boolean instant = response.bundle.getBoolean("google_play_instant");
                builder.copyOnWrite();
                ((ReferrerDetails)builder.instance).setGooglePlayInstant(instant);
-               timestamp = ((Bundle)response.bundle).getLong("referrer_click_timestamp_server_seconds");
+               timestamp = response.bundle.getLong("referrer_click_timestamp_server_seconds");
                builder.copyOnWrite();
                ((ReferrerDetails)builder.instance).setReferrerClickTimestampServer(timestamp);
-               timestamp = ((Bundle)response.bundle).getLong("install_begin_timestamp_server_seconds");
+               timestamp = response.bundle.getLong("install_begin_timestamp_server_seconds");
                builder.copyOnWrite();
                ((ReferrerDetails)builder.instance).setInstallBeginTimestampServer(timestamp);
-               if (!TextUtils.isEmpty(((Bundle)response.bundle).getString("install_referrer"))) {
-                  String referrer = ((Bundle)response.bundle).getString("install_referrer");
+               if (!TextUtils.isEmpty(response.bundle.getString("install_referrer"))) {
+                  String referrer = response.bundle.getString("install_referrer");
                   builder.copyOnWrite();
                   ((ReferrerDetails)builder.instance).setInstallReferrer(referrer);
                }
 
-               if (!TextUtils.isEmpty(((Bundle)response.bundle).getString("install_version"))) {
-                  String version = ((Bundle)response.bundle).getString("install_version");
+               if (!TextUtils.isEmpty(response.bundle.getString("install_version"))) {
+                  String version = response.bundle.getString("install_version");
                   builder.copyOnWrite();
                   ((ReferrerDetails)builder.instance).setInstallVersion(version);
                }

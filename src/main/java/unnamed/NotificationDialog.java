@@ -65,7 +65,7 @@ public final class NotificationDialog extends AppCompatDialog {
                                 if (actionText == null) {
                                     ((MyText) binding.tvCancel).setText(getContext().getString(android.R.string.ok));
                                     ((MyText) binding.tvAction).setVisibility(View.GONE);
-                                    ((View) binding.v1).setVisibility(View.GONE);
+                                    binding.v1.setVisibility(View.GONE);
                                 } else {
                                     ((MyText) binding.tvAction).setText(actionText);
                                     ((MyText) binding.tvAction).setOnClickListener(new BooleanResultNotifier(this, (byte) 0));

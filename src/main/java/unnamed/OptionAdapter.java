@@ -268,7 +268,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TimePreviewBinding binding = row.binding;
                     ((MyText) binding.tvTitle).setText(preview.getTitle());
                     ((TextView) binding.tvPreview).setText(preview.getPreview());
-                    ViewUtil.hideIf((View) binding.lineDash, isLast);
+                    ViewUtil.hideIf(binding.lineDash, isLast);
                     ViewUtil.visibleIf((ImageView) binding.ivTime, selectedId == preview.getId());
                     row.setOnClickListener(new ClickDispatcher(ts2, preview, (byte) 13));
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

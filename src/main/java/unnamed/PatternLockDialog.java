@@ -77,7 +77,7 @@ public final class PatternLockDialog extends BaseLockView {
    */
   @Override
   public final void onWrongInput() {
-    ForegroundHelper.vibrate((Context) context);
+    ForegroundHelper.vibrate(context);
     ItemContentBinding binding = this.binding;
     ((PatternLockView) binding.second).setViewMode(2);
 

@@ -37,7 +37,7 @@ public final class ServiceFactory implements ByteRangeCopier, BitmapCallback, Sc
     }
 
     public static boolean parseUnknownField(int i, ParserInput input, Object o) throws IOException {
-        CodedReader reader = (CodedReader)input.reader;
+        CodedReader reader = input.reader;
         int tag = input.tag;
         int fieldNumber = tag >>> 3;
         int wireType = tag & 7;

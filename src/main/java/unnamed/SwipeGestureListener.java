@@ -81,7 +81,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // when it is 2; any other direction returns true without either call.
                     if (distance > 0.0f) {
                         if (lastDiffX >= 0.0f) {
-                            DirectionHolder direction = (DirectionHolder) purchaseFlowCallback.holder;
+                            DirectionHolder direction = purchaseFlowCallback.holder;
                             int n = direction.direction;
                             if (n == 0) {
                                 direction.settle();
@@ -96,7 +96,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     }
                     // Leftward fling is the mirror image: direction 2 settles, direction 0 resets.
                     if (lastDiffX <= 0.0f) {
-                        DirectionHolder direction = (DirectionHolder) purchaseFlowCallback.holder;
+                        DirectionHolder direction = purchaseFlowCallback.holder;
                         int n = direction.direction;
                         if (n == 2) {
                             direction.settle();
@@ -120,7 +120,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // an upward one, in the same way as the horizontal case.
                     if (distance > 0.0f) {
                         if (lastDiffY >= 0.0f) {
-                            DirectionHolder direction = (DirectionHolder) purchaseFlowCallback.holder;
+                            DirectionHolder direction = purchaseFlowCallback.holder;
                             int n = direction.direction;
                             if (n == 1) {
                                 direction.settle();
@@ -134,7 +134,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                         return true;
                     }
                     if (lastDiffY <= 0.0f) {
-                        DirectionHolder direction = (DirectionHolder) purchaseFlowCallback.holder;
+                        DirectionHolder direction = purchaseFlowCallback.holder;
                         int n = direction.direction;
                         if (n == 3) {
                             direction.settle();
@@ -397,9 +397,9 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     float diffY3;
                     float scrollDistance2 = diffY3 = e2.getRawY() - e1.getRawY();
                     observer.offset = diffY3;
-                    DirectionHolder direction = (DirectionHolder) purchaseFlowCallback.holder;
+                    DirectionHolder direction = purchaseFlowCallback.holder;
                     int n = direction.direction;
-                    ScrollTarget scroller = (ScrollTarget) direction.scroller;
+                    ScrollTarget scroller = direction.scroller;
                     if (n == 1) {
                         scroller.scrollBy(diffY3);
                     } else if (n == 3) {
@@ -411,9 +411,9 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // Any state other than 1 or 3, including 2, is handled as horizontal here.
                     scrollDistance = e2.getRawX() - e1.getRawX();
                     observer.offset = scrollDistance;
-                    DirectionHolder holder = (DirectionHolder) purchaseFlowCallback.holder;
+                    DirectionHolder holder = purchaseFlowCallback.holder;
                     int direction = holder.direction;
-                    ScrollTarget scroller = (ScrollTarget) holder.scroller;
+                    ScrollTarget scroller = holder.scroller;
                     if (direction == 0) {
                         scroller.scrollBy(scrollDistance);
                     } else if (direction == 2) {
@@ -438,7 +438,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     int screenHeight = controller.screenHeight;
                     ((ConstraintLayout) views.root).setTranslationY(diffY);
                     ViewObj bgView = (ViewObj) views.vObj;
-                    View fadeView = (View) views.vAlpha;
+                    View fadeView = views.vAlpha;
                     bgView.setTranslationY(-diffY);
                     // Fade reaches full alpha after a drag of one screen height. For example, with
                     // a 2000 px screen and 500 px up, alpha is 0.25 and fade translation is 500.

@@ -263,13 +263,13 @@ public final class SwitchCallback implements OnDelClickListener {
                 // so it cannot also report. A null location sets status 2; otherwise the lookup
                 // runs on a new single-thread executor.
                 if (!locationState.finished) {
-                    ((Handler) locationState.handler).removeCallbacks((TaskRunnable2) locationState.timeoutTask);
+                    locationState.handler.removeCallbacks(locationState.timeoutTask);
                     if (location == null) {
                         loadOptions.onError(2);
                     } else {
                         double[] coordinates = {location.getLatitude(), location.getLongitude()};
-                        LocationState state = (LocationState) loadOptions.state;
-                        Context context2 = (Context) loadOptions.context;
+                        LocationState state = loadOptions.state;
+                        Context context2 = loadOptions.context;
                         Executors.newSingleThreadExecutor().execute(new LocationTask(state, coordinates[0], coordinates[1], context2));
                     }
                 }

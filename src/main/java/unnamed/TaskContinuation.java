@@ -360,7 +360,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 Bitmap bitmap = (Bitmap) payload;
                 ResultKt.throwOnFailure(obj);
                 EditThemeActivity activity = (EditThemeActivity) this.receiver;
-                SharedPreferences preferences = (SharedPreferences) ContextUtil.prefsHolder(activity);
+                SharedPreferences preferences = ContextUtil.prefsHolder(activity);
                 ArrayList themes;
                 if (preferences.contains("arr_theme_lock")) {
                     String string = preferences.getString("arr_theme_lock", "");
@@ -546,7 +546,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 if (registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     registry.addObserver(holder);
                 } else {
-                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                    Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -771,7 +771,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             case 16: {
                 ResultKt.throwOnFailure(obj);
-                MessageBuilder builder = (AppStateEditor) ((AppState) this.receiver).toBuilder();
+                MessageBuilder builder = ((AppState) this.receiver).toBuilder();
                 Collections.unmodifiableMap(((AppState) builder.instance).entries()).getClass();
                 String key = (String) payload;
                 // copyOnWrite must run before the entries map is mutated, so the original AppState
@@ -782,7 +782,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                MessageBuilder builder = (AppStateEditor) ((AppState) this.receiver).toBuilder();
+                MessageBuilder builder = ((AppState) this.receiver).toBuilder();
                 Collections.unmodifiableMap(((AppState) builder.instance).entries()).getClass();
                 ItemInfo itemInfo = (ItemInfo) payload;
                 String key = itemInfo.getKey();

@@ -478,7 +478,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 25:
-                ScreenRecordService screenRecordService = (ScreenRecordService) ((EndResultListener) ((FloatingWindow) ((WindowHolder) this.target).window).listener).service;
+                ScreenRecordService screenRecordService = (ScreenRecordService) ((EndResultListener) ((WindowHolder) this.target).window.listener).service;
                 if (screenRecordService.isOverlayShown) {
                     screenRecordService.isOverlayShown = false;
                     View view2 = screenRecordService.floatingView;

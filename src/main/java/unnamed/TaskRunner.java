@@ -76,7 +76,7 @@ public final class TaskRunner implements Runnable {
             case 1 -> {
                 BannerAdHolder got = (BannerAdHolder) target;
                 Factory rn = (Factory) argument;
-                RelativeLayout container = (RelativeLayout) got.container;
+                RelativeLayout container = got.container;
                 // Either the one ad view is removed, or the whole container is emptied and hidden;
                 // the factory callback runs afterwards in both cases.
                 if (!got.removeSingleView) {

@@ -68,12 +68,12 @@ public final class TimeChooserView extends RelativeLayout {
 
     public final void applyTimeout(long timeout) {
         if (listener != null) {
-            final ChooserCallback call = (ChooserCallback) listener;
-            final TimeChooserView listener = (TimeChooserView) call.view;
+            final ChooserCallback call = listener;
+            final TimeChooserView listener = call.view;
 
             Context context = listener.getContext();
             Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, (int) timeout);
-            ControlCenter call2 = (ControlCenter) call.owner;
+            ControlCenter call2 = call.owner;
             int pageCount = call2.pages.size();
             for (int i = 0; i < pageCount; ++i) {
                 PageView view = call2.findPageView(i, false);
@@ -88,7 +88,7 @@ public final class TimeChooserView extends RelativeLayout {
             }
         }
         if (listener != null) {
-            ControlCenter.switchPanelWithDefaults((ControlCenter) ((ChooserCallback) listener).owner, false, null, 6);
+            ControlCenter.switchPanelWithDefaults(listener.owner, false, null, 6);
         }
     }
 

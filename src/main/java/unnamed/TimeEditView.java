@@ -148,10 +148,10 @@ public final class TimeEditView extends AbstractBackend {
       if (color == -16777216) {
          int initialColor = item.getTimeItem().getColor() == 0 ? -1 : item.getTimeItem().getColor();
          PriceTextBinding pickerBuilder = PriceTextBinding.newInstance(this.context);
-         AlertDialog.Builder dialogBuilder = (AlertDialog.Builder)pickerBuilder.dialogBuilder;
-         ColorWheelView pickerView = (ColorWheelView)pickerBuilder.pickerView;
+         AlertDialog.Builder dialogBuilder = pickerBuilder.dialogBuilder;
+         ColorWheelView pickerView = pickerBuilder.pickerView;
          dialogBuilder.setTitle("Choose color");
-         ((Integer[])pickerBuilder.initialColors)[0] = initialColor;
+         pickerBuilder.initialColors[0] = initialColor;
          pickerView.setRenderer(WheelRenderers.forType(1));
          pickerView.setDensity(12);
          CameraCallback onPicked = new CameraCallback(this, (byte)21);
@@ -198,7 +198,7 @@ public final class TimeEditView extends AbstractBackend {
       sizeIcon.setImageResource(item.getTimeItem().isSmall() ? R.drawable.ic_time_small : R.drawable.ic_time_big);
       ViewUtil.setVisible((RecyclerView)binding.fontList, item.getTimeItem().isSmall());
       ViewUtil.setVisible((ViewSeekbarFontSize)binding.fontSizeSeekBar, item.getTimeItem().isSmall());
-      ViewUtil.setVisible((View)binding.divider, item.getTimeItem().isSmall());
+      ViewUtil.setVisible(binding.divider, item.getTimeItem().isSmall());
       ViewUtil.setVisible((ViewSeekbarAlphaGlass)binding.alphaSeekBar, item.getTimeItem().isSmall());
       ViewUtil.setVisible((MyText)binding.blockText, item.getTimeItem().isSmall());
       ViewUtil.setVisible((MyText)binding.glassText, item.getTimeItem().isSmall());

@@ -15,7 +15,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(NotificationAdapter adapter, ConsentFormProvider binding) {
         super(binding.getRoot());
         this.binding = binding;
-        ((View) binding.icon).setOnClickListener(new ClickListener2(this, (byte) 0));
-        ((View) binding.label).setOnClickListener(new ClickDispatcher(this, adapter, (byte) 5));
+        binding.icon.setOnClickListener(new ClickListener2(this, (byte) 0));
+        binding.label.setOnClickListener(new ClickDispatcher(this, adapter, (byte) 5));
     }
 }

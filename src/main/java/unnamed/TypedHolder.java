@@ -130,7 +130,7 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
     public TypedHolder(Context context, SignalConfig config, SignalOptions options) {
         this.kind = 2;
         SignalComponent component = new SignalComponent(context, config, options);
-        this.value = (SignalGenerator) ((LazyValue) component.generator).get();
+        this.value = (SignalGenerator) component.generator.get();
     }
 
     /**

@@ -177,7 +177,7 @@ public abstract class VolumeProgressView extends ItemView {
         paint.setAlpha(40);
         // Sizes scale from a 1008-unit design width, e.g. a 504-pixel view gets an 11-pixel
         // stroke.
-        paint.setStrokeWidth(22.0F * (float) this.getSizeIn() / 1008.0F);
+        paint.setStrokeWidth(22.0F * this.getSizeIn() / 1008.0F);
         float startX = this.rectProgress.left;
         float startY = this.rectProgress.centerY();
         float endX = this.rectProgress.right;
@@ -231,13 +231,13 @@ public abstract class VolumeProgressView extends ItemView {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(GradientPaths.widthA * 0.13F);
         paint.setTextAlign(Paint.Align.RIGHT);
-        startX = GradientPaths.sizeK + 928.0F * (float) this.getSizeIn() / 1008.0F;
+        startX = GradientPaths.sizeK + 928.0F * this.getSizeIn() / 1008.0F;
         canvas.drawText(remainStr, startX, this.topTextTime, paint);
         paint.setTextAlign(Paint.Align.LEFT);
-        startX = GradientPaths.sizeK + 78.0F * (float) this.getSizeIn() / 1008.0F;
+        startX = GradientPaths.sizeK + 78.0F * this.getSizeIn() / 1008.0F;
         canvas.drawText(progressStr, startX, this.topTextTime, paint);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(7.0F * (float) this.getSizeIn() / 1008.0F);
+        paint.setStrokeWidth(7.0F * this.getSizeIn() / 1008.0F);
         paint.setAlpha(150);
         ArrayList waveList = this.waves;
         int size = waveList.size();

@@ -245,7 +245,7 @@ public abstract class WeatherWidgetRenderer {
                                     if (model.getForecast().isRainy(i)) {
                                         text = WeatherFormat.formatLabel("284");
                                         calendar.setTimeInMillis(
-                                                ((ForecastDay) MathUtil.getForecastDay(model, i)).getDateEpoch() * 1000L);
+                                                MathUtil.getForecastDay(model, i).getDateEpoch() * 1000L);
                                         date = DateFormatter.formatDate(context, calendar).toUpperCase(Locale.ROOT);
                                         // Leaves the labelled block with date already assigned,
                                         // which skips the "0%" fallback.

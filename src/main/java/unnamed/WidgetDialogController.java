@@ -15,7 +15,7 @@ public final class WidgetDialogController {
     public WidgetDialogController(EditThemeActivity activity) {
         this.activity = activity;
         this.dialog = new WidgetDialog(activity);
-        ((android.view.View) this.dialog.binding.actionText).setOnClickListener(view -> this.showAd());
+        this.dialog.binding.actionText.setOnClickListener(view -> this.showAd());
         this.dialog.cancelText.setOnClickListener(view -> this.dialog.cancel());
     }
 

@@ -965,7 +965,7 @@ public abstract class WidgetDrawer {
         canvas.save();
         // UV 0..12 maps to -135..+135 degrees around the centre. Example: UV 6 gives 0 degrees,
         // the top. Values above 12 move the dot past the arc's end.
-        canvas.rotate((float) ((double)-135.0f + (double) weatherData.getCurrent().getUv() * 270 / 12), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() / 2.0f);
+        canvas.rotate((float) ((double)-135.0f + weatherData.getCurrent().getUv() * 270 / 12), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() / 2.0f);
         // The dot is drawn at the top of the arc at the unrotated position and is moved by the
         // canvas rotation. Its radius is half the stroke width so it covers the arc thickness.
         canvas.drawCircle((float) canvas.getWidth() / 2.0f, pa, view.getP().getStrokeWidth() / 2.0f, view.getP());
@@ -997,7 +997,7 @@ public abstract class WidgetDrawer {
         // degrees). Example: min 10, max 20 and current 15 gives 0 degrees. When min equals max
         // the divide gives NaN or infinity. A temperature outside the min..max range goes past the
         // arc ends.
-        canvas.rotate((float) ((double)-120.0f + ((double) data.getCurrent().getTemperature() - temLtY) * 240 / (temGtY - temLtY)), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() / 2.0f);
+        canvas.rotate((float) ((double)-120.0f + (data.getCurrent().getTemperature() - temLtY) * 240 / (temGtY - temLtY)), (float) canvas.getWidth() / 2.0f, (float) canvas.getHeight() / 2.0f);
         canvas.drawCircle((float) canvas.getWidth() / 2.0f, pa, view.getP().getStrokeWidth() / 2.0f, view.getP());
         canvas.restore();
     }

@@ -298,7 +298,7 @@ public final class WidgetView extends View {
                                 canvas.drawText(context.getString(R.string.your_day_is_empty), textX, ErrorFactory.scaledOffset(rectF, 0.89f, rectF.top), this.paint);
                                 this.paint.setAlpha(255);
                             } else {
-                                ItemEvent item = (ItemEvent) arrayList.get(0);
+                                ItemEvent item = arrayList.get(0);
                                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                                 // Overwrites the shared calendar with the event start. The day
                                 // must be captured first so "today" can be compared against the
@@ -345,7 +345,7 @@ public final class WidgetView extends View {
                             if (arrayList.isEmpty()) {
                                 canvas.drawText(context.getString(R.string.none), rectF.centerX(), ErrorFactory.scaledOffset(rectF, 0.67f, rectF.top), this.paint);
                             } else {
-                                ItemEvent item = (ItemEvent) arrayList.get(0);
+                                ItemEvent item = arrayList.get(0);
                                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                                 calendar.setTimeInMillis(item.getStartDate());
                                 if (day == calendar.get(Calendar.DAY_OF_MONTH)) {
@@ -561,12 +561,12 @@ public final class WidgetView extends View {
                                 break;
                             }
                             this.paint.setTextAlign(Paint.Align.LEFT);
-                            ItemStorage itemStorage = (ItemStorage) monitor.getArrStorage().get(0);
+                            ItemStorage itemStorage = monitor.getArrStorage().get(0);
                             ItemStorage secondStorage;
                             // A second column appears only when exactly two storages are listed.
                             // Any entries past the first are ignored otherwise.
                             if (monitor.getArrStorage().size() == 2) {
-                                secondStorage = (ItemStorage) monitor.getArrStorage().get(1);
+                                secondStorage = monitor.getArrStorage().get(1);
                             } else {
                                 secondStorage = null;
                             }
