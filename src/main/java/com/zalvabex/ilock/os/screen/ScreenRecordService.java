@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskRunner;
 import unnamed.VideoConfigType;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Foreground service that records the screen through a MediaProjection into a MediaRecorder, and
@@ -78,12 +77,10 @@ public final class ScreenRecordService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Object systemService = getSystemService(WINDOW_SERVICE);
-        windowManager = (WindowManager) systemService;
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
         Point realDisplaySize = new Point();
-        WindowManager wm = windowManager;
-        wm.getDefaultDisplay().getRealSize(realDisplaySize);
+        windowManager.getDefaultDisplay().getRealSize(realDisplaySize);
         int minScreenSize = Math.min(
                 getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels
@@ -153,11 +150,10 @@ public final class ScreenRecordService extends Service {
         if (data == null) return START_NOT_STICKY;
 
         // Build notification
-        int apiLevel = Build.VERSION.SDK_INT;
         String channelId = "screen_record_channel";
         // From API 26 on, the notification needs a channel before it is posted. Low importance
         // keeps it silent.
-        if (apiLevel >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ReceiverCompat.noOp();
             CharSequence channelName = getString(R.string.channels);
             NotificationChannel channel = new NotificationChannel(
@@ -183,8 +179,7 @@ public final class ScreenRecordService extends Service {
         } else {
             startForeground(12223, notification);
         }
-        Object systemService = getSystemService(MEDIA_PROJECTION_SERVICE);
-        MediaProjectionManager projectionManager = (MediaProjectionManager) systemService;
+        MediaProjectionManager projectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
 
         // The projection must be requested only after the service is in the foreground. If this
         // returns null, no callback is registered.
@@ -242,16 +237,14 @@ public final class ScreenRecordService extends Service {
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
             values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 
-            ContentResolver resolver = getContentResolver();
-            rec.outputUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            rec.outputUri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         }
         SharedPreferences preferences = getSharedPreferences("app_setting", MODE_PRIVATE);
-        SharedPreferences p2 = preferences;
 
         ItemVideoConfig config = null;
         // A missing or unparsable stored config falls back to the default object.
-        if (p2.contains("video_config")) {
-            String json = p2.getString("video_config", "");
+        if (preferences.contains("video_config")) {
+            String json = preferences.getString("video_config", "");
             try {
                 config = (ItemVideoConfig) new Gson().fromJson(json, new VideoConfigType().getType());
             } catch (Exception e) {
@@ -340,7 +333,6 @@ public final class ScreenRecordService extends Service {
 
         // Create virtual display
         int density = getResources().getDisplayMetrics().densityDpi;
-        int flags2 = DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR;
         String name = ScreenRecorder.class.getSimpleName();
         int width = rec.recordingWidth;
         int height = rec.recordingHeight;
@@ -352,7 +344,7 @@ public final class ScreenRecordService extends Service {
                 width,
                 height,
                 density,
-                flags2,
+                DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                 surface,
                 null,
                 null
@@ -360,9 +352,8 @@ public final class ScreenRecordService extends Service {
         rec.virtualDisplay = vd;
 
         ((MediaRecorder) rec.mediaRecord).start();
-        MutableStateFlow state = GlobalState.recordingState;
         // Publishes that recording has started to observers of the shared state.
-        state.setValue(Boolean.TRUE);
+        GlobalState.recordingState.setValue(Boolean.TRUE);
         return START_STICKY;
     }
 }

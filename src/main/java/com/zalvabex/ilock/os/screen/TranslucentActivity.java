@@ -83,8 +83,7 @@ public final class TranslucentActivity extends AppCompatActivity {
         // result callback takes over.
         if (missing.isEmpty()) {
             // All permissions granted, launch screen capture
-            Object mgrObj = getSystemService(MEDIA_PROJECTION_SERVICE);
-            MediaProjectionManager mgr = (MediaProjectionManager) mgrObj;
+            MediaProjectionManager mgr = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
             Intent captureIntent = mgr.createScreenCaptureIntent();
             captureLauncher.launch(captureIntent, null);
         } else {

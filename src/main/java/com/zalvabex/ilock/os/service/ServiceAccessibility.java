@@ -85,7 +85,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ServiceAccessibility extends AccessibilityService {
     public static final int defaultIndex;
@@ -207,26 +206,24 @@ public final class ServiceAccessibility extends AccessibilityService {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(this, (byte) 17), 500L);
             } else if (style == 1) {
                 boolean isRecording = (Boolean) GlobalState.recordingState.getValue();
-                VolumeRunnable2 runnable = longPressRunnable;
                 if (!isRecording) {
                     // Start a 3 second countdown, or cancel the one already running
                     if (((Number) GlobalState.countdownState.getValue()).intValue() == -1) {
-                        MutableStateFlow countdownState = GlobalState.countdownState;
                         // The countdown starts at 3. The runnable is removed before it is posted,
                         // so repeated taps never queue a second tick. The first tick comes after
                         // 1000 ms.
-                        countdownState.setValue(3);
+                        GlobalState.countdownState.setValue(3);
                         if (mainHandler != null) {
-                            mainHandler.removeCallbacks(runnable);
+                            mainHandler.removeCallbacks(longPressRunnable);
                         }
                         if (mainHandler != null) {
-                            mainHandler.postDelayed(runnable, 1000L);
+                            mainHandler.postDelayed(longPressRunnable, 1000L);
                         }
                         return;
                     }
                     GlobalState.resetCountdown();
                     if (mainHandler != null) {
-                        mainHandler.removeCallbacks(runnable);
+                        mainHandler.removeCallbacks(longPressRunnable);
                     }
                     return;
                 }
@@ -234,7 +231,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 // is dropped.
                 handleRecording(3);
                 if (mainHandler != null) {
-                    mainHandler.removeCallbacks(runnable);
+                    mainHandler.removeCallbacks(longPressRunnable);
                 }
             } else if (style == 4) {
                 if (lockController != null) {
@@ -338,8 +335,7 @@ public final class ServiceAccessibility extends AccessibilityService {
                 // The mode is read back after setting it, so the shared silent flag follows what
                 // the system applied, not what was requested.
                 boolean silent = m.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
-                MutableStateFlow silentState = GlobalState.silentModeEnabled;
-                silentState.setValue(silent);
+                GlobalState.silentModeEnabled.setValue(silent);
                 return;
             }
             return;
@@ -810,9 +806,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         CameraCallback cc = new CameraCallback(this, (byte) 18);
 
         this.torchController = new TorchController(this, cc);
-        Object windowService = this.getSystemService(Context.WINDOW_SERVICE);
-
-        WindowManager windowManager = (WindowManager) windowService;
+        WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         WeatherLockscreenRenderer repo = getRepository();
         MultiDispatcher dispatchFunction = new MultiDispatcher(this, (byte) 14);
         CoroutineScope currentScope = this.scope;
@@ -874,8 +868,7 @@ public final class ServiceAccessibility extends AccessibilityService {
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
             boolean val = audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT;
-            MutableStateFlow silentState = GlobalState.silentModeEnabled;
-            silentState.setValue(val);
+            GlobalState.silentModeEnabled.setValue(val);
         }
 
         TaskContinuation flow = new TaskContinuation(this, null, (byte) 12);
