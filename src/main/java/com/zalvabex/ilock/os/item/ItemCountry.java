@@ -92,15 +92,10 @@ public final class ItemCountry {
 
     @Override
     public String toString() {
-        String name = this.name;
-        String alpha3 = this.alpha3;
-        String alpha2 = this.alpha2;
-        ArrayList<ItemTimeZone> timezones = this.timezones;
-
-        return ErrorFactory.startBuilder("ItemCountry(name=", name, ", alpha3=", alpha3, ", alpha2=")
-                .append(alpha2)
+        return ErrorFactory.startBuilder("ItemCountry(name=", this.name, ", alpha3=", this.alpha3, ", alpha2=")
+                .append(this.alpha2)
                 .append(", timezones=")
-                .append(timezones)
+                .append(this.timezones)
                 .append(")")
                 .toString();
     }

@@ -132,23 +132,16 @@ public final class ItemEvent {
 
     @Override
     public String toString() {
-        String title = this.title;
-        String description = this.description;
-        long startDate = this.startDate;
-        long endDate = this.endDate;
-        int allDay = this.allDay;
-        int color = this.color;
-
         StringBuilder sb = ErrorFactory
-                .startBuilder("ItemEvent(title=", title, ", description=", description, ", startDate=");
+                .startBuilder("ItemEvent(title=", this.title, ", description=", this.description, ", startDate=");
 
-        sb.append(startDate);
-        ErrorFactory.append(sb, ", endDate=", endDate, ", allDay=");
+        sb.append(this.startDate);
+        ErrorFactory.append(sb, ", endDate=", this.endDate, ", allDay=");
 
         return sb
-                .append(allDay)
+                .append(this.allDay)
                 .append(", color=")
-                .append(color)
+                .append(this.color)
                 .append(")")
                 .toString();
     }

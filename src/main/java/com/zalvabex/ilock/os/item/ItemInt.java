@@ -56,8 +56,6 @@ public final class ItemInt {
 
     @Override
     public String toString() {
-        String name = this.name;
-        int value = this.value;
-        return "ItemInt(name=" + name + ", value=" + value + ")";
+        return "ItemInt(name=" + this.name + ", value=" + this.value + ")";
     }
 }

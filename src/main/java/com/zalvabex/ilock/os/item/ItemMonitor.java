@@ -227,30 +227,22 @@ public final class ItemMonitor {
 
     @Override
     public final String toString() {
-        int per = this.per;
-        boolean isChange = this.isChange;
-        boolean isSave = this.isSave;
-        long totalMem = this.totalMem;
-        long availableMegs = this.availableMegs;
-        float tempBattery = this.tempBattery;
-        float voltBattery = this.voltBattery;
-        List<ItemStorage> list = this.arrStorage;
         StringBuilder sb = new StringBuilder("ItemMonitor(per=");
-        sb.append(per);
+        sb.append(this.per);
         sb.append(", isChange=");
-        sb.append(isChange);
+        sb.append(this.isChange);
         sb.append(", isSave=");
-        sb.append(isSave);
+        sb.append(this.isSave);
         sb.append(", totalMem=");
-        sb.append(totalMem);
+        sb.append(this.totalMem);
         sb.append(", availableMegs=");
-        sb.append(availableMegs);
+        sb.append(this.availableMegs);
         sb.append(", tempBattery=");
-        sb.append(tempBattery);
+        sb.append(this.tempBattery);
         sb.append(", voltBattery=");
-        sb.append(voltBattery);
+        sb.append(this.voltBattery);
         sb.append(", arrStorage=");
-        sb.append(list);
+        sb.append(this.arrStorage);
         sb.append(")");
         return sb.toString();
     }

@@ -157,20 +157,13 @@ public final class ItemStart {
 
     @Override
     public final String toString() {
-        boolean enable = this.enable;
-        boolean isVibration = this.isVibration;
-        int heightViewStart = this.heightViewStart;
-        int widthViewStart = this.widthViewStart;
-        int locStart = this.locStart;
-        int colorStart = this.colorStart;
-        int positionStart = this.positionStart;
         StringBuilder sb = new StringBuilder("ItemStart(enable=");
-        sb.append(enable);
+        sb.append(this.enable);
         sb.append(", isVibration=");
-        sb.append(isVibration);
+        sb.append(this.isVibration);
         sb.append(", heightViewStart=");
-        ErrorFactory.append(sb, heightViewStart, ", widthViewStart=", widthViewStart, ", locStart=");
-        ErrorFactory.append(sb, locStart, ", colorStart=", colorStart, ", positionStart=");
-        return ErrorFactory.append(sb, positionStart, ")").toString();
+        ErrorFactory.append(sb, this.heightViewStart, ", widthViewStart=", this.widthViewStart, ", locStart=");
+        ErrorFactory.append(sb, this.locStart, ", colorStart=", this.colorStart, ", positionStart=");
+        return ErrorFactory.append(sb, this.positionStart, ")").toString();
     }
 }

@@ -80,11 +80,7 @@ public final class ItemAppAds {
 
     @Override
     public final String toString() {
-        String name = this.name;
-        String pkg = this.pkg;
-        String icon = this.icon;
-        String cover = this.cover;
-        return "ItemAppAds(name=" + name + ", pkg=" + pkg + ", icon=" + icon + ", cover=" + cover + ")";
+        return "ItemAppAds(name=" + this.name + ", pkg=" + this.pkg + ", icon=" + this.icon + ", cover=" + this.cover + ")";
     }
 
 }

@@ -355,35 +355,22 @@ public final class BackgroundItem {
 
     @Override
     public final String toString() {
-        int type = this.type;
-        int ori = this.ori;
-        ArrayList<Integer> arrColor = this.arrColor;
-        int typeEmoji = this.typeEmoji;
-        ArrayList<String> textEmoji = this.textEmoji;
-        ArrayList<ItemPhoto> arrImage = this.arrImage;
-        int modeShader = this.modeShader;
-        boolean isShowObject = this.isShowObject;
-        float locX = this.locX;
-        float locY = this.locY;
-        float rotate = this.rotate;
-        float scale = this.scale;
-        int countChange = this.countChange;
-        StringBuilder builder = ErrorFactory.startBuilder("BackgroundItem(type=", type, ", ori=", ori, ", arrColor=");
-        builder.append(arrColor);
+        StringBuilder builder = ErrorFactory.startBuilder("BackgroundItem(type=", this.type, ", ori=", this.ori, ", arrColor=");
+        builder.append(this.arrColor);
         builder.append(", typeEmoji=");
-        builder.append(typeEmoji);
+        builder.append(this.typeEmoji);
         builder.append(", textEmoji=");
-        builder.append(textEmoji);
+        builder.append(this.textEmoji);
         builder.append(", arrImage=");
-        builder.append(arrImage);
+        builder.append(this.arrImage);
         builder.append(", modeShader=");
-        builder.append(modeShader);
+        builder.append(this.modeShader);
         builder.append(", isShowObject=");
-        builder.append(isShowObject);
+        builder.append(this.isShowObject);
         builder.append(", locX=");
-        ErrorFactory.append(builder, locX, ", locY=", locY, ", rotate=");
-        ErrorFactory.append(builder, rotate, ", scale=", scale, ", countChange=");
-        return ErrorFactory.append(builder, countChange, ")").toString();
+        ErrorFactory.append(builder, this.locX, ", locY=", this.locY, ", rotate=");
+        ErrorFactory.append(builder, this.rotate, ", scale=", this.scale, ", countChange=");
+        return ErrorFactory.append(builder, this.countChange, ")").toString();
     }
 
     public final void incrementCountChange() {

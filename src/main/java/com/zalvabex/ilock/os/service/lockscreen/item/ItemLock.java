@@ -151,9 +151,6 @@ public final class ItemLock {
 
     @Override
     public final String toString() {
-        int id = this.id;
-        String thumb = this.thumb;
-        boolean isPremium = this.isPremium;
-        return "ItemLock(id=" + id + ", thumb=" + thumb + ", isPremium=" + isPremium + ", timeItem=" + this.timeItem + ", backgroundItem=" + this.backgroundItem + ", widgets=" + this.widgets + ", itemLeft=" + this.itemLeft + ", itemRight=" + this.itemRight + ")";
+        return "ItemLock(id=" + this.id + ", thumb=" + this.thumb + ", isPremium=" + this.isPremium + ", timeItem=" + this.timeItem + ", backgroundItem=" + this.backgroundItem + ", widgets=" + this.widgets + ", itemLeft=" + this.itemLeft + ", itemRight=" + this.itemRight + ")";
     }
 }

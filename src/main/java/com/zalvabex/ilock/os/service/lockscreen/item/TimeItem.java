@@ -205,32 +205,22 @@ public final class TimeItem {
 
     @Override
     public String toString() {
-        int color = this.color;
-        int styleDate = this.styleDate;
-        int styleTime = this.styleTime;
-        String fontTime = this.fontTime;
-        int weightTime = this.weightTime;
-        String fontDate = this.fontDate;
-        boolean isSmall = this.isSmall;
-        int alphaGlass = this.alphaGlass;
-        float fraction = this.fraction;
-        boolean isGlass = this.isGlass;
-        StringBuilder builder = ErrorFactory.startBuilder("TimeItem(color=", color, ", styleDate=", styleDate, ", styleTime=");
-        builder.append(styleTime);
+        StringBuilder builder = ErrorFactory.startBuilder("TimeItem(color=", this.color, ", styleDate=", this.styleDate, ", styleTime=");
+        builder.append(this.styleTime);
         builder.append(", fontTime=");
-        builder.append(fontTime);
+        builder.append(this.fontTime);
         builder.append(", weightTime=");
-        builder.append(weightTime);
+        builder.append(this.weightTime);
         builder.append(", fontDate=");
-        builder.append(fontDate);
+        builder.append(this.fontDate);
         builder.append(", isSmall=");
-        builder.append(isSmall);
+        builder.append(this.isSmall);
         builder.append(", alphaGlass=");
-        builder.append(alphaGlass);
+        builder.append(this.alphaGlass);
         builder.append(", fraction=");
-        builder.append(fraction);
+        builder.append(this.fraction);
         builder.append(", isGlass=");
-        builder.append(isGlass);
+        builder.append(this.isGlass);
         builder.append(")");
         return builder.toString();
     }

@@ -217,31 +217,20 @@ public final class WidgetItem {
 
     @Override
     public String toString() {
-        int type = this.type;
-        int style = this.style;
-        boolean isBig = this.isBig;
-        ItemTimeShow itemTime = this.itemTime;
-        ItemTimeShow itemTime1 = this.itemTime1;
-        ItemTimeShow itemTime2 = this.itemTime2;
-        String name = this.name;
-        String iconShow = this.iconShow;
-        int step = this.step;
-        int count = this.count;
-        boolean premium = this.premium;
-        StringBuilder builder = ErrorFactory.startBuilder("WidgetItem(type=", type, ", style=", style, ", isBig=");
-        builder.append(isBig);
+        StringBuilder builder = ErrorFactory.startBuilder("WidgetItem(type=", this.type, ", style=", this.style, ", isBig=");
+        builder.append(this.isBig);
         builder.append(", itemTime=");
-        builder.append(itemTime);
+        builder.append(this.itemTime);
         builder.append(", itemTime1=");
-        builder.append(itemTime1);
+        builder.append(this.itemTime1);
         builder.append(", itemTime2=");
-        builder.append(itemTime2);
+        builder.append(this.itemTime2);
         builder.append(", name=");
         // The name and iconShow values are appended with their labels in one helper call. Null
         // values print as whatever that helper writes for null.
-        ErrorFactory.append(builder, name, ", iconShow=", iconShow, ", step=");
-        ErrorFactory.append(builder, step, ", count=", count, ", premium=");
-        builder.append(premium);
+        ErrorFactory.append(builder, this.name, ", iconShow=", this.iconShow, ", step=");
+        ErrorFactory.append(builder, this.step, ", count=", this.count, ", premium=");
+        builder.append(this.premium);
         builder.append(")");
         return builder.toString();
     }
