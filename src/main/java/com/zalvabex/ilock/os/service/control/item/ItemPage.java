@@ -60,11 +60,10 @@ public final class ItemPage {
                 int iCountX = 4 - iItemMode.getSpanX();
                 nextX:
                 for (int i = 0; i <= iCountX; i++) {
-                    ArrayList<ItemMode> arrayList2 = this.arrItem;
-                    if (arrayList2 == null || !arrayList2.isEmpty()) {
-                        int size = arrayList2.size();
+                    if (this.arrItem == null || !this.arrItem.isEmpty()) {
+                        int size = this.arrItem.size();
                         for (int i3 = 0; i3 < size; i3++) {
-                            ItemMode iItemMode2 = arrayList2.get(i3);
+                            ItemMode iItemMode2 = this.arrItem.get(i3);
                             Integer num = iItemMode2.overrideLocX;
                             // Items whose overrideLocX is -1 are treated as unplaced and never
                             // block a cell; the item being placed is also in the list, so it is
@@ -123,11 +122,10 @@ public final class ItemPage {
             int iCountX = 4 - iItemMode.getSpanX();
             nextX:
             for (int i = 0; i <= iCountX; i++) {
-                ArrayList<ItemMode> arrayList = this.arrItem;
-                if (arrayList == null || !arrayList.isEmpty()) {
-                    int size = arrayList.size();
+                if (this.arrItem == null || !this.arrItem.isEmpty()) {
+                    int size = this.arrItem.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        ItemMode iItemMode2 = arrayList.get(i3);
+                        ItemMode iItemMode2 = this.arrItem.get(i3);
                         Integer num = iItemMode2.overrideLocX;
                         if (!(num != null && num.intValue() == -1) && iItemMode2.intersectsRect(i, i2, iItemMode.getSpanX(), iItemMode.getSpanY())) {
                             continue nextX;
@@ -188,11 +186,10 @@ public final class ItemPage {
         deselectOthers(iItemMode);
         iItemMode.overrideLocX = i;
         iItemMode.overrideLocY = i2;
-        ArrayList<ItemMode> arrayList2 = this.arrItem;
         ArrayList<ItemMode> arrayList3 = new ArrayList<>();
-        int size = arrayList2.size();
+        int size = this.arrItem.size();
         for (int i3 = 0; i3 < size; i3++) {
-            ItemMode iItemMode2 = arrayList2.get(i3);
+            ItemMode iItemMode2 = this.arrItem.get(i3);
             // Only items overlapping the new position are displaced; the moved item itself is
             // excluded.
             if (iItemMode2.intersectsMode(iItemMode) && !iItemMode2.equals(iItemMode)) {
@@ -215,11 +212,10 @@ public final class ItemPage {
                     int iCountX = 4 - iItemMode4.getSpanX();
                     nextX:
                     for (int i4 = 0; i4 <= iCountX; i4++) {
-                        ArrayList<ItemMode> arrayList4 = this.arrItem;
-                        if (arrayList4 == null || !arrayList4.isEmpty()) {
-                            int size2 = arrayList4.size();
+                        if (this.arrItem == null || !this.arrItem.isEmpty()) {
+                            int size2 = this.arrItem.size();
                             for (int i6 = 0; i6 < size2; i6++) {
-                                ItemMode iItemMode5 = arrayList4.get(i6);
+                                ItemMode iItemMode5 = this.arrItem.get(i6);
                                 // Uses the effective location rather than overrideLocX, so an item
                                 // counts as placed once it has any position other than -1.
                                 if (iItemMode5.getEffectiveLocX() != -1 && iItemMode5.intersectsRect(i4, i5, iItemMode4.getSpanX(), iItemMode4.getSpanY())) {
@@ -251,10 +247,9 @@ public final class ItemPage {
                 arrayList.addAll((Collection<ItemMode>) CollectionsKt.sortedWith(arrayList7, new ParticleComparator((byte) 9)));
             }
         }
-        ArrayList<ItemMode> arrayList8 = this.arrItem;
-        if (arrayList8.size() > 1) {
+        if (this.arrItem.size() > 1) {
             // The page list is re-sorted after every relocation, even when nothing was displaced.
-            CollectionsKt.sortWith(arrayList8, new ParticleComparator((byte) 7));
+            CollectionsKt.sortWith(this.arrItem, new ParticleComparator((byte) 7));
         }
         return arrayList;
     }
