@@ -72,18 +72,14 @@ public final class ViewDrawPosition extends View {
             arrow.lineTo((float) this.getWidth() / 2.0F - shaftHalfWidth, (float) this.getHeight() / 2.0F);
         }
 
-        boolean rotate = this.horizontal;
-        if (rotate) {
+        if (this.horizontal) {
             // The rotation pivots on the centre and is undone by restore, so only the arrow is
             // turned, not later drawing.
             canvas.save();
             canvas.rotate(90.0F, (float) this.getWidth() / 2.0F, (float) this.getHeight() / 2.0F);
         }
 
-        Canvas target = canvas;
-        Path shape = arrow;
-        Paint fill = this.paint;
-        target.drawPath(shape, fill);
+        canvas.drawPath(arrow, this.paint);
 
         if (horizontal) {
             canvas.restore();

@@ -110,9 +110,7 @@ public final class ViewResize extends View {
             if ((action == null || action != MotionEvent.ACTION_UP) && (action == null || action != MotionEvent.ACTION_CANCEL) || !this.dragging || (listener = this.callback) == null)
                 break touch;
 
-            ResizeCallback target = listener;
-            Float value = this.fraction;
-            target.onResize(value, Boolean.TRUE);
+            listener.onResize(this.fraction, Boolean.TRUE);
         }
 
         // Touches that miss the handle return false so the parent can handle them.

@@ -14,7 +14,6 @@ import android.view.View;
 import com.zalvabex.ilock.os.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.BitmapUtil;
@@ -89,10 +88,9 @@ public final class ViewSeekbarColor extends View {
    public final void onDraw(Canvas canvas) {
       super.onDraw(canvas);
       if(this.gradient == null) {
-         Collection colors = this.colors;
          // With no colors the shader stays null and the track draws in the paint's current color.
-         if(!colors.isEmpty()) {
-            this.gradient = new LinearGradient(0.0F, 0.0F, (float)this.getWidth(), 0.0F, CollectionsKt.toIntArray(colors), (float[])null, Shader.TileMode.CLAMP);
+         if(!this.colors.isEmpty()) {
+            this.gradient = new LinearGradient(0.0F, 0.0F, (float)this.getWidth(), 0.0F, CollectionsKt.toIntArray(this.colors), (float[])null, Shader.TileMode.CLAMP);
          }
       }
 

@@ -37,7 +37,6 @@ import com.zalvabex.ilock.os.service.lockscreen.background.ViewObj;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewDate;
-import com.zalvabex.ilock.os.weather.ItemSettingWeather;
 import com.zalvabex.ilock.os.weather.WeatherModel;
 
 import java.util.ArrayList;
@@ -450,9 +449,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        // renderer instance, which is created lazily.
                                                                                        this.binding.vBg.setBackgroundManager(this.getBackgroundManager());
                                                                                        this.binding.vBgObj.setBackgroundManager(this.getBackgroundManager());
-                                                                                       WeatherLockscreenRenderer renderer = this.getBackgroundManager();
-                                                                                       ItemSettingWeather weatherSetting = new TypedHolder(this, (byte)13).loadWeatherSetting();
-                                                                                       renderer.settings = weatherSetting;
+                                                                                       this.getBackgroundManager().settings = new TypedHolder(this, (byte)13).loadWeatherSetting();
                                                                                        // loadBackground marks pendingLoad before the
                                                                                        // bitmaps arrive asynchronously.
                                                                                        this.loadBackground();
@@ -475,9 +472,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                    this.binding.settingLeft.setVisibility(View.GONE);
                                                                                                    this.binding.vBgObj.setShow(false);
                                                                                                    this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
-                                                                                                   LiquidImageView colorButton = this.binding.settingRight;
-                                                                                                   int[] colors = this.itemLock.getBackgroundItem().getColorArray();
-                                                                                                   colorButton.setImageColor(ArraysKt.asList(colors));
+                                                                                                   this.binding.settingRight.setImageColor(ArraysKt.asList(this.itemLock.getBackgroundItem().getColorArray()));
                                                                                                 }
                                                                                              } else {
                                                                                                 this.maxPage = 13;
@@ -491,8 +486,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                                 // hint.
                                                                                                 String pinchText = ErrorFactory.concat("\udbc0\udf73 ", this.getString(com.zalvabex.ilock.os.R.string.pinch_to_crop));
                                                                                                 this.binding.tvPinch.setText(pinchText);
-                                                                                                ViewObj bgObj = this.binding.vBgObj;
-                                                                                                bgObj.setShow(this.itemLock.getBackgroundItem().isShowObject());
+                                                                                                this.binding.vBgObj.setShow(this.itemLock.getBackgroundItem().isShowObject());
                                                                                              }
                                                                                           } else {
                                                                                              this.binding.vDot.setVisibility(View.GONE);
@@ -505,9 +499,7 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                           this.page = this.itemLock.getBackgroundItem().getTypeEmoji();
                                                                                           this.binding.settingLeft.setImage(com.zalvabex.ilock.os.R.drawable.ic_emoji_pick);
                                                                                           this.binding.settingRight.setPaddingImage(this.getResources().getDimensionPixelOffset(com.zalvabex.ilock.os.R.dimen.pa_image_setting));
-                                                                                          LiquidImageView colorButton = this.binding.settingRight;
-                                                                                          int[] colors = this.itemLock.getBackgroundItem().getColorArray();
-                                                                                          colorButton.setImageColor(ArraysKt.asList(colors));
+                                                                                          this.binding.settingRight.setImageColor(ArraysKt.asList(this.itemLock.getBackgroundItem().getColorArray()));
                                                                                           this.binding.vBgObj.setShow(false);
                                                                                        }
 
@@ -550,14 +542,12 @@ public final class EditThemeActivity extends AppCompatActivity {
                                                                                        if (!parsedLock.getWidgets().isEmpty()) {
                                                                                           Iterator widgetIterator = parsedLock.getWidgets().iterator();
                                                                                           while (widgetIterator.hasNext()) {
-                                                                                             Object widget = widgetIterator.next();
-                                                                                             this.addWidgetView((WidgetItem)widget, true);
+                                                                                             this.addWidgetView((WidgetItem)widgetIterator.next(), true);
                                                                                           }
 
                                                                                           Iterator viewIterator = this.widgetViews.iterator();
                                                                                           while (viewIterator.hasNext()) {
-                                                                                             Object widgetView = viewIterator.next();
-                                                                                             ((WidgetView)widgetView).setEditMode(false);
+                                                                                             ((WidgetView)viewIterator.next()).setEditMode(false);
                                                                                           }
                                                                                        }
                                                                                     }
@@ -682,8 +672,7 @@ public final class EditThemeActivity extends AppCompatActivity {
       }
 
       this.binding.rightButton.setImage(rightIcon);
-      View removeLeft = this.binding.removeLeftButton;
-      removeLeft.setAlpha(leftMode == null ? 0.0F : 1.0F);
+      this.binding.removeLeftButton.setAlpha(leftMode == null ? 0.0F : 1.0F);
       this.binding.removeRightButton.setAlpha(rightMode == null ? 0.0F : 1.0F);
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModeIconCoroutine(this, leftMode, rightMode, null, (byte)1));
    }
@@ -693,14 +682,11 @@ public final class EditThemeActivity extends AppCompatActivity {
     * mode. setEditMode applies the same rule with its new mode.
     */
    public final void updateDateAndResize(boolean animate) {
-      ViewDate dateView = this.binding.dateView;
-      ViewDate.applyItem(dateView, this.itemLock.getTimeItem(), LifecycleOwnerKt.getLifecycleScope(this));
+      ViewDate.applyItem(this.binding.dateView, this.itemLock.getTimeItem(), LifecycleOwnerKt.getLifecycleScope(this));
       LockTimeRenderer timeRenderer = (LockTimeRenderer)this.dateUpdaterLazy.getValue();
       timeRenderer.updateTime(animate, this.itemLock.getTimeItem(), this.getBackgroundManager());
-      RelativeLayout layoutTime = this.binding.layoutTime;
-      ViewUtil.visibleIf(layoutTime, !this.itemLock.getTimeItem().isSmall());
-      ViewResize resize = this.binding.vResize;
-      ViewUtil.setVisible(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.visibleIf(this.binding.layoutTime, !this.itemLock.getTimeItem().isSmall());
+      ViewUtil.setVisible(this.binding.vResize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && this.editMode == DisplayMode.MODE_DEFAULT);
    }
 
    /**
@@ -724,8 +710,7 @@ public final class EditThemeActivity extends AppCompatActivity {
     */
    public final void setEditMode(DisplayMode mode) {
       this.editMode = mode;
-      ViewResize resize = this.binding.vResize;
-      ViewUtil.setVisible(resize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
+      ViewUtil.setVisible(this.binding.vResize, Intrinsics.areEqual(this.itemLock.getTimeItem().getFontTime(), "font_change_height") && mode == DisplayMode.MODE_DEFAULT);
       Iterator viewIterator;
       switch (mode.ordinal()) {
          case 0:
@@ -735,8 +720,7 @@ public final class EditThemeActivity extends AppCompatActivity {
             ViewUtil.setInteractive(this.binding.llContent, false);
             viewIterator = this.widgetViews.iterator();
             while (viewIterator.hasNext()) {
-               Object widgetView = viewIterator.next();
-               ((WidgetView)widgetView).setEditMode(false);
+               ((WidgetView)viewIterator.next()).setEditMode(false);
             }
 
             this.updateTransition();
@@ -777,8 +761,7 @@ public final class EditThemeActivity extends AppCompatActivity {
             this.binding.vEdit.show((BackgroundSettingThemeDialog)this.backgroundSettingLazy.getValue());
             viewIterator = this.widgetViews.iterator();
             while (viewIterator.hasNext()) {
-               Object widgetView = viewIterator.next();
-               ((WidgetView)widgetView).setEditMode(true);
+               ((WidgetView)viewIterator.next()).setEditMode(true);
             }
 
             this.updateTransition();
@@ -801,8 +784,7 @@ public final class EditThemeActivity extends AppCompatActivity {
    public final void invalidateWidgets() {
       Iterator viewIterator = this.widgetViews.iterator();
       while (viewIterator.hasNext()) {
-         Object widgetView = viewIterator.next();
-         ((WidgetView)widgetView).invalidate();
+         ((WidgetView)viewIterator.next()).invalidate();
       }
    }
 

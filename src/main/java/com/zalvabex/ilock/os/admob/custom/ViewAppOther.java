@@ -14,7 +14,6 @@ import com.zalvabex.ilock.os.admob.item.ItemAppAds;
 import com.zalvabex.ilock.os.custom.MyText;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
@@ -70,8 +69,7 @@ public final class ViewAppOther extends LinearLayout {
             // installed app all go.
             otherApps.removeAll(CollectionsKt.convertToListIfNotCollection(arrayList));
         }
-        Collection apps = otherApps;
-        if (apps != null && !apps.isEmpty()) {
+        if (otherApps != null && !otherApps.isEmpty()) {
             setVisibility(View.VISIBLE);
             setOrientation(LinearLayout.VERTICAL);
             MyText textView = new MyText(context, null);

@@ -100,8 +100,7 @@ public final class LiquidLayoutEdit extends RelativeLayout {
      * glass layout.
      */
     public final RelativeLayout getViewGroup() {
-        Object container = binding.container;
-        return (RelativeLayout) container;
+        return (RelativeLayout) binding.container;
     }
 
     public final void setRoot(ViewGroup viewGroup) {

@@ -41,9 +41,8 @@ public final class LiquidLayoutNotification extends RelativeLayout {
         if (findViewById != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 LiquidGlassView glassView = new LiquidGlassView(context, null, 6, 0);
-                Context context2 = getContext();
                 // The corner radius is 25 dp, converted to pixels for the device density.
-                glassView.setCornerRadius(UnitConverter.dpToPx(context2, 0x19));
+                glassView.setCornerRadius(UnitConverter.dpToPx(getContext(), 0x19));
                 glassView.setRefractionHeight(160.0f);
                 glassView.setBlurAmount(0.3f);
                 glassView.setTint(0xFF222222, 0.1f);

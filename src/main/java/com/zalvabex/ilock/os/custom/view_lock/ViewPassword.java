@@ -133,15 +133,13 @@ public final class ViewPassword extends LinearLayout {
                 ViewUtil.hideIf((View) numberView.binding.lastDot, fourDigits);
                 numberView.clearInput();
 
-                BaseLockView target = currentInput;
-                target.getClass();
-                target.setStatusText(R.string.enter_passcode);
+                currentInput.getClass();
+                currentInput.setStatusText(R.string.enter_passcode);
 
-                BaseLockView base = currentInput;
-                base.getClass();
+                currentInput.getClass();
                 // Each digit view gets root, so its glass effect renders against the given
                 // background.
-                for (Object gl : ((LockNumberView) base).numberViews) {
+                for (Object gl : ((LockNumberView) currentInput).numberViews) {
                     ((LiquidImageView) gl).setRoot(root);
                 }
                 break;
@@ -161,9 +159,8 @@ public final class ViewPassword extends LinearLayout {
                 // The passcode is Gson JSON for a stroke list. Malformed JSON, a null passcode
                 // (read as "") or a wrong element type is swallowed and leaves the gesture empty.
                 try {
-                    ItemStatusLock statusItem = itemStatus;
-                    String raw = statusItem != null
-                            ? statusItem.getPasscode()
+                    String raw = itemStatus != null
+                            ? itemStatus.getPasscode()
                             : null;
                     if (raw == null) raw = "";
 
@@ -185,21 +182,18 @@ public final class ViewPassword extends LinearLayout {
 
                 GestureStore store = this.gestureStore;
                 store.getClass();
-                String pkg2 = getContext().getPackageName();
-                store.removeEntry(pkg2);
+                store.removeEntry(getContext().getPackageName());
 
-                int strokeCount = gesture.getStrokesCount();
                 // A gesture is registered only if it has a stroke and the first stroke has points;
                 // otherwise the store stays empty and no drawing matches.
-                if (strokeCount > 0) {
+                if (gesture.getStrokesCount() > 0) {
                     GestureStroke firstStroke = (GestureStroke) gesture.getStrokes().get(0);
                     float[] points = firstStroke.points;
                     points.getClass();
                     if (points.length != 0) {
                         GestureStore target2 = this.gestureStore;
                         target2.getClass();
-                        String pkg3 = getContext().getPackageName();
-                        target2.addGesture(pkg3, gesture);
+                        target2.addGesture(getContext().getPackageName(), gesture);
                     }
                 }
                 break;
