@@ -295,11 +295,9 @@ public final class ViewNotification extends ConstraintLayout {
                     try {
                         RemoteViews remoteViews = baseNotification.contentView;
                         if (remoteViews != null) {
-                            RemoteViews inflated = remoteViews;
-                            Context c = getContext();
                             // Any failure while inflating the RemoteViews is swallowed, leaving
                             // the container visible but empty.
-                            View applied = inflated.apply(c, customLayout);
+                            View applied = remoteViews.apply(getContext(), customLayout);
                             customLayout.addView(applied, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     } catch (Exception e) { }
@@ -310,16 +308,12 @@ public final class ViewNotification extends ConstraintLayout {
             tvContent.setText("");
             tvTitle.setText("");
             tvTime.setText("");
-            ImageView icon = (ImageView) binding.imContent;
-            icon.setVisibility(View.GONE);
-            LinearLayout customLayoutContainer = (LinearLayout) binding.llCustom;
-            customLayoutContainer.setVisibility(View.GONE);
-            TextView count = (TextView) binding.tvCount;
-            count.setVisibility(View.GONE);
-            ImageView ivIconView = (ImageView) binding.ivIcon;
+            imageView.setVisibility(View.GONE);
+            customLayout.setVisibility(View.GONE);
+            tvCount.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the icon's space, so the placeholder row keeps its
             // layout.
-            ivIconView.setVisibility(View.INVISIBLE);
+            ivIcon.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -254,8 +254,7 @@ public final class ViewBackground extends View {
                         if (circle != null) {
                             Rect distRect = circle.dstRect;
                             Rect src = circle.srcRect;
-                            SparkState state = circle.state;
-                            if (state != SparkState.IDLE && circle.enabled) {
+                            if (circle.state != SparkState.IDLE && circle.enabled) {
                                 // The alpha is clamped because circle.alpha times 255 could fall
                                 // outside 0 to 255.
                                 paint.setAlpha(RangesKt.coerceIn((int)(255.0F * circle.alpha), 0, 255));

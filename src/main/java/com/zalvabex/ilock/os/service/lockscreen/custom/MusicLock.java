@@ -169,14 +169,11 @@ public final class MusicLock extends RelativeLayout {
      * goes negative if progress passes duration.
      */
     public final void updateProgress(final long progress) {
-        final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) binding.progress;
-        viewProgressMusic.setProgress(progress);
+        ((ViewProgressMusic) binding.progress).setProgress(progress);
 
-        final MyText time = (MyText) binding.timeUp;
-        time.setText(DateFormatter.formatTime(false, progress));
+        ((MyText) binding.timeUp).setText(DateFormatter.formatTime(false, progress));
 
-        final MyText timeDown = (MyText) binding.timeDown;
-        timeDown.setText(DateFormatter.formatTime(true, duration - progress));
+        ((MyText) binding.timeDown).setText(DateFormatter.formatTime(true, duration - progress));
     }
 
     public final void setCallback(final MusicCallback musicCallback) {
@@ -194,11 +191,9 @@ public final class MusicLock extends RelativeLayout {
         duration = musicDuration;
         Bitmap bitmap = music.albumArt;
         if (bitmap != null) {
-            final ImageAlbum imageAlbum = (ImageAlbum) binding.album;
-            imageAlbum.setImageBitmap(bitmap);
+            ((ImageAlbum) binding.album).setImageBitmap(bitmap);
         } else {
-            final ImageAlbum myImageView = (ImageAlbum) binding.album;
-            myImageView.setImageResource(R.drawable.ic_empty_music);
+            ((ImageAlbum) binding.album).setImageResource(R.drawable.ic_empty_music);
         }
         MyText titleText = (MyText) binding.title;
         MyText contentText = (MyText) binding.content;
@@ -216,20 +211,17 @@ public final class MusicLock extends RelativeLayout {
         contentText.setText(artist);
         ((MyText) binding.title).setSelected(true);
         contentText.setSelected(true);
-        final int outputDevice = music.outputType;
         // Output types other than 1, 2 and 3 show the phone icon.
-        final int icRes = switch (outputDevice) {
+        final int icRes = switch (music.outputType) {
             case 1 -> R.drawable.ic_output_tv;
             case 2 -> R.drawable.ic_output_speaker;
             case 3 -> R.drawable.ic_output_bluetooth;
             default -> R.drawable.ic_output_phone;
         };
 
-        final ImageView modeIcon = (ImageView) binding.modeIcon;
-        modeIcon.setImageResource(icRes);
+        ((ImageView) binding.modeIcon).setImageResource(icRes);
 
-        final ViewProgressMusic viewProgressMusic = (ViewProgressMusic) binding.progress;
-        viewProgressMusic.setMax(musicDuration);
+        ((ViewProgressMusic) binding.progress).setMax(musicDuration);
     }
 
     /**
@@ -244,10 +236,8 @@ public final class MusicLock extends RelativeLayout {
     }
 
     public final void setState(final boolean isPlaying) {
-        final ViewWaveMusic viewWaveMusic = (ViewWaveMusic) binding.wave;
-        viewWaveMusic.setPlay(isPlaying);
+        ((ViewWaveMusic) binding.wave).setPlay(isPlaying);
 
-        final ImageView playButton = (ImageView) binding.playButton;
-        playButton.setImageResource(isPlaying ? R.drawable.ic_pause : R.drawable.ic_play);
+        ((ImageView) binding.playButton).setImageResource(isPlaying ? R.drawable.ic_pause : R.drawable.ic_play);
     }
 }

@@ -337,11 +337,8 @@ public final class BackgroundItem {
      */
     public final void fitToScreen(int width, int height, int imageWidth, int imageHeight) {
         this.scale = Math.max((float) width / imageWidth, (float) height / imageHeight);
-        float scaledWidthBase = imageWidth;
-        float currentScale = this.scale;
-        float scaledHeightBase = imageHeight;
-        this.locX = (width - (scaledWidthBase * currentScale)) / 2.0f;
-        this.locY = (height - (scaledHeightBase * currentScale)) / 2.0f;
+        this.locX = (width - (imageWidth * this.scale)) / 2.0f;
+        this.locY = (height - (imageHeight * this.scale)) / 2.0f;
     }
 
     public final boolean isSingleColor() {

@@ -102,15 +102,13 @@ public final class ViewTime extends View {
         // A renderer whose mask paint has a shader turns on the layered pass in onDraw.
         shadowVisible = renderer != null && renderer.maskPaint.getShader() != null;
 
-        int color = itemTime.getEffectiveColor();
-        textPaint.setColor(color);
+        textPaint.setColor(itemTime.getEffectiveColor());
 
         // pathEffect: CornerPath with TimeItem
-        TimeItem item = itemTime;
         CornerPathEffect pathEffect = null;
         // Rounded corners apply only to this one font at non-small size; every other style clears
         // any earlier effect.
-        if (Intrinsics.areEqual(item.getFontTime(), "font_change_height") && !item.isSmall()) {
+        if (Intrinsics.areEqual(itemTime.getFontTime(), "font_change_height") && !itemTime.isSmall()) {
             pathEffect = new CornerPathEffect(6.0f);
         }
         textPaint.setPathEffect(pathEffect);
@@ -135,9 +133,8 @@ public final class ViewTime extends View {
         context2.getClass();
 
 
-        TimeItem item2 = itemTime;
-        String fontTime = item2.getFontTime();
-        int weightTime = item2.getWeightTime();
+        String fontTime = itemTime.getFontTime();
+        int weightTime = itemTime.getWeightTime();
         ViewInvalidator invalidator = new ViewInvalidator(this, (byte) 0);
         fontTime.getClass();
         // Font request string, for example
@@ -146,10 +143,9 @@ public final class ViewTime extends View {
         FontQuery fontQuery = new FontQuery(query);
         ValueHolder2 callback = new ValueHolder2(invalidator, (byte) 0);
 
-        ExecutorService executor = FONT_EXECUTOR;
         // The font loads off the UI thread on this executor. The callback wraps an invalidator for
         // this view so the clock can redraw with the new font.
-        FontLoader2.load(context2, fontQuery, executor, executor, callback);
+        FontLoader2.load(context2, fontQuery, FONT_EXECUTOR, FONT_EXECUTOR, callback);
 
         this.invalidate();
     }
@@ -225,22 +221,13 @@ public final class ViewTime extends View {
     @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
-        float width = getWidth();
-        float paddingWidth = getPaddingStart();
-        float paddingWidth2 = getPaddingEnd();
-        float availableWidth = width - paddingWidth - paddingWidth2;
-        float height = (float) getHeight();
-        float paddingHeight = getPaddingBottom();
-        float paddingHeight2 = getPaddingTop();
-        float availableHeight = height - paddingHeight - paddingHeight2;
+        float availableWidth = (float) getWidth() - getPaddingStart() - getPaddingEnd();
+        float availableHeight = (float) getHeight() - getPaddingBottom() - getPaddingTop();
         // Two wide digits are used as the sizing sample, so the text size depends on the view area
         // and not the current time.
-        String testText = "09";
-        ItemHelper.fitTextSize(textPaint, availableWidth, availableHeight, testText);
+        ItemHelper.fitTextSize(textPaint, availableWidth, availableHeight, "09");
         // Refreshed on every layout; onDraw uses it to offset the shader.
         getLocationInWindow(location);
-        float width2 = getWidth();
-        float height2 = getHeight();
-        this.bounds.set(0.0f, 0.0f, width2, height2);
+        this.bounds.set(0.0f, 0.0f, getWidth(), getHeight());
     }
 }
