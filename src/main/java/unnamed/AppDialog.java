@@ -86,9 +86,8 @@ public final class AppDialog extends AppCompatDialog {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        byte kind = this.kind;
         Object data = this.data;
-        switch(kind) {
+        switch(this.kind) {
             case 2: {
                 super.onCreate(savedInstanceState);
                 this.setCancelable(false);

@@ -8,8 +8,7 @@ public final class ArrayPoolKind {
     }
 
     public final int getLength(Object obj) {
-        byte b = this.kind;
-        if (b == 0) {
+        if (this.kind == 0) {
             return ((byte[])obj).length;
         }
         return ((int[])obj).length;

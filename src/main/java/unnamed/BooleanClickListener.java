@@ -13,9 +13,8 @@ public final class BooleanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         AppDialog appDialog = this.targetDialog;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 appDialog.cancel();
                 ((BooleanCallback) appDialog.data).onResult(Boolean.FALSE);

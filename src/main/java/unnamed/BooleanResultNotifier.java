@@ -23,9 +23,8 @@ public final class BooleanResultNotifier implements Runnable, View.OnClickListen
 
    @Override
    public final void run() {
-      byte kind = this.kind;
       NotificationDialog dialog = this.dialog;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          OnDelClickListener listener = dialog.actionListener;
          if (listener != null) {

@@ -50,9 +50,8 @@ public final class ClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      byte kind = this.kind;
       Object target = this.target;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             ConsentFormProvider binding = ((TitleViewHolder)target).binding;
             ((ImageView)binding.icon).setVisibility(View.GONE);

@@ -119,11 +119,10 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
 
     @Override
     public final Object execute2() {
-        byte b = this.kind;
         Object obj = this.second;
         EventStoreHolder holder = (EventStoreHolder) this.first;
         // Kind 8 deletes events by id. Every other kind reports drop counts to the metrics store.
-        switch (b) {
+        switch (this.kind) {
             case 8: {
                 Iterable iterable = (Iterable) obj;
                 EventStore store = (EventStore) holder.eventStore;
@@ -148,10 +147,9 @@ public final class ConsentCallback implements OnApplyWindowInsetsListener, andro
 
     @Override
     public final Object resolve(DependencyContainer container) {
-        byte b = this.kind;
         Object obj = this.second;
         String str = (String) this.first;
-        switch (b) {
+        switch (this.kind) {
             case 1:
                 ComponentSpec component = (ComponentSpec) obj;
                 // The trace section named by first wraps factory resolution. finally ends it even

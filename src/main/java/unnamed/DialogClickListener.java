@@ -19,9 +19,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      byte kind = this.kind;
       BackgroundAppDialog dialog = this.dialog;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          DialogCallback callback = dialog.callback;
          if(callback != null) {

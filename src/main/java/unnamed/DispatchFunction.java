@@ -79,11 +79,10 @@ public final class DispatchFunction implements OnDelClickListener {
         BaseLockView input;
         // Kind values 0 to 28 pick a case; any other value falls to the default, which treats
         // target as a ViewDate.
-        byte b = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
         Object owner = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // Guards against a collection printing itself: the element that is the collection
                 // itself prints as a fixed marker instead of recursing.

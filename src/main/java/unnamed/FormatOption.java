@@ -27,8 +27,6 @@ public final class FormatOption {
 
     @Override
     public final String toString() {
-        // The kind is read but not used. toString returns only the name.
-        byte kind = this.kind;
         return this.name;
     }
 }

@@ -21,10 +21,9 @@ public final class ItemModeHandler implements OnDelClickListener {
 
    @Override
    public final Object invoke(Object obj) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ControlCenter owner = this.owner;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             Lazy brightnessState = owner.brightnessHandler;
             final Lazy volumeState = owner.volumeHandler;

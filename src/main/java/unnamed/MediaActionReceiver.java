@@ -34,10 +34,9 @@ public final class MediaActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Action 0 handles music and notification commands from the UI; any other value handles
         // screen on/off broadcasts.
-        byte receiverAction = this.action;
         ServiceNotification serviceNotification = this.notificationService;
         // 0 handles music and notification actions, anything else handles screen on/off
-        switch (receiverAction) {
+        switch (this.action) {
             case 0:
                 if (intent != null) {
                     // A progress of -1 means "no seek requested". Any other value is passed to

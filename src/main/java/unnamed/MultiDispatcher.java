@@ -160,9 +160,8 @@ public final class MultiDispatcher implements MenuPresenterCallback, ViewCommand
 
    @Override
    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
-      byte kind = this.kind;
       int index = 0;
-      switch(kind) {
+      switch(this.kind) {
       case 2: {
          if(menu instanceof SubMenuModel) {
             ((SubMenuModel)menu).parentMenu.getRootMenu().close(false);

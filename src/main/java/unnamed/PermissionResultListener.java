@@ -26,10 +26,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
 	@Override
 	public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken)
 	{
-		byte b = mode;
 		list.getClass();
 		permissionToken.getClass();
-		switch(b){
+		switch(mode){
 			case 0:
 				permissionToken.continuePermissionRequest();
 				break;
@@ -42,10 +41,9 @@ public final class PermissionResultListener implements MultiplePermissionsListen
 	@Override
 	public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport)
 	{
-		byte b = mode;
 		Object obj = first;
 		Object obj2 = second;
-		switch(b){
+		switch(mode){
 			case 0:
 				multiplePermissionsReport.getClass();
 				if(multiplePermissionsReport.areAllPermissionsGranted()){

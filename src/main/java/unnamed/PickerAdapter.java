@@ -195,9 +195,8 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public final int getItemCount() {
-        byte type = this.type;
         ArrayList arrayList = this.items;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 return ((SortedList) this.source).size();
             case 1:
@@ -211,10 +210,9 @@ public final class PickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
-        byte type = this.type;
         ArrayList arrayList = this.items;
         kotlin.Function hostCallback = this.host;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 SettingHolder settingHolder = (SettingHolder) recyclerHolder;
                 // Position indexes the filtered SortedList, not items; the two differ once a query

@@ -74,9 +74,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             ((SuspendTaskLambda)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
@@ -141,9 +140,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             ResultKt.throwOnFailure(result);
             ((Factory)this.captured).create();

@@ -56,13 +56,12 @@ public final class SwitchCallback implements OnDelClickListener {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         boolean isSelected;
         // caseId selects which callback this instance stands for
-        switch (b) {
+        switch (this.caseId) {
             // The Throwable is ignored. Any pending post of the delayed task is dropped from the
             // handler, whatever the outcome was.
             case 0:

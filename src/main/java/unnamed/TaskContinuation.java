@@ -82,9 +82,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        byte b2 = this.stage;
         Object obj2 = this.payload;
-        switch (b2) {
+        switch (this.stage) {
             case 0:
                 HomeItemAdapter homeItemAdapter = (HomeItemAdapter) this.receiver;
                 AppInfo appInfo = (AppInfo) obj2;
@@ -163,9 +162,8 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b2 = this.stage;
         Unit unit = Unit.INSTANCE;
-        switch (b2) {
+        switch (this.stage) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 TaskContinuation taskContinuation = (TaskContinuation) create(coroutineScope, (Continuation) obj2);
@@ -254,10 +252,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // Each stage value selects one coroutine body below; the same stage must be used in
         // create, invoke and here, and any value above 16 falls to the last branch.
-        byte stage = this.stage;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        switch (stage) {
+        switch (this.stage) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 Context context = (Context) ((HomeItemAdapter) this.receiver).primary;

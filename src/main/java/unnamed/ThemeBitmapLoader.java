@@ -30,11 +30,10 @@ public final class ThemeBitmapLoader extends SuspendLambda implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation continuation2 = (Continuation) second;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Makes a fresh copy bound to the given continuation and runs it at once, so this
                 // instance keeps no state across calls.
@@ -46,10 +45,9 @@ public final class ThemeBitmapLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        int i = this.kind;
         EditThemeActivity editThemeActivity = this.thiz;
         ItemMode itemMode = this.mode;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return new ThemeBitmapLoader(itemMode, editThemeActivity, continuation2, (byte) 0);
             default:

@@ -200,9 +200,8 @@ public final class TypedHolder implements LoaderFactory, AssetFetcherFactory, Di
 
     @Override
     public final Loader createLoader(MultiLoaderFactory registry) {
-        byte b = this.kind;
         Object obj = this.value;
-        switch (b) {
+        switch (this.kind) {
             case 4:
                 return new ResourceLoader((AssetManager) obj, this, (byte) 0);
             default:

@@ -47,12 +47,11 @@ public final class UiActionTask implements Factory {
 
     @Override
     public final Object create() {
-        byte kind = this.kind;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
 
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ActivityCreatePass activityCreatePass = (ActivityCreatePass) target;
                 int stable = ActivityCreatePass.STABLE;

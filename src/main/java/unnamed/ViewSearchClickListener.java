@@ -19,9 +19,8 @@ public final class ViewSearchClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		byte b = action;
 		ViewSearch viewSearch = search;
-		switch(b){
+		switch(action){
 			case 0:
 				viewSearch.closeSearch(true);
 				break;
