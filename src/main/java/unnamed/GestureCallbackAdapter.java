@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.gesture.Gesture;
-import android.gesture.GestureStore;
 import android.gesture.Prediction;
 import android.os.SystemClock;
 
@@ -29,15 +28,13 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
         // In gesture mode, the drawn gesture is scored. Otherwise, str is compared with the stored
         // passcode, and a null str is ignored.
         if (viewPassword.currentInput instanceof GestureLockDialog) {
-            GestureStore gestureStore = viewPassword.gestureStore;
-            Iterator<Prediction> it = gestureStore.recognize(gesture).iterator();
+            Iterator<Prediction> it = viewPassword.gestureStore.recognize(gesture).iterator();
             double score = 0;
             while (it.hasNext()) {
                 score += it.next().score;
             }
-            double totalScore = score;
             // the gesture is accepted once the summed prediction scores reach 2.5
-            if (totalScore >= 2.5) {
+            if (score >= 2.5) {
                 EndResultListener listenerHolder = viewPassword.passConfirm;
                 if (listenerHolder != null) {
                     LockScreenController lockScreenController = (LockScreenController) ((EndResultListener) listenerHolder).owner;
@@ -46,8 +43,7 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
                 }
                 return;
             }
-            BaseLockView baseLockView = viewPassword.currentInput;
-            baseLockView.onWrongInput();
+            viewPassword.currentInput.onWrongInput();
         } else if (str != null) {
             ItemStatusLock itemStatusLock = viewPassword.itemStatus;
             // With no itemStatus, the comparison is against null, so no passcode ever matches.
@@ -57,12 +53,10 @@ public final class GestureCallbackAdapter implements PasscodeCallback, zzn, WebV
                     LockScreenController lockScreenController2 = (LockScreenController) ((EndResultListener) listenerHolder2).owner;
                     lockScreenController2.onItemSelected(lockScreenController2.currentMode);
                 }
-                BaseLockView baseLockView2 = viewPassword.currentInput;
-                baseLockView2.clearInput();
+                viewPassword.currentInput.clearInput();
                 return;
             }
-            BaseLockView baseLockView3 = viewPassword.currentInput;
-            baseLockView3.onWrongInput();
+            viewPassword.currentInput.onWrongInput();
         }
     }
 

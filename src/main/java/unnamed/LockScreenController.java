@@ -170,12 +170,10 @@ public final class LockScreenController
                                                                                                     leftImageView,
                                                                                                     viewObj, v3, rightImageView);
                                                                                             handler = new Handler(this.service.getMainLooper());
-                                                                                            Object systemService = this.service.getSystemService(Context.KEYGUARD_SERVICE);
-                                                                                            keyguardManager = (KeyguardManager) systemService;
+                                                                                            keyguardManager = (KeyguardManager) this.service.getSystemService(Context.KEYGUARD_SERVICE);
                                                                                             statusLock = new ItemStatusLock(false, null, 0, false, 15, null);
                                                                                             SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
-                                                                                            SharedPreferences sharedPreferences2 = sharedPreferences;
-                                                                                            unlockNow = sharedPreferences2.getBoolean("unlockNow", true);
+                                                                                            unlockNow = sharedPreferences.getBoolean("unlockNow", true);
                                                                                             screenHeight = ContextUtil.getScreenHeight(this.service);
                                                                                             // Full-screen accessibility overlay window
                                                                                             layoutParams = new WindowManager.LayoutParams();

@@ -306,8 +306,7 @@ public final class MonitorItemView extends BaseItemView {
                         float bottom = ((float) canvas.getHeight() + height) / 2f;
                         Paint paint = getP();
                         float cornerX = width - thickness;
-                        float cornerY = radius;
-                        canvas.drawRoundRect(left, top, right, bottom, cornerY, radius, paint);
+                        canvas.drawRoundRect(left, top, right, bottom, radius, radius, paint);
                         getP().setStyle(Paint.Style.FILL);
                         float circleTop = (float) (canvas.getHeight() / 2) - (offset * 1.5f);
                         float circleBottom = (float) (canvas.getHeight() / 2) + (offset * 1.5f);

@@ -24,13 +24,11 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PermissionClickListener clickListener = this;
-        byte mode = clickListener.mode;
         OtherPermissionActivity activity = this.activity;
         Context context;
         int requestCode;
 
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // requestCode is read in every branch but never used.
                 requestCode = OtherPermissionActivity.requestCode;
@@ -40,15 +38,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                 requestCode = OtherPermissionActivity.requestCode;
 
                 context = activity;
-                String location = Manifest.permission.ACCESS_FINE_LOCATION;
-                String location2 = Manifest.permission.ACCESS_COARSE_LOCATION;
                 // Mode 1 on the new listener selects the OtherPermissionActivity branch, which
                 // refreshes the status view.
                 MultiplePermissionsListener listener = new PermissionsCheckListener(activity, (byte) 1);
 
                 // Fine and coarse location are requested together so that one report covers both.
                 Dexter.withContext(context)
-                        .withPermissions(location, location2)
+                        .withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                         .withListener(listener)
                         .check();
                 break;
@@ -58,11 +54,10 @@ public final class PermissionClickListener implements View.OnClickListener {
 
                 context = activity;
 
-                String perm = Manifest.permission.READ_PHONE_STATE;
                 PermissionListener listener2 = new PhonePermissionListener(activity, (byte) 1);
 
                 Dexter.withContext(context)
-                        .withPermission(perm)
+                        .withPermission(Manifest.permission.READ_PHONE_STATE)
                         .withListener(listener2)
                         .check();
                 break;

@@ -34,15 +34,13 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
         switch (this.mode) {
             case 0:
                 if (token != null) {
-                    PermissionToken continuePermissionRequest = token;
-                    continuePermissionRequest.continuePermissionRequest();
+                    token.continuePermissionRequest();
                 }
                 break;
 
             default:
                 if (token != null) {
-                    PermissionToken continuePermissionRequest2 = token;
-                    continuePermissionRequest2.continuePermissionRequest();
+                    token.continuePermissionRequest();
                 }
                 break;
 
@@ -51,11 +49,10 @@ public final class PermissionsCheckListener implements MultiplePermissionsListen
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        byte mode = this.mode;
         AppCompatActivity activity = this.activity;
 
 
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 expects an EditThemeActivity and starts the theme edit coroutine only
                 // when every permission was granted.

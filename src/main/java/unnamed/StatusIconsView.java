@@ -222,11 +222,10 @@ public final class StatusIconsView extends BaseItemView {
         Drawable drawable = icon;
         if (drawable != null) {
             int l = (int) GradientPaths.sizeK;
-            int t = l;
             int r = (int) (GradientPaths.sizeK + contentWidth);
             // The background drawable spans the content width and 903 design units of height.
             int b = (int) MathUtil.mulDivAdd(contentWidth, 903.0F, 506.0F, GradientPaths.sizeK);
-            drawable.setBounds(l, t, r, b);
+            drawable.setBounds(l, l, r, b);
         }
         // Click handling lives in ClickListener2; touchX/touchY recorded on ACTION_DOWN give it
         // the tap point.
