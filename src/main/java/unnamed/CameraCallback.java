@@ -551,10 +551,8 @@ public final class CameraCallback implements Dispatchable, ResultSupplier, Insta
     public final void showOverlay(Uri uri, boolean isHighQuality) {
         ScreenRecordService screenRecordService = (ScreenRecordService) target;
         if (screenRecordService.layoutParams != null) {
-            int mOverlayWidth = screenRecordService.overlayWidth;
-            int mOverlayHeight = screenRecordService.overlayHeight;
-            screenRecordService.layoutParams.width = mOverlayWidth;
-            screenRecordService.layoutParams.height = mOverlayHeight;
+            screenRecordService.layoutParams.width = screenRecordService.overlayWidth;
+            screenRecordService.layoutParams.height = screenRecordService.overlayHeight;
         }
         // The flag keeps the floating view from being added to the window twice. It is set before
         // addView, so it stays true even if addView throws IllegalStateException.

@@ -136,8 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 tvClear.setVisibility(View.GONE);
                 ImageView imClear = (ImageView) binding.icon;
                 imClear.setVisibility(View.VISIBLE);
-                PasswordCallback callback = adapter.listener;
-                callback.invoke();
+                adapter.listener.invoke();
                 break;
             }
             case 6: {
@@ -347,8 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 OnDelClickListener listener = (OnDelClickListener) this.target;
                 ViewShowColor view = (ViewShowColor) this.argument;
-                int color = view.color;
-                listener.onItemClick(color);
+                listener.onItemClick(view.color);
                 break;
             }
             default: {

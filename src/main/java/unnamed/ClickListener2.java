@@ -96,8 +96,7 @@ public final class ClickListener2 implements View.OnClickListener {
             if (selected != null && selected.getId() != clickedId) {
                BubbleTab clickedTab = (BubbleTab)view;
                clickedTab.setSelected(!clickedTab.isSelected());
-               BubbleTab previousTab = bar.B;
-               previousTab.setSelected(false);
+               bar.B.setSelected(false);
             }
 
             // The clicked view becomes the selection before the listener runs, and the listener

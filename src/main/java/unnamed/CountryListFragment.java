@@ -56,8 +56,7 @@ public final class CountryListFragment extends Fragment implements SearchResultL
     public final void setItems(ArrayList loaded) {
         this.items.clear();
         this.items.addAll(loaded);
-        SortedList shown = (SortedList) this.adapter.source;
-        shown.replaceAll(loaded);
+        ((SortedList) this.adapter.source).replaceAll(loaded);
     }
 
     /**

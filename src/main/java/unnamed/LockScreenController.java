@@ -275,8 +275,7 @@ public final class LockScreenController
         WeatherLockscreenRenderer ctx = lockContext;
         ViewDate.applyItem(viewDate, ctx.item.getTimeItem(), ctx.scope);
         timePresenter.updateTime(animate, ctx.item.getTimeItem(), ctx);
-        LinearLayout linearLayout = (LinearLayout) views.layoutTime;
-        ViewUtil.hideIf(linearLayout, ctx.item.getTimeItem().isSmall());
+        ViewUtil.hideIf((LinearLayout) views.layoutTime, ctx.item.getTimeItem().isSmall());
     }
 
     public final void dismiss()

@@ -335,8 +335,7 @@ public final class LockTimeRenderer {
         while (pos < converted.length()) {
             char ch = converted.charAt(pos);
             String symbol = String.valueOf(ch);
-            String[] symbols = pathManager.digitSymbols;
-            int idx = ArraysKt.indexOf(symbols, symbol);
+            int idx = ArraysKt.indexOf(pathManager.digitSymbols, symbol);
             // characters not in the symbol table use the glyph at index 10 (the colon)
             if (idx == -1) {
                 idx = 10;

@@ -20,7 +20,6 @@ import com.zalvabex.ilock.os.custom.expan.ExpandableLayout;
 import com.zalvabex.ilock.os.custom.glass.LiquidLayoutNotification;
 import com.zalvabex.ilock.os.service.notification.ViewNotification;
 
-import java.util.ArrayList;
 
 public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ViewGroup parent;
@@ -89,8 +88,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (item != null) {
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 ItemBinding viewHolder = itemHolder.viewBinder;
-                NotificationAdapter adapter = itemHolder.owner;
-                ViewGroup parent = adapter.parent;
+                ViewGroup parent = itemHolder.owner.parent;
                 DismissCallback dismissCallback = new DismissCallback((byte) 0);
                 RenderHost callback = new RenderHost(dismissCallback, item, (byte) 0);
                 Space topSpace = viewHolder.topSpace;
@@ -122,8 +120,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.container.removeAllViews();
                 // Collapsed without animation so a recycled holder does not animate on bind.
                 expandable.setExpanded(false, false);
-                ArrayList notifications = item.arrNotification;
-                int notificationCount = notifications.size();
+                int notificationCount = item.arrNotification.size();
                 // Stack glass layers show how deep the group is: none for one item, the top only
                 // for two, both for three or more.
                 if (notificationCount < 2) {

@@ -33,8 +33,7 @@ public final class PageDragListener implements View.OnDragListener {
                 event.getY();
                 ControlCenter controlCenter = (ControlCenter) activityRef.target;
                 controlCenter.pagerAdapter.primary = controlCenter.currentMode;
-                ArrayList pages = controlCenter.pages;
-                int size = pages.size();
+                int size = controlCenter.pages.size();
                 for (int index = 0; index < size; index++) {
                     PageView pageView = controlCenter.findPageView(index, false);
                     if (pageView != null) {

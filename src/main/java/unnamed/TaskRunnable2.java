@@ -17,7 +17,6 @@ import android.view.Choreographer;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewManager;
 import android.view.ViewParent;
 
 import androidx.core.graphics.TypefaceCompat;
@@ -481,12 +480,10 @@ public final class TaskRunnable2 implements Runnable {
                 ScreenRecordService screenRecordService = (ScreenRecordService) ((EndResultListener) ((FloatingWindow) ((WindowHolder) this.target).window).listener).service;
                 if (screenRecordService.isOverlayShown) {
                     screenRecordService.isOverlayShown = false;
-                    View view2 = screenRecordService.floatingView;
-                    view2.setVisibility(View.GONE);
+                    screenRecordService.floatingView.setVisibility(View.GONE);
                     // removeView may throw if the view was already detached; that case is ignored.
                     try {
-                        ViewManager windowManager = screenRecordService.windowManager;
-                        windowManager.removeView(screenRecordService.floatingView);
+                        screenRecordService.windowManager.removeView(screenRecordService.floatingView);
                     } catch (IllegalStateException unused) {
                     }
                 }

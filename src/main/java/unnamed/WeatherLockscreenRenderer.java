@@ -141,8 +141,7 @@ public final class WeatherLockscreenRenderer {
                 animator.sparkEmitter = new SparkEmitter(animator, screenWidth, screenScale, weather);
                 animator.dropConfig = new EmitterConfig(screenWidth, screenScale, weather);
                 animator.swarm = new SwarmEmitter(screenWidth, screenScale, weather);
-                EmitterConfig trackingState = animator.dotConfig;
-                boolean enabled = trackingState.enabled;
+                boolean enabled = animator.dotConfig.enabled;
                 animator.ticker = new ProgressTicker(animator, enabled, animator.screenWidth, animator.screenScale, weather);
                 animator.circle = new CircleAnimator(animator, screenWidth, screenScale, weather);
             }
