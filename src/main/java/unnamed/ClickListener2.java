@@ -50,9 +50,8 @@ public final class ClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      byte kind = this.kind;
       Object target = this.target;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             ConsentFormProvider binding = ((TitleViewHolder)target).binding;
             ((ImageView)binding.icon).setVisibility(View.GONE);
@@ -97,8 +96,7 @@ public final class ClickListener2 implements View.OnClickListener {
             if (selected != null && selected.getId() != clickedId) {
                BubbleTab clickedTab = (BubbleTab)view;
                clickedTab.setSelected(!clickedTab.isSelected());
-               BubbleTab previousTab = bar.B;
-               previousTab.setSelected(false);
+               bar.B.setSelected(false);
             }
 
             // The clicked view becomes the selection before the listener runs, and the listener

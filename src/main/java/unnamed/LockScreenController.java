@@ -170,12 +170,10 @@ public final class LockScreenController
                                                                                                     leftImageView,
                                                                                                     viewObj, v3, rightImageView);
                                                                                             handler = new Handler(this.service.getMainLooper());
-                                                                                            Object systemService = this.service.getSystemService(Context.KEYGUARD_SERVICE);
-                                                                                            keyguardManager = (KeyguardManager) systemService;
+                                                                                            keyguardManager = (KeyguardManager) this.service.getSystemService(Context.KEYGUARD_SERVICE);
                                                                                             statusLock = new ItemStatusLock(false, null, 0, false, 15, null);
                                                                                             SharedPreferences sharedPreferences = this.service.getSharedPreferences("app_setting", Context.MODE_PRIVATE);
-                                                                                            SharedPreferences sharedPreferences2 = sharedPreferences;
-                                                                                            unlockNow = sharedPreferences2.getBoolean("unlockNow", true);
+                                                                                            unlockNow = sharedPreferences.getBoolean("unlockNow", true);
                                                                                             screenHeight = ContextUtil.getScreenHeight(this.service);
                                                                                             // Full-screen accessibility overlay window
                                                                                             layoutParams = new WindowManager.LayoutParams();
@@ -277,8 +275,7 @@ public final class LockScreenController
         WeatherLockscreenRenderer ctx = lockContext;
         ViewDate.applyItem(viewDate, ctx.item.getTimeItem(), ctx.scope);
         timePresenter.updateTime(animate, ctx.item.getTimeItem(), ctx);
-        LinearLayout linearLayout = (LinearLayout) views.layoutTime;
-        ViewUtil.hideIf(linearLayout, ctx.item.getTimeItem().isSmall());
+        ViewUtil.hideIf((LinearLayout) views.layoutTime, ctx.item.getTimeItem().isSmall());
     }
 
     public final void dismiss()
