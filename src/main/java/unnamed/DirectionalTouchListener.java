@@ -12,7 +12,7 @@ import android.view.View;
  * otherwise the target goes back (callback.reset).
  */
 public final class DirectionalTouchListener implements View.OnTouchListener {
-    public final PurchaseFlowCallback callback;
+    public final SwipeResetCallback callback;
     public final GestureDetector detector;
     public int state;
     public boolean dragging;
@@ -24,7 +24,7 @@ public final class DirectionalTouchListener implements View.OnTouchListener {
     public float lastRawX;
     public float lastRawY;
 
-    public DirectionalTouchListener(Context context, PurchaseFlowCallback callback) {
+    public DirectionalTouchListener(Context context, SwipeResetCallback callback) {
         this.callback = callback;
         this.detector = new GestureDetector(context, new SwipeGestureListener(this, (byte) 2));
     }

@@ -65,7 +65,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         switch (this.mode) {
             case 2: {
                 DirectionalTouchListener observer = (DirectionalTouchListener) this.target;
-                PurchaseFlowCallback purchaseFlowCallback = observer.callback;
+                SwipeResetCallback resetCallback = observer.callback;
                 observer.dragging = false;
                 // A fling must travel more than 20 px along the locked axis, and its sign must
                 // agree with the last recorded delta; otherwise the callback resets. A zero last
@@ -73,7 +73,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                 if (observer.state == 2) {
                     float distance = e2.getRawX() - e1.getRawX();
                     if (!(Math.abs(distance) > 20.0f)) {
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return false;
                     }
                     float lastDiffX = observer.lastDeltaX;
@@ -81,38 +81,38 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // when it is 2; any other direction returns true without either call.
                     if (distance > 0.0f) {
                         if (lastDiffX >= 0.0f) {
-                            DirectionHolder direction = purchaseFlowCallback.holder;
+                            DirectionHolder direction = resetCallback.holder;
                             int n = direction.direction;
                             if (n == 0) {
                                 direction.settle();
                                 return true;
                             }
                             if (n != 2) return true;
-                            purchaseFlowCallback.reset();
+                            resetCallback.reset();
                             return true;
                         }
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return true;
                     }
                     // Leftward fling is the mirror image: direction 2 settles, direction 0 resets.
                     if (lastDiffX <= 0.0f) {
-                        DirectionHolder direction = purchaseFlowCallback.holder;
+                        DirectionHolder direction = resetCallback.holder;
                         int n = direction.direction;
                         if (n == 2) {
                             direction.settle();
                             return true;
                         }
                         if (n != 0) return true;
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return true;
                     }
-                    purchaseFlowCallback.reset();
+                    resetCallback.reset();
                     return true;
                 }
                 if (observer.state == 3) {
                     float distance = e2.getRawY() - e1.getRawY();
                     if (!(Math.abs(distance) > 20.0f)) {
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return false;
                     }
                     float lastDiffY = observer.lastDeltaY;
@@ -120,36 +120,36 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // an upward one, in the same way as the horizontal case.
                     if (distance > 0.0f) {
                         if (lastDiffY >= 0.0f) {
-                            DirectionHolder direction = purchaseFlowCallback.holder;
+                            DirectionHolder direction = resetCallback.holder;
                             int n = direction.direction;
                             if (n == 1) {
                                 direction.settle();
                                 return true;
                             }
                             if (n != 3) return true;
-                            purchaseFlowCallback.reset();
+                            resetCallback.reset();
                             return true;
                         }
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return true;
                     }
                     if (lastDiffY <= 0.0f) {
-                        DirectionHolder direction = purchaseFlowCallback.holder;
+                        DirectionHolder direction = resetCallback.holder;
                         int n = direction.direction;
                         if (n == 3) {
                             direction.settle();
                             return true;
                         }
                         if (n != 1) return true;
-                        purchaseFlowCallback.reset();
+                        resetCallback.reset();
                         return true;
                     }
-                    purchaseFlowCallback.reset();
+                    resetCallback.reset();
                     return true;
                 }
                 // Fling that arrived while the axis was still undecided is always treated as a
                 // reset.
-                purchaseFlowCallback.reset();
+                resetCallback.reset();
                 return false;
             }
             case 1: {
@@ -377,7 +377,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         switch (this.mode) {
             case 2: {
                 DirectionalTouchListener observer = (DirectionalTouchListener) this.target;
-                PurchaseFlowCallback purchaseFlowCallback = observer.callback;
+                SwipeResetCallback resetCallback = observer.callback;
                 // Axis locks once movement exceeds 11 px on either axis. Vertical wins only when
                 // strictly larger, so a tie locks horizontal.
                 if (observer.state == 1) {
@@ -397,7 +397,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     float diffY3;
                     float scrollDistance2 = diffY3 = e2.getRawY() - e1.getRawY();
                     observer.offset = diffY3;
-                    DirectionHolder direction = purchaseFlowCallback.holder;
+                    DirectionHolder direction = resetCallback.holder;
                     int n = direction.direction;
                     ScrollTarget scroller = direction.scroller;
                     if (n == 1) {
@@ -411,7 +411,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
                     // Any state other than 1 or 3, including 2, is handled as horizontal here.
                     scrollDistance = e2.getRawX() - e1.getRawX();
                     observer.offset = scrollDistance;
-                    DirectionHolder holder = purchaseFlowCallback.holder;
+                    DirectionHolder holder = resetCallback.holder;
                     int direction = holder.direction;
                     ScrollTarget scroller = holder.scroller;
                     if (direction == 0) {

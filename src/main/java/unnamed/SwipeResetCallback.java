@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * The end of a directional swipe (SwipeGestureListener mode 2) that does not complete: reset puts
- * the holder's target back where the swipe began. (Despite its name it has nothing to do with
- * purchases.)
+ * the holder's target back where the swipe began.
  */
-public final class PurchaseFlowCallback {
+public final class SwipeResetCallback {
     public final DirectionHolder holder;
 
-    public PurchaseFlowCallback(DirectionHolder holder) {
+    public SwipeResetCallback(DirectionHolder holder) {
         this.holder = holder;
     }
 
