@@ -442,8 +442,8 @@ public abstract class WidgetDrawer {
                 float x = paT - mar;
                 canvas.drawText(ErrorFactory.concat("H:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMaxTemp()), " L:", settings.formatTemperature(MathUtil.getForecastDay(weatherData, 0).getDay().getMinTemp())), x, startY, view.getP());
                 canvas.drawText(weatherData.getCurrent().getCondition().getText(), x, startY - view.getP().getTextSize() * 1.5f, view.getP());
-                boolean empty5 = view.getPathOther().isEmpty();
-                if (empty5) {
+                boolean noIconYet = view.getPathOther().isEmpty();
+                if (noIconYet) {
                     addCurrentIconPath(view.getPathOther(), weatherData.getCurrent(), (x - iconSize), (startY - view.getP().getTextSize() * 3.0f) - iconSize, iconSize);
                 }
                 view.getP().setAlpha(50);
@@ -452,8 +452,7 @@ public abstract class WidgetDrawer {
                 canvas.drawLine(view.getPa() + mar, startY + mar * 1.5f, x, startY + mar * 1.5f, view.getP());
                 view.getP().setAlpha(255);
                 Calendar houlyCalendar2 = Calendar.getInstance();
-                // Despite its name, startX is the y position of the hourly row.
-                float startX = startY + mar * 4.5f;
+                float rowY = startY + mar * 4.5f;
                 view.getP().setTextAlign(Paint.Align.CENTER);
                 int index3 = 0;
                 loop7:
@@ -467,7 +466,7 @@ public abstract class WidgetDrawer {
                         Paint p3 = view.getP();
                         Path path3 = view.getPathOther();
                         float paF3 = view.getPa();
-                        WidgetDrawer.drawHourColumn(canvas, p3, path3, paF3, startX, empty5, houlyCalendar2, width, mar * 2.0f, iconSize, index3, WeatherFormat.getIconKey(hourData3.getCondition().getCode(), hourData3.getIsDay() == 1), hourData3.getTimeEpoch(), settings.formatTemperature(hourData3.getTemperature()), false);
+                        WidgetDrawer.drawHourColumn(canvas, p3, path3, paF3, rowY, noIconYet, houlyCalendar2, width, mar * 2.0f, iconSize, index3, WeatherFormat.getIconKey(hourData3.getCondition().getCode(), hourData3.getIsDay() == 1), hourData3.getTimeEpoch(), settings.formatTemperature(hourData3.getTemperature()), false);
                         index3++;
                         if (index3 == 6) {
                             break loop7;
@@ -497,7 +496,7 @@ public abstract class WidgetDrawer {
                             Paint p4 = view.getP();
                             Path path4 = view.getPathOther();
                             float paF4 = view.getPa();
-                            WidgetDrawer.drawHourColumn(canvas, p4, path4, paF4, startX, empty5, houlyCalendar2, width, mar * 2.0f, iconSize, index3, tempStateUrl, stateTime, description, true);
+                            WidgetDrawer.drawHourColumn(canvas, p4, path4, paF4, rowY, noIconYet, houlyCalendar2, width, mar * 2.0f, iconSize, index3, tempStateUrl, stateTime, description, true);
                             index3++;
                             if (index3 == 6) {
                                 break loop7;
@@ -576,7 +575,7 @@ public abstract class WidgetDrawer {
                             currentY,
                             view.getP()
                     );
-                    if (empty5) {
+                    if (noIconYet) {
                         Path icon = new Path();
                         float iconX = MathUtil.mulDivAdd(pa, 2.0f, 10.0f, view.getPa());
                         float iconY = currentY - iconSize / 2f;
