@@ -123,6 +123,16 @@ public class LockScreenOverlayTest {
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status));
     }
 
+    /** The calendar readable, with one event an hour from now. */
+    private void dentistInAnHour(String description) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        RoboCursor events = new RoboCursor();
+        events.setColumnNames(Arrays.asList("title", "description", "dtstart", "dtend", "allDay", "displayColor"));
+        events.setResults(new Object[][] {{"Dentist", description, inAnHour, inAnHour + 1_800_000L, 0, 0}});
+        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Events.CONTENT_URI, events);
+    }
+
     private static String tokyoHour() {
         return DateFormatter.formatTime(Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))).split(":")[0];
     }
@@ -241,12 +251,7 @@ public class LockScreenOverlayTest {
 
     @Test
     public void theWidgetsShowWorldClockWeatherCalendarAndBattery() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
-        long inAnHour = System.currentTimeMillis() + 3_600_000L;
-        RoboCursor events = new RoboCursor();
-        events.setColumnNames(Arrays.asList("title", "description", "dtstart", "dtend", "allDay", "displayColor"));
-        events.setResults(new Object[][] {{"Dentist", "", inAnHour, inAnHour + 1_800_000L, 0, 0}});
-        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Events.CONTENT_URI, events);
+        dentistInAnHour("");
         battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
         ServiceAccessibility service = connect(2, "[{\"type\":0,\"style\":1,\"itemTime\":{\"name\":\"Tokyo\","
                 + "\"timeZone\":\"Asia/Tokyo\"}},{\"type\":1,\"style\":0},{\"type\":2,\"style\":0},{\"type\":4,\"style\":3}]");
@@ -260,12 +265,7 @@ public class LockScreenOverlayTest {
 
     @Test
     public void calendarEventsWithoutADescriptionAndTodaysChanceOfRainAreShown() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
-        long inAnHour = System.currentTimeMillis() + 3_600_000L;
-        RoboCursor events = new RoboCursor();
-        events.setColumnNames(Arrays.asList("title", "description", "dtstart", "dtend", "allDay", "displayColor"));
-        events.setResults(new Object[][] {{"Dentist", null, inAnHour, inAnHour + 1_800_000L, 0, 0}});
-        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Events.CONTENT_URI, events);
+        dentistInAnHour(null);
         ServiceAccessibility service = connect(2, "[{\"type\":2,\"style\":0},{\"type\":1,\"style\":4}]");
         List<WidgetView> widgets = service.clockOverlay.widgetViews;
         assertTrue(drawn(widgets.get(1)).contains("80%"));
