@@ -15,7 +15,7 @@ public final class BoxHeader {
       input.readBytes(scratch.data, 0, 8, false);
       scratch.setPosition(0);
       int type = scratch.readInt();
-      long size = scratch.readLong();
+      long size = scratch.readLittleEndianUnsignedInt();
       return new BoxHeader(type, size);
    }
 }

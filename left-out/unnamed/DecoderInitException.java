@@ -6,7 +6,7 @@ public final class DecoderInitException extends Exception {
     public final String diagnosticInfo;
 
     public DecoderInitException(Dimensions dimensions, DecoderSource decoderSource, int errorCode) {
-        this("Decoder init failed: [" + errorCode + "], " + dimensions.toString(), decoderSource, dimensions.mimeType, null, ErrorFactory.buildMessage(Math.abs(errorCode), "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_", new StringBuilder(String.valueOf(Math.abs(errorCode)).length() + 60)));
+        this("Decoder init failed: [" + errorCode + "], " + dimensions.toString(), decoderSource, ErrorFactory.buildMessage(Math.abs(errorCode), "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_", new StringBuilder(String.valueOf(Math.abs(errorCode)).length() + 60)), null, dimensions.mimeType);
     }
 
     public DecoderInitException(String message, Throwable cause, String diagnosticInfo, DecoderConfig decoderConfig, String decoderName) {
