@@ -241,7 +241,7 @@ public final class ConstraintSolver {
                      continue;
                   }
                } else if (anchors[2].target == null || anchors[3].target == null) {
-                  this.setWidgetFrame(widget, wrapContent, 0, vertical, 0);
+                  this.setWidgetFrame(widget, horizontal, 0, wrapContent, 0);
                   widget.horizontalState.dimensionState.resolve(widget.getWidth());
                   widget.verticalState.dimensionState.resolve(widget.getHeight());
                   widget.measured = true;

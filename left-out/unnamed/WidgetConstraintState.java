@@ -311,7 +311,7 @@ public abstract class WidgetConstraintState implements Dependent {
             int max = widget.maxWidth;
             int clamped = Math.max(widget.minWidth, size);
             if (max > 0) {
-                clamped = Math.min(max, size);
+                clamped = Math.min(max, clamped);
             }
 
             if (clamped != size) {
@@ -321,7 +321,7 @@ public abstract class WidgetConstraintState implements Dependent {
             int max = widget.maxHeight;
             int clamped = Math.max(widget.minHeight, size);
             if (max > 0) {
-                clamped = Math.min(max, size);
+                clamped = Math.min(max, clamped);
             }
 
             if (clamped != size) {
