@@ -31,10 +31,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BackgroundTask implements Runnable {
-    public static final BackgroundTask EMOJI_INIT = new BackgroundTask((byte) 0);
+    public static final BackgroundTask EMOJI_INIT = new BackgroundTask((byte) 1);
     public static final BackgroundTask AD_SESSION = new BackgroundTask((byte) 3);
     public static final BackgroundTask PROCESS_REAPER = new BackgroundTask((byte) 6);
-    public static final BackgroundTask LOOPER_QUIT = new BackgroundTask((byte) 15);
+    public static final BackgroundTask LOOPER_QUIT = new BackgroundTask((byte) 7);
     public final byte type;
 
     public BackgroundTask(ExperimentConfigLoader loader) {
