@@ -198,7 +198,7 @@ public final class BlurTransformation implements ImageTransformation {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("jp.wasabeef.glide.transformations.BlurTransformation.1193".getBytes(CharsetHolder.CHARSET));
     }
 

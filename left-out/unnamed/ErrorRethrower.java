@@ -10,7 +10,7 @@ public final class ErrorRethrower implements BiConsumer {
     }
 
     @Override
-    public final void handle(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ErrorFactory.create(key);
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorThrower3 implements BiConsumer {
     }
 
     @Override
-    public final void handle(Object value, Object value2) {
+    public final void accept(Object value, Object value2) {
         throw ErrorFactory.createException(value);
     }
 }

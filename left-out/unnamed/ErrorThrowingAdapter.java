@@ -12,7 +12,7 @@ public final class ErrorThrowingAdapter implements PairConsumer {
     }
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw ErrorFactory.create(first);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler whose fail always throws; the static block runs the chain setup once, when the class is
+ * Handler whose accept always throws; the static block runs the chain setup once, when the class is
  * first loaded.
  */
 public final class FailingHandler implements BiConsumer {
@@ -15,7 +15,7 @@ public final class FailingHandler implements BiConsumer {
     }
 
     @Override
-    public final void fail(Object error, Object execute) {
+    public final void accept(Object error, Object execute) {
         // The exception is built from error alone; execute is ignored.
         throw ErrorFactory.create(error);
     }

@@ -19,7 +19,7 @@ public final class ObjectFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each kind value selects one fixed object; any value above 22 falls to DefaultComponent.
         switch (this.kind) {
             case 0:

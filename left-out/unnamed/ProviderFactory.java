@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One factory class for two request types, chosen by kind. Suppliers are read fresh on every
- * create call.
+ * get call.
  */
 public final class ProviderFactory implements Provider2 {
     public final Supplier firstSupplier;
@@ -18,7 +18,7 @@ public final class ProviderFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         byte kind = this.kind;
         Supplier secondSupplier = this.secondSupplier;
 

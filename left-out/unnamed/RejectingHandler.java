@@ -17,7 +17,7 @@ public final class RejectingHandler implements BiConsumer {
    }
 
    @Override
-   public final void reject(Object value, Object context) {
+   public final void accept(Object value, Object context) {
       throw ErrorFactory.create(value);
    }
 }

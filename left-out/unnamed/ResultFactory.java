@@ -20,7 +20,7 @@ public final class ResultFactory implements Provider2 {
     }
 
     @Override
-    public final Object build() {
+    public final Object get() {
         byte mode = this.mode;
         ValueHolder holder = this.holder;
         Supplier third = this.third;

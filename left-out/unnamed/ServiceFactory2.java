@@ -181,7 +181,7 @@ public final class ServiceFactory2 implements Provider2 {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.variant) {
             case 0: {
                 Context context = ((ContextModule) this.firstSource).context();
@@ -197,7 +197,7 @@ public final class ServiceFactory2 implements Provider2 {
             case 1: {
                 Context context = (Context) this.firstScoped.zzb();
                 AdTargeting targeting = ((TargetingModule) this.firstSource).targeting();
-                LoaderDelegate loaderDelegate = (LoaderDelegate) ((Provider2) this.secondSource).zzb();
+                LoaderDelegate loaderDelegate = (LoaderDelegate) ((Provider2) this.secondSource).get();
                 AdRequestInfo requestInfo = ((TargetingModule) this.thirdSource).requestInfo();
                 AdClient adClient = (AdClient) this.secondScoped.zzb();
                 TaskRunner taskRunner = (TaskRunner) ((ScopedProvider) this.extraSource).zzb();

@@ -25,7 +25,7 @@ public final class TaskFactory implements Provider2 {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (kind) {
             case 0: {
                 VersionInfoParcel versionInfo = provider.getVersionInfo();

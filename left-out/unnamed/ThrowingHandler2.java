@@ -13,7 +13,7 @@ public final class ThrowingHandler2 implements BiConsumer {
     }
 
     @Override
-    public final void handle(Object key, Object value) {
+    public final void accept(Object key, Object value) {
         throw ErrorFactory.create(key);
     }
 

@@ -22,7 +22,7 @@ public final class ThrowingValidator implements PairConsumer {
   }
 
   @Override
-  public final void rejectAll(Object value, Object b) {
+  public final void accept(Object value, Object b) {
     throw ErrorFactory.unexpected(value);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueHolder {
-    public final PayloadData payload;
+    public final Object value;
 
-    public ValueHolder(PayloadData payload, int i) {
-        this.payload = payload;
+    public ValueHolder(Object value, int i) {
+        this.value = value;
     }
 }

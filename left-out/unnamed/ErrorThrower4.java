@@ -4,8 +4,8 @@ package unnamed;
  * Consumer that always throws an error built from its first argument. The second argument is
  * ignored.
  */
-public final class ErrorThrower implements PairConsumer {
-    public static final ErrorThrower INSTANCE = new ErrorThrower();
+public final class ErrorThrower4 implements PairConsumer {
+    public static final ErrorThrower4 INSTANCE = new ErrorThrower4();
 
     static {
         Class<FieldTag> firstTag = FieldTag.class;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Binder-facing callback for ad lifecycle events.
  */
-public interface AdEventCallback extends IInterface {
+public interface AdEventCallback3 extends IInterface {
     void onAdClosed();
 
     void onAdFailedWithError(zze error);
