@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class DateFormatter {
 
-    // Convert ASCII digits (0..9) to locale-specific digits
+    // Convert digits (ASCII or any other script's) to locale-specific digits
     public static final String localizeDigits(int digitType, String input) {
         Character[] digitSet = null;
 
@@ -74,16 +74,9 @@ public abstract class DateFormatter {
                 break;
             case 10:
                 digitSet = new Character[10];
-                digitSet[0] = (char) 0xA800;
-                digitSet[1] = (char) 0xA800;
-                digitSet[2] = (char) 0xA801;
-                digitSet[3] = (char) 0xA802;
-                digitSet[4] = (char) 0xA803;
-                digitSet[5] = (char) 0xA804;
-                digitSet[6] = (char) 0xA805;
-                digitSet[7] = (char) 0xA806;
-                digitSet[8] = (char) 0xA807;
-                digitSet[9] = (char) 0xA808;
+                for (int i = 0; i < 10; i++) {
+                    digitSet[i] = (char) (0xABF0 + i); // Meetei Mayek digits
+                }
                 break;
             case 11:
                 digitSet = new Character[10];
@@ -119,7 +112,7 @@ public abstract class DateFormatter {
         for (int i = 0; i < input.length(); i++) {
             char c = input.charAt(i);
             if (Character.isDigit(c)) {
-                result.add(digitSet[c - '0']);
+                result.add(digitSet[Character.digit(c, 10)]);
             } else {
                 result.add(c);
             }

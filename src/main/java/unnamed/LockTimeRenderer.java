@@ -98,10 +98,8 @@ public final class LockTimeRenderer {
                     sym = new String[]{"\u0d66", "\u0d67", "\u0d68", "\u0d69", "\u0d6a", "\u0d6b", "\u0d6c",
                             "\u0d6d", "\u0d6e", "\u0d6f", ":"};
                 } else if (style == 10) {
-                    // This table repeats its first symbol, so index 0 and index 1 share a value
-                    // and a lookup by symbol returns index 0 for both.
-                    sym = new String[]{"\ua800", "\ua800", "\ua801", "\ua802", "\ua803", "\ua804", "\ua805",
-                            "\ua806", "\ua807", "\ua808", ":"};
+                    sym = new String[]{"\uabf0", "\uabf1", "\uabf2", "\uabf3", "\uabf4", "\uabf5", "\uabf6",
+                            "\uabf7", "\uabf8", "\uabf9", ":"};
                 } else if (style == 11) {
                     sym = new String[]{"\u0b66", "\u0b67", "\u0b68", "\u0b69", "\u0b6a", "\u0b6b", "\u0b6c",
                             "\u0b6d", "\u0b6e", "\u0b6f", ":"};

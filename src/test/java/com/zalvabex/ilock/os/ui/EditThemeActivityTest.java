@@ -20,14 +20,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SortedList;
 import com.google.gson.Gson;
 import com.zalvabex.ilock.os.R;
 import com.zalvabex.ilock.os.item.ItemTimeShow;
 import com.zalvabex.ilock.os.custom.ViewSearch;
 import com.zalvabex.ilock.os.service.ServiceAccessibility;
+import com.zalvabex.ilock.os.service.lockscreen.time.ViewTime;
 import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.weather.WeatherModel;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.weather.WeatherServer;
 import unnamed.CityPickerDialog;
@@ -207,6 +214,38 @@ public class EditThemeActivityTest {
         row.getLocationInWindow(at);
         assertTrue(at[1] + " of " + root.getHeight(), at[1] < root.getHeight());
         service.onDestroy();
+    }
+
+    @Test
+    public void theMeiteiNumeralsPickedHereWriteTheClocksDigitsInMeitei() {
+        EditThemeActivity activity = open();
+        activity.binding.layoutTime.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.im_pick_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(10).itemView.performClick(); // Meitei
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder meitei = new StringBuilder();
+        for (char c : new SimpleDateFormat("HH:mm", Locale.US).format(new Date()).toCharArray()) {
+            meitei.append(Character.isDigit(c) ? (char) (0xABF0 + c - '0') : c);
+        }
+        assertEquals(meitei.toString(), findClock(activity.getWindow().getDecorView()).text);
+    }
+
+    private static ViewTime findClock(View view) {
+        if (view instanceof ViewTime && view.isShown()) {
+            return (ViewTime) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewTime clock = findClock(((ViewGroup) view).getChildAt(i));
+            if (clock != null) {
+                return clock;
+            }
+        }
+        return null;
     }
 
     @Test
