@@ -14,12 +14,18 @@ public final class ConnectionInputStream extends FilterInputStream {
         this.connection = connection;
     }
 
-    // Falls back to the error stream when the response has no readable body
+    // Falls back to the error stream when the response has no readable body; with no error body
+    // either, the connection is let go and the request's error is thrown
     private static InputStream getStream(HttpURLConnection connection) throws IOException {
         try {
             return connection.getInputStream();
         } catch (IOException e) {
-            return connection.getErrorStream();
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return errorStream;
         }
     }
 
