@@ -27,7 +27,7 @@ public final class FontLoader2 {
         if (name == null) {
             return null;
         }
-        return fetch(context, new FontQuery("name=" + name + "&weight=" + weight + "&width=100.0&italic=0.0&besteffort=true"));
+        return fetch(context, new FontQuery(context, "name=" + name + "&weight=" + weight + "&width=100.0&italic=0.0&besteffort=true"));
     }
 
     private static Typeface fetch(Context context, FontQuery query) {

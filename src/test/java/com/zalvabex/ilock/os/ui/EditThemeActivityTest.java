@@ -11,6 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,6 +41,12 @@ import com.zalvabex.ilock.os.service.ServiceAccessibility;
 import com.zalvabex.ilock.os.service.lockscreen.time.ViewTime;
 import com.zalvabex.ilock.os.service.lockscreen.item.WidgetItem;
 import com.zalvabex.ilock.os.weather.WeatherModel;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -54,7 +70,7 @@ import unnamed.ThemeTypeToken;
 import unnamed.TypedHolder;
 import com.zalvabex.ilock.os.service.lockscreen.item.ItemLock;
 
-/** The theme editor opened from its intent: weather by location, the world-clock city list, photo filters, saving, back without saving. */
+/** The theme editor opened from its intent: weather by location, the world-clock city list, photo filters, the clock's numerals and font, saving, back without saving. */
 @RunWith(RobolectricTestRunner.class)
 public class EditThemeActivityTest {
     private WeatherServer server;
@@ -233,6 +249,48 @@ public class EditThemeActivityTest {
             meitei.append(Character.isDigit(c) ? (char) (0xABF0 + c - '0') : c);
         }
         assertEquals(meitei.toString(), findClock(activity.getWindow().getDecorView()).text);
+    }
+
+    /** Google Play services' font provider as a device has it: a system package serving the same font for any query. */
+    public static class FontProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor fonts = new MatrixCursor(new String[] {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic", "result_code"});
+            fonts.addRow(new Object[] {1, 1, 0, null, 400, 0, 0});
+            return fonts;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (InputStream font = getClass().getResourceAsStream("/fonts/AndroidClock.ttf")) {
+                File copy = File.createTempFile("clock", ".ttf");
+                copy.deleteOnExit();
+                Files.copy(font, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                return ParcelFileDescriptor.open(copy, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test
+    public void theClocksFontIsFetchedFromTheSystemsFontProvider() throws Exception {
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.google.android.gms.fonts";
+        provider.packageName = "com.google.android.gms";
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = provider.packageName;
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = provider.packageName;
+        gms.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        gms.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        gms.providers = new ProviderInfo[] {provider};
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        Robolectric.buildContentProvider(FontProvider.class).create(provider);
+        ViewTime clock = findClock(open().getWindow().getDecorView());
+        await(() -> clock.textPaint.getTypeface() != null);
     }
 
     private static ViewTime findClock(View view) {

@@ -140,7 +140,7 @@ public final class ViewTime extends View {
         // Font request string, for example
         // "name=X&weight=400&width=100.0&italic=0.0&besteffort=true".
         String query = "name=" + fontTime + "&weight=" + weightTime + "&width=100.0&italic=0.0&besteffort=true";
-        FontQuery fontQuery = new FontQuery(query);
+        FontQuery fontQuery = new FontQuery(context2, query);
         ValueHolder2 callback = new ValueHolder2(invalidator, (byte) 0);
 
         // The font loads off the UI thread on this executor. The callback wraps an invalidator for
