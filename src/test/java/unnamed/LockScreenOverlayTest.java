@@ -220,10 +220,12 @@ public class LockScreenOverlayTest {
         assertEquals(0xFF1E2A3C, screen.getPixel(200, 150)); // wallpaper/image1.webp
         View clock = service.clockOverlay.timePresenter.timeView;
         clock.layout(0, 0, 400, 200);
-        clock.draw(new Canvas(screen));
         int[] pixels = new int[400 * 200];
-        screen.getPixels(pixels, 0, 400, 0, 0, 400, 200);
-        assertTrue(Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.WHITE)); // the default clock colour, not black
+        waitFor(() -> { // once its glyphs are built in the background
+            clock.draw(new Canvas(screen));
+            screen.getPixels(pixels, 0, 400, 0, 0, 400, 200);
+            return Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.WHITE); // the default clock colour, not black
+        });
     }
 
     @Test
